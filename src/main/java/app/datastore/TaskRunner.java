@@ -1,0 +1,161 @@
+package app.datastore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.x1_2;
+
+import b.s_2;
+
+import backgroundtasks.LoadBackgroundTask;
+
+import com.dravebex.natara.textart.data.entity.BackgroundEntity;
+import com.dravebex.natara.textart.data.entity.DecorationEntity;
+import com.dravebex.natara.textart.data.entity.EmojiEntity;
+import com.dravebex.natara.textart.data.entity.LinesEntity;
+import com.dravebex.natara.textart.data.entity.StickerEntity;
+import com.dravebex.natara.textart.ui.evvafen.EvvaFenActivity;
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity;
+import com.dravebex.natara.textart.ui.tellevel.TelleVelActivity;
+import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
+
+import editortasks.LoadDecorationTask;
+
+import java.io.File;
+
+import kg.o_2;
+
+import lf.Unit;
+
+import app.sticker.model.StickerType;
+
+import uf.Function0;
+
+import vf.Intrinsics;
+import vf.Lambda;
+
+import zg.u_2;
+
+public final class TaskRunner extends Lambda implements Function0 {
+    public final Object arg;
+    public final Object receiver;
+    public final int mode;
+
+    public TaskRunner(Object receiver, final int param2, Object obj) {
+        super(0);
+        this.mode = param2;
+        this.receiver = receiver;
+        this.arg = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        switch (mode) {
+            case 0: {
+                Context context = (Context) receiver;
+                Intrinsics.h(context, "applicationContext");
+                String name = ((DataStoreDelegate) arg).name;
+                Intrinsics.i(name, "name");
+                String fileName = Intrinsics.z(".preferences_pb", name);
+                Intrinsics.i(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.z(fileName, "datastore/"));
+            }
+            default:
+                runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        switch (mode) {
+            case 1: {
+                if (g1_2.L(2)) {
+                    Log.v("FragmentManager", "Animating to start");
+                }
+                final p_2 fragment2 = (p_2) this.receiver;
+                final x1_2 operation = fragment2.f;
+                Object object = fragment2.q;
+                Intrinsics.f(object);
+                ViewGroup container = (ViewGroup) arg;
+                operation.d(new s_2(fragment2, 5, container), object);
+                return;
+            }
+            case 2: {
+                t2.f_2 tracker = ((s2.d_2) receiver).a;
+                s2.b_2 listener = (s2.b_2) arg;
+                Intrinsics.i(listener, "listener");
+                synchronized (tracker.c) {
+                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
+                        tracker.d();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                Context activity = (EvvaFenActivity) receiver;
+                activity.startActivity(new Intent(activity, ViewActivity.class)
+                        .putExtra("imgPath", (String) ((vf.s_2) arg).a));
+                return;
+            }
+            case 4: {
+                Context activity = (EvvaFenActivity) receiver;
+                activity.startActivity(new Intent(activity, ViewActivity.class)
+                        .putExtra("imgPath", ((File) arg).getAbsolutePath()));
+                return;
+            }
+            case 5: {
+                u_2.p(ah.b_2.a(o_2.a), null, 0, new LoadBackgroundTask((BackgroundEntity) receiver, (EditorActivity) arg, null), 3);
+                return;
+            }
+            case 6: {
+                String image = ((DecorationEntity) receiver).getImage();
+                if (image != null) {
+                    EditorActivity editor = (EditorActivity) arg;
+                    u_2.p(ah.b_2.a(o_2.a), null, 0, new LoadDecorationTask(editor, image, null), 3);
+                }
+                return;
+            }
+            case 7: {
+                Context activity = (EditorActivity) receiver;
+                activity.startActivity(new Intent(activity, ViewActivity.class)
+                        .putExtra("imgPath", (String) ((vf.s_2) arg).a));
+                return;
+            }
+            case 8: {
+                Context activity = (EditorActivity) receiver;
+                activity.startActivity(new Intent(activity, ViewActivity.class)
+                        .putExtra("imgPath", ((File) arg).getAbsolutePath()));
+                return;
+            }
+            case 9: {
+                Activity activity = (NorleVexActivity) receiver;
+                Intent result = activity.getIntent().putExtra("path", ((EmojiEntity) arg).getImage());
+                activity.setResult(-1, result);
+                activity.finish();
+                return;
+            }
+            case 10: {
+                Activity activity = (TelleVelActivity) receiver;
+                Intent result = activity.getIntent().putExtra("path", ((LinesEntity) arg).getImage());
+                activity.setResult(-1, result);
+                activity.finish();
+                return;
+            }
+            default: {
+                String image = ((StickerEntity) receiver).getImage();
+                if (image != null) {
+                    EditorActivity editor = (EditorActivity) arg;
+                    editor.addSticker(StickerType.IMAGE_STICKER, image, null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.decoration;
+
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.dravebex.natara.textart.LogoMaker;
+import com.dravebex.natara.textart.data.AppDatabase;
+import com.dravebex.natara.textart.data.dao.DecorationDao;
+
+import coroutines.CoroutineScope;
+
+import runtime.Unit;
+
+import results.ResultChecks;
+
+import functions.CoroutineFunction;
+
+import app.dispatch.SwitchCallback;
+
+import app.assets.AdLoader;
+
+import collage.picker.DelegatingObserver;
+
+import app.binding.FramesFontTryAgainBinding;
+
+import app.ui.EditorUtils;
+
+import suspending.SuspendLambda;
+
+import coroutine.context.Continuation;
+
+import internal.Intrinsics;
+
+/**
+ * Observes the decorations of the fragment's folder and then hides the loading spinner.
+ */
+public final class FolderImagesLoader extends SuspendLambda implements CoroutineFunction {
+    public final FolderDecorationsFragment fragment;
+
+    public FolderImagesLoader(FolderDecorationsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FolderImagesLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FolderImagesLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the resumed value carries a failure.
+        ResultChecks.throwOnFailure(obj);
+        // Validate folder name before loading
+        if (fragment.folderName != null) {
+            AdLoader adLoader = (AdLoader) fragment.viewModel.getValue();
+            String str = fragment.folderName;
+            Intrinsics.checkNotNull(str);
+
+            AppDatabase database = LogoMaker.database;
+            DecorationDao dao;
+            LiveData stickerFromCategories;
+            // With no database or DAO nothing is observed, but the spinner is still hidden.
+            if (database != null && (dao = database.decorationDao()) != null) {
+                stickerFromCategories = dao.getStickerFromCategories(str);
+            } else {
+                stickerFromCategories = null;
+            }
+
+            if (stickerFromCategories != null) {
+                FragmentActivity activity = fragment.requireActivity();
+                SwitchCallback callback = new SwitchCallback(10, fragment);
+                // The activity is the lifecycle owner, so updates continue for as long as the
+                // activity lives, not just the fragment view.
+                stickerFromCategories.observe(activity, new DelegatingObserver(7, callback));
+            }
+
+            // Hide the loading spinner
+            FramesFontTryAgainBinding binding = fragment.binding;
+            // binding is only set in onCreateView; reaching this point without it throws.
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ProgressBar progressBar = (ProgressBar) binding.primaryView;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
+            EditorUtils.hide(progressBar);
+        }
+        // Without a folder name nothing is loaded and the spinner stays visible.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.dradelia;
+
+import com.dravebex.natara.textart.data.entity.BackgroundEntity;
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+
+import coroutine.IoDispatcher;
+
+import helpers.CoroutineScopes;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import launcher.CoroutineBuilders;
+
+import support.ResultChecks;
+
+/**
+ * Coroutine body that starts app.editor.BackgroundImageLoader for the entity's image. It does
+ * nothing when the image is null.
+ */
+public final class BackgroundImageLoader extends SuspendLambda implements Function2 {
+    public final BackgroundEntity entity;
+    public final EditorActivity activity;
+
+    public BackgroundImageLoader(BackgroundEntity entity, EditorActivity activity,
+                                  Continuation p) {
+        super(2, p);
+        this.entity = entity;
+        this.activity = activity;
+    }
+
+    @Override
+    public Continuation create(Object o, Continuation p) {
+        return new BackgroundImageLoader(entity, activity, p);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((BackgroundImageLoader) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        ResultChecks.throwOnFailure(o);
+        String image = entity.getImage();
+        if (image != null) {
+            EditorActivity act = activity;
+            // getClass throws NullPointerException here if the activity is null.
+            act.getClass();
+            // Started in a new IO scope that is not tied to any lifecycle; this body returns
+            // without waiting for it.
+            CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), null, 0,
+                    new app.editor.BackgroundImageLoader(act, image, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

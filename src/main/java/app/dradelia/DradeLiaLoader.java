@@ -1,0 +1,60 @@
+package app.dradelia;
+
+import com.dravebex.natara.textart.ui.dradelia.DradeLiaActivity;
+
+import coroutine.IoDispatcher;
+
+import helpers.CoroutineScopes;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import launcher.CoroutineBuilders;
+
+import support.ResultChecks;
+
+/**
+ * Launches a DradeLiaIoLoader for the activity on a new coroutine scope.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DradeLiaLoader extends SuspendLambda implements Function2 {
+    // Carried into every fresh instance made by create.
+    public final DradeLiaActivity activity;
+
+    public DradeLiaLoader(DradeLiaActivity activity, Continuation p) {
+        super(2, p);
+        this.activity = activity;
+    }
+
+    @Override
+    public Continuation create(Object p1, Continuation p2) {
+        return new DradeLiaLoader(activity, p2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((DradeLiaLoader)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed result before anything is launched.
+        ResultChecks.throwOnFailure(result);
+        int typeId = DradeLiaActivity.typeId;
+        DradeLiaActivity activity = this.activity;
+        // getClass throws NullPointerException here if the activity is null.
+        activity.getClass();
+        // Starts DradeLiaIoLoader in a new IO scope not tied to the activity's lifecycle; this body
+        // returns without waiting for it.
+        CoroutineBuilders.launch(
+            CoroutineScopes.create(IoDispatcher.INSTANCE),
+            null, 0,
+            new DradeLiaIoLoader(activity, null),
+            3);
+        return Unit.INSTANCE;
+    }
+}

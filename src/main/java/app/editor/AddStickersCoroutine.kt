@@ -1,0 +1,13 @@
+package app.editor
+
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun addStickersCoroutine(self: EditorActivity, list: List<Any>) {
+    self.stickerItems.addAll(list)
+    // Items are appended on the caller's thread; only the setup launch moves to Main.
+    withContext(Dispatchers.Main) {
+        launchSetupCoroutine(self)
+    }
+}

@@ -1,0 +1,73 @@
+package app.editor;
+
+import android.graphics.Color;
+
+import app.binding.EditorActivityBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+
+import core.Unit;
+
+import coroutine.context.Continuation;
+
+import coroutine.core.CoroutineScope;
+
+import coroutine.internal.SuspendLambda;
+
+import function.Function2;
+
+import imagecache.CachePolicy;
+
+import jvm.internal.Intrinsics;
+
+import result.ResultKt;
+
+/**
+ * Coroutine body that switches the editor background from a flat color to the image at imagePath
+ * and shows that image in rightIcon.
+ */
+public final class BackgroundImageLoader extends SuspendLambda implements Function2 {
+    public final EditorActivity activity;
+    public final String imagePath;
+
+    public BackgroundImageLoader(EditorActivity activity, String imagePath, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BackgroundImageLoader(this.activity, this.imagePath, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for this launch, runs its body once and always returns Unit,
+        // whatever the body produced.
+        BackgroundImageLoader loader = (BackgroundImageLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The flat color is cleared to fully transparent and the saved path to empty before the
+        // load starts. Both stay cleared even if the binding check below throws.
+        this.activity.backgroundColor = Color.parseColor("#00000000");
+        this.activity.backgroundPath = "";
+        RequestBuilder request = (RequestBuilder) Glide.b(this.activity).e(this.activity).load(this.imagePath).d(CachePolicy.PRESET);
+        EditorActivityBinding d2 = this.activity.binding;
+        if (d2 != null) {
+            request.into(d2.rightIcon);
+            return Unit.INSTANCE;
+        }
+        // Reached only when binding was never assigned; the request is then never started.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

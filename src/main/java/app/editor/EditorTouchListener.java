@@ -1,0 +1,97 @@
+package app.editor;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+
+/** Starts a repeating nudge on press and cancels it on release. */
+public final class EditorTouchListener implements View.OnTouchListener {
+    /**
+     * Picks which value goes to startTouchAction. 0 sends 1, 1 sends 3, 2 sends 2, and anything
+     * else sends 0.
+     */
+    public final int variant;
+    public final EditorActivity activity;
+
+    public EditorTouchListener(int i, EditorActivity editorActivity) {
+        this.variant = i;
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.variant;
+        if (i == 0) {
+            bg.g_2[] properties = EditorActivity.delegatedProperties;
+            vf.h_2.i(this.activity, "this$0");
+            int action = motionEvent.getAction();
+            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Every other action, such as a move,
+            // leaves touchJob untouched.
+            if (action != 0) {
+                if (action == 1) {
+                    fg.d1_2 job = this.activity.touchJob;
+                    if (job != null) {
+                        // A null touchJob, for example an up event with no earlier down, is
+                        // skipped.
+                        job.a(null);
+                    }
+                }
+            } else {
+                EditorActivity editorActivity = this.activity;
+                // Each down replaces touchJob with the new job, so an up event acts only on the
+                // latest one.
+                editorActivity.touchJob = editorActivity.startTouchAction(1);
+            }
+            return true;
+        } else if (i == 1) {
+            bg.g_2[] properties2 = EditorActivity.delegatedProperties;
+            vf.h_2.i(this.activity, "this$0");
+            int action2 = motionEvent.getAction();
+            if (action2 != 0) {
+                if (action2 == 1) {
+                    fg.d1_2 job2 = this.activity.touchJob;
+                    if (job2 != null) {
+                        job2.a(null);
+                    }
+                }
+            } else {
+                EditorActivity editorActivity2 = this.activity;
+                editorActivity2.touchJob = editorActivity2.startTouchAction(3);
+            }
+            return true;
+        } else if (i == 2) {
+            bg.g_2[] properties3 = EditorActivity.delegatedProperties;
+            vf.h_2.i(this.activity, "this$0");
+            int action3 = motionEvent.getAction();
+            if (action3 != 0) {
+                if (action3 == 1) {
+                    fg.d1_2 job3 = this.activity.touchJob;
+                    if (job3 != null) {
+                        job3.a(null);
+                    }
+                }
+            } else {
+                EditorActivity editorActivity3 = this.activity;
+                editorActivity3.touchJob = editorActivity3.startTouchAction(2);
+            }
+            return true;
+        } else {
+            bg.g_2[] properties4 = EditorActivity.delegatedProperties;
+            vf.h_2.i(this.activity, "this$0");
+            int action4 = motionEvent.getAction();
+            if (action4 != 0) {
+                if (action4 == 1) {
+                    fg.d1_2 job4 = this.activity.touchJob;
+                    if (job4 != null) {
+                        job4.a(null);
+                    }
+                }
+            } else {
+                EditorActivity editorActivity4 = this.activity;
+                editorActivity4.touchJob = editorActivity4.startTouchAction(0);
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.editor;
+
+import app.binding.EditorActivityBinding;
+
+import app.sticker.StickerView2;
+
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+
+import core.Unit;
+
+import coroutine.context.Continuation;
+
+import coroutine.core.CoroutineScope;
+
+import coroutine.internal.SuspendLambda;
+
+import function.Function2;
+
+import jvm.internal.Intrinsics;
+
+import result.ResultKt;
+
+/**
+ * Coroutine body that attaches one prepared overlay view to the editor's stickerView.
+ */
+public final class OverlayViewAdder extends SuspendLambda implements Function2 {
+    public final EditorActivity activity;
+    public final StickerView2 overlay;
+
+    public OverlayViewAdder(EditorActivity activity, StickerView2 overlay, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OverlayViewAdder(this.activity, this.overlay, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each launch gets a new instance holding the same activity and overlay; the body's result
+        // is dropped and Unit is returned.
+        OverlayViewAdder adder = (OverlayViewAdder) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        adder.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        EditorActivityBinding d2 = this.activity.binding;
+        if (d2 != null) {
+            // Nothing here checks whether the overlay is already attached; each run calls addView
+            // once.
+            d2.stickerView.addView(this.overlay);
+            return Unit.INSTANCE;
+        }
+        // With binding unset, this throws before stickerView is touched, so the overlay is never
+        // added.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,74 @@
+package app.editor;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+
+import app.dradelia.FolderPagerAdapter;
+import app.binding.ColorPanelBinding;
+import app.ui.EditorUtils;
+
+/**
+ * Wires the background buttons, the folder pager and tabs, the templates panel and the main editor
+ * tools.
+ */
+public final class SetupEditorCoroutine extends qf.g_2 implements uf.p_2 {
+    public final EditorActivity activity;
+
+    public SetupEditorCoroutine(EditorActivity editorActivity, of.d_2 continuation) {
+        super(2, continuation);
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public final of.d_2 a(Object obj, of.d_2 continuation) {
+        return new SetupEditorCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return ((SetupEditorCoroutine) a((fg.v_2) obj, (of.d_2) obj2)).k(lf.l_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        n6.x_2.B(obj);
+        ImageView imageView = this.activity.binding.mIVBgColor;
+        vf.h_2.h(imageView, "binding.mIVBgColor");
+        // Variants 1 and 2 of EditorClickHandler serve the colour and gallery buttons.
+        EditorUtils.setOnClick(imageView, new EditorClickHandler(1, this.activity));
+        ImageView imageView2 = this.activity.binding.mIVBgGallery;
+        vf.h_2.h(imageView2, "binding.mIVBgGallery");
+        EditorUtils.setOnClick(imageView2, new EditorClickHandler(2, this.activity));
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        vf.h_2.h(supportFragmentManager, "supportFragmentManager");
+        FolderPagerAdapter folderPagerAdapter = new FolderPagerAdapter(supportFragmentManager, this.activity.getLifecycle(), this.activity.pages, 0);
+        // viewPager gets its adapter before it is handed, together with tabLayout, to h8.o_2.
+        this.activity.binding.viewPager.setAdapter(folderPagerAdapter);
+        EditorActivity editorActivity = this.activity;
+        TabLayout tabLayout = editorActivity.binding.tabLayout;
+        ViewPager2 viewPager2 = editorActivity.binding.viewPager;
+        new h8.o_2(tabLayout, viewPager2, new EditorCallbacks(10, editorActivity)).a();
+        EditorActivity editorActivity2 = this.activity;
+        // This runs only after the pager and tabs are wired.
+        editorActivity2.selectTab(5);
+        ConstraintLayout constraintLayout = this.activity.binding.mCLBGTemplates;
+        vf.h_2.h(constraintLayout, "binding.mCLBGTemplates");
+        // The templates panel is shown before the main editor is set up.
+        EditorUtils.showPanel(this.activity, constraintLayout);
+        ColorPanelBinding colorPanelBinding = this.activity.binding.mLMainEditor;
+        EditorActivity editorActivity3 = this.activity;
+        ConstraintLayout constraintLayout2 = colorPanelBinding.root;
+        LinearLayout linearLayout = colorPanelBinding.mLLMainTools;
+        vf.h_2.h(linearLayout, "binding.mLMainEditor.mLLMainTools");
+        // Takes the root and the tools row of the same mLMainEditor binding.
+        editorActivity3.initMainEditor(constraintLayout2, linearLayout);
+        return lf.l_2.a;
+    }
+}

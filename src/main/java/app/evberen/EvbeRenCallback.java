@@ -1,0 +1,64 @@
+package app.evberen;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import app.binding.FramesFontTryAgainBinding;
+import app.ui.EditorUtils;
+
+import scopes.CoroutineScopes;
+
+import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
+
+import concurrent.Dispatchers;
+
+import java.util.List;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import builders.BuildersKt;
+
+public final class EvbeRenCallback extends Lambda implements Function1 {
+        public final int type;
+        public final EvbeRenActivity activity;
+
+        public EvbeRenCallback(EvbeRenActivity bindingAdapter,int type) {
+            super(1);
+            this.activity = bindingAdapter;
+            this.type=type;
+        }
+
+    @Override
+    public final Object invoke(Object object) {
+
+        // type 0 handles a list of emoji stickers, any other type a Boolean flag
+        if(type==0)
+        {
+            List list = (List)object;
+            Intrinsics.checkNotNullExpressionValue(list, "emojiList");
+            // An empty list starts nothing. Otherwise loading runs in a new scope on the
+            // background dispatcher, not one bound to the activity's lifecycle.
+            if (!list.isEmpty()) {
+                EvbeRenActivity context = this.activity;
+                BuildersKt.launch(CoroutineScopes.create(Dispatchers.BACKGROUND), null, 0, new EmojiStickersLoader(context, list, null), 3);
+            }
+        }else{
+
+            EvbeRenActivity bindingAdapter = this.activity;
+            // Only FALSE while offline shows the try-again card, and TRUE or null leaves it
+            // unchanged. A non-Boolean value throws on the cast. Because this touches views, it
+            // must be invoked on the main thread.
+            if (Intrinsics.areEqual((Boolean)object, Boolean.FALSE) && !EditorUtils.isOnline(bindingAdapter)) {
+                ((CardView) ((FramesFontTryAgainBinding) bindingAdapter.getBinding().tryAgainLayout).root).setVisibility(View.VISIBLE);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

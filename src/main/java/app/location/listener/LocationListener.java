@@ -1,0 +1,5 @@
+package app.location.listener;
+
+public interface LocationListener {
+	void onLocation(Location location);
+}

@@ -1,0 +1,63 @@
+package app.model2;
+
+import app.menu.EnumNames;
+
+import app.pool2.ResourceStatus;
+
+import v.f_2;
+
+import vf.h_2;
+
+/**
+ * Equal only when name, icon and type all match.
+ */
+public final class ToolModel {
+
+    public final String toolName;
+    public final int toolIcon;
+    public final int toolType;
+
+
+    public ToolModel(String toolName, int toolIcon, int toolType) {
+        // toolType is passed to f_2.f with the label mToolType before any field is set.
+        f_2.f(toolType, "mToolType");
+        this.toolName = toolName;
+        this.toolIcon = toolIcon;
+        this.toolType = toolType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ToolModel)) {
+                return false;
+            }
+            ToolModel other = (ToolModel) obj;
+            if (h_2.d(this.toolName, other.toolName) && this.toolIcon == other.toolIcon && this.toolType == other.toolType) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Adds ResourceStatus.hashOf(toolType) to a value built from toolName and toolIcon. A null
+        // toolName throws.
+        return ResourceStatus.hashOf(this.toolType) + f_2.b(this.toolIcon, this.toolName.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ToolModel(mToolName=");
+        sb.append(this.toolName);
+        sb.append(", mToolIcon=");
+        sb.append(this.toolIcon);
+        sb.append(", mToolType=");
+        // toolType is printed through EnumNames.effectName, not as a raw number.
+        sb.append(EnumNames.effectName(this.toolType));
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,95 @@
+package app.network;
+
+import android.content.Context;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ah.b_2;
+
+import app.dispatch.ViewModelStoreProvider;
+
+import fg.e0_2;
+
+import touch.TouchListener;
+
+import kg.o_2;
+
+import lf.i_2;
+
+import lg.d_2;
+
+import zg.u_2;
+
+public final class PinchToZoomListener implements ScaleGestureDetector.OnScaleGestureListener {
+    
+    public final int minSpan = 2;
+    public final int maxSpan = 5;
+    public final RecyclerView recyclerView;
+    public final View anchorView;
+    public final int slop = 20;
+    public final Context context;
+    
+    public final i_2 scaleDetector;
+    
+    public PinchToZoomListener(RecyclerView recyclerView,Context context) {
+        this.recyclerView = recyclerView;
+        this.anchorView = null;
+        this.context = context;
+        this.scaleDetector = new i_2(new ViewModelStoreProvider(22, this));
+        // This replaces any touch listener already set on the list.
+        this.recyclerView.setOnTouchListener(new TouchListener(1, this));
+    }
+
+    // Pinching in adds a column, spreading out removes one, within the span limits.
+    @Override
+    public final boolean onScale(ScaleGestureDetector detector) {
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof GridLayoutManager) {
+            int spanCount = ((GridLayoutManager)manager).getSpanCount();
+            // Ignores pinches narrower than 150 pixels and events less than 150 ms after the
+            // previous one. Returning false lets the detector keep accumulating movement until a
+            // later event passes these checks.
+            if (detector.getCurrentSpan() > 150.0F) {
+                if (detector.getTimeDelta() > 150L) {
+                    if ((detector.getCurrentSpan() - detector.getPreviousSpan()) < -1.0F) {
+                        if (spanCount < maxSpan) {
+                            d_2 dispatcher = e0_2.a;
+                            // The new count is computed now but applied later on the view's
+                            // thread.
+                            SpanUpdateCoroutine it =  new SpanUpdateCoroutine(PinchToZoomListener.this, (spanCount + 1), null);
+                            u_2.p(b_2.a(o_2.a), null, 0, it, 3);
+                        }
+                        // Returns true even at the span limit, so the detector treats the movement
+                        // as handled and measures the next change from here.
+                        return true;
+                    }
+                    if ((detector.getCurrentSpan() - detector.getPreviousSpan()) > 1.0F) {
+                        if (1 <= minSpan && minSpan < spanCount) {
+                            spanCount--;
+                            d_2 dispatcher = e0_2.a;
+                            SpanUpdateCoroutine it = new SpanUpdateCoroutine(PinchToZoomListener.this, spanCount, null);
+                            u_2.p(b_2.a(o_2.a), null, 0, it, 3);
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onScaleBegin(ScaleGestureDetector detector) {
+        // Stops any running fling so the grid does not scroll while the pinch changes its columns.
+        recyclerView.stopScroll();
+        return true;
+    }
+
+    @Override
+    public final void onScaleEnd(ScaleGestureDetector detector) {
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.sticker.flow
+
+class FlowEmitCoroutine(
+    private val emitter: ig.h_2
+) {
+
+    /**
+     * value may be null and is passed on unchanged, and this suspends for as long as emitter.g
+     * does.
+     */
+    suspend fun emit(value: Any?) {
+        emitter.g(value)
+    }
+}

@@ -1,0 +1,26 @@
+package app.sticker.flow
+
+import com.google.android.gms.internal.measurement.v5_2
+
+class StickerRenderCollector(
+    private val flow: ig.h_2,
+    private val stickerParams: jg.f_2
+) {
+    suspend fun collect(scope: fg.v_2) {
+        // A capacity of -3 is produced with a capacity of -2.
+        val capacity = if (stickerParams.b == -3) -2 else stickerParams.b
+        val channel = com.bumptech.glide.c_2.a(capacity, stickerParams.c, 4)
+
+        val wrappedInput = com.bumptech.glide.d_2.u(
+            scope,
+            stickerParams.a
+        )
+        val m = hg.q_2(wrappedInput, channel)
+
+        // The emitting block is attached to m before the flow is handed to v5_2.g below, and each
+        // run emits into stickerParams.
+        m.g0(3, m) { StateEmitCoroutine(stickerParams).emit(this) }
+
+        v5_2.g(flow, m, true)
+    }
+}

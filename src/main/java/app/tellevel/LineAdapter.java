@@ -1,0 +1,60 @@
+package app.tellevel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SelectableItemBinding;
+
+import com.bumptech.glide.n_2;
+import com.dravebex.natara.textart.R;
+import com.dravebex.natara.textart.data.entity.LinesEntity;
+
+import matcher.StringEqualityMatcher;
+
+import uf.l_2;
+
+import vf.h_2;
+
+/**
+ * Lists lines, diffing rows with StringEqualityMatcher kind 21.
+ */
+public final class LineAdapter extends ListAdapter {
+    public final l_2 onItemClick;
+
+    public LineAdapter(TelleVelCallback telleVelCallback) {
+        super(new StringEqualityMatcher(21));
+        this.onItemClick = telleVelCallback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        LineViewHolder lineViewHolder = (LineViewHolder) viewHolder;
+        h_2.i(lineViewHolder, "holder");
+        final LinesEntity linesEntity = (LinesEntity) getItem(i);
+        h_2.h(linesEntity, "getItem(position)");
+        SelectableItemBinding selectableItemBinding = lineViewHolder.binding;
+        // Rows are recycled, so each bind resets the marker, padding and scale type rather than
+        // trusting earlier state.
+        selectableItemBinding.selectImage.setVisibility(View.GONE);
+        View view = selectableItemBinding.rootView;
+        // Padding comes from _6sdp, truncated to whole pixels.
+        int dimension = (int) view.getContext().getResources().getDimension(R.dimen._6sdp);
+        // The image loads at 200 by 200, showing ic_loading until it arrives.
+        ImageView imageView = selectableItemBinding.frameImage;
+        imageView.setPadding(dimension, dimension, dimension, dimension);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        ((n_2) ((n_2) ((n_2) com.bumptech.glide.b_2.e(view.getContext()).m(linesEntity.getImage()).k(R.drawable.ic_loading)).d(y3.p_2.a)).j(200, 200)).E(imageView);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        h_2.i(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        return new LineViewHolder(this, SelectableItemBinding.inflateBg(from));
+    }
+}

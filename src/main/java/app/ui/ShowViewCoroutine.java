@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.dravebex.natara.textart.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ShowViewCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final boolean fast;
+    public final View view;
+
+    public ShowViewCoroutine(View view, Context context, boolean z2, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.fast = z2;
+        this.view = view;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowViewCoroutine(this.view, this.context, this.fast, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ShowViewCoroutine showViewCoroutine = (ShowViewCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showViewCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        View view = this.view;
+        view.setVisibility(0);
+        int i = R.anim.slide_up;
+        if (this.fast) {
+            i = R.anim.slide_up_fast;
+        }
+        Animation anim = AnimationUtils.loadAnimation(this.context, i);
+        view.startAnimation(anim);
+        anim.setAnimationListener(new AnimationStateListener(5));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.category;
+
+import androidx.recyclerview.widget.z1_2;
+
+import app.binding.FrameTabBinding;
+
+public final class CategoryViewHolder extends z1_2 {
+
+    public final FrameTabBinding itemBinding;
+
+    /**
+     * The binding's root FrameLayout becomes the item view. The binding is kept for later access
+     * to child views.
+     */
+    public CategoryViewHolder(FrameTabBinding frameTabBinding) {
+        super(frameTabBinding.asFrameLayout());
+        this.itemBinding = frameTabBinding;
+    }
+}

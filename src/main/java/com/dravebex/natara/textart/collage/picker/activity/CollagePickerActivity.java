@@ -1,0 +1,120 @@
+package com.dravebex.natara.textart.collage.picker.activity;
+
+import scopes.CoroutineScopes;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.AlbumLayoutBinding;
+import app.collage.CreationExtrasLambda;
+import app.dispatch.ViewModelStoreProvider;
+import app.imagelist.ImageAdapter;
+import app.media.MediaAlbumViewModel;
+
+import activity.ViewModelInitializer;
+
+import collage.picker.DelegatingObserver;
+import collage.picker.PickerStateHandler;
+import collage.picker.PickerSuspendLambda;
+
+import com.google.android.material.datepicker.o_2;
+import com.dravebex.natara.textart.R;
+
+import common.CoroutineDispatchers;
+
+import appcompat.AppCompatActivity;
+
+import java.util.ArrayList;
+
+import dispatch.IoDispatcher;
+
+import lazy.SynchronizedLazy;
+
+import scheduling.DefaultDispatcher;
+
+import internals.Intrinsics;
+import internals.Reflection;
+
+import builders.CoroutineBuilders;
+
+/**
+ * This gallery screen picks images for a collage. Results are shared through the static
+ * pickedCollages LiveData.
+ */
+public final class CollagePickerActivity extends AppCompatActivity {
+
+    /**
+     * This field is static, so it outlives every instance of this activity. Any screen observing
+     * it keeps seeing its latest value.
+     */
+    public static final MutableLiveData pickedCollages = new MutableLiveData();
+    public static final MutableLiveData pickedCollagesView;
+    /**
+     * The view model is created lazily on first access. The second and third arguments supply its
+     * ViewModelStore and factory.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(MediaAlbumViewModel.class),
+            new ViewModelInitializer(this, 7),
+            new ViewModelInitializer(this, 6),
+            new CreationExtrasLambda(this, 1)
+    );
+    public AlbumLayoutBinding binding;
+    /**
+     * The adapter is built once, on the first getValue, even if several threads ask for it at the
+     * same time.
+     */
+    public final SynchronizedLazy adapterLazy = new SynchronizedLazy(new ViewModelStoreProvider(9, this));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_collage_picker, null, false);
+        // Throws with this message if inflation returned null, before the cast below.
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …lage_picker, null, false)");
+        binding = (AlbumLayoutBinding) inflated;
+        setContentView(binding.getRoot());
+
+        // Visibility 8 removes the save button and the export control from the layout entirely.
+        binding.mToolBar.mTVSave.setVisibility(8);
+        AlbumLayoutBinding binding2 =  binding;
+        binding2.mToolBar.mCLExport.setVisibility(8);
+
+        AlbumLayoutBinding binding3 =  binding;
+        binding3.mToolBar.mTVTitle.setText("Gallery");
+
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        // This work runs on the IO dispatcher, off the main thread.
+        CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.dispatcher), null, 0, new PickerSuspendLambda(this, null), 3);
+
+        AlbumLayoutBinding binding4 = binding;
+        ImageAdapter adapter = (ImageAdapter) adapterLazy.getValue();
+        binding4.recyclerView.setAdapter(adapter);
+
+        LiveData pickedCollagesView = CollagePickerActivity.pickedCollagesView;
+        PickerStateHandler handler = new PickerStateHandler(this, 1);
+        // The observer is bound to this activity's lifecycle, so it stops receiving values once
+        // the activity is destroyed.
+        pickedCollagesView.observe(this,new DelegatingObserver(0 , handler));
+        // A new empty ArrayList goes to pickedCollages each time this screen is created, after the
+        // observer is attached.
+        pickedCollages.j(new ArrayList());
+
+        AlbumLayoutBinding binding5 = binding;
+
+        o_2 listener =new o_2(5, this);
+        binding5.imageView.setOnClickListener(listener);
+    }
+
+    static {
+        // pickedCollagesView is the same object as pickedCollages, so observing either one sees
+        // the same values.
+        pickedCollagesView = pickedCollages;
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.dravebex.natara.textart.collage.singlepicker.activity;
+
+import scopes.CoroutineScopes;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.AlbumLayoutBinding;
+import app.collage.CreationExtrasLambda;
+import app.picker2.SinglePickerCollector;
+import app.media.MediaAlbumViewModel;
+import app.ui.EditorUtils;
+
+import activity.ViewModelInitializer;
+
+import com.google.android.material.datepicker.o_2;
+import com.dravebex.natara.textart.R;
+
+import common.CoroutineDispatchers;
+
+import appcompat.AppCompatActivity;
+
+import dispatch.IoDispatcher;
+
+import scheduling.DefaultDispatcher;
+
+import internals.Intrinsics;
+import internals.Reflection;
+
+import builders.CoroutineBuilders;
+
+/**
+ * This is a single-item picker. It reuses the collage picker layout and MediaAlbumViewModel but
+ * keeps its own static pickedItems.
+ */
+public final class SinglePickerActivity extends AppCompatActivity {
+
+    /**
+     * This field is static and outlives this activity. Nothing in onCreate clears it, so a new
+     * observer can receive a value left from an earlier opening.
+     */
+    public static final MutableLiveData pickedItems = new MutableLiveData();
+    public static final MutableLiveData pickedItemsView;
+    /**
+     * The view model is created lazily. The second and third arguments supply its ViewModelStore
+     * and factory.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(MediaAlbumViewModel.class),
+            new ViewModelInitializer(this, 9),
+            new ViewModelInitializer(this, 8),
+            new CreationExtrasLambda(this, 2)
+    );
+    public AlbumLayoutBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_collage_picker, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …lage_picker, null, false)");
+        binding = (AlbumLayoutBinding) inflated;
+        setContentView(binding.getRoot());
+
+        // The card view is removed. The relabelled toolbar save button becomes this screen's
+        // confirm action.
+        binding.cardView.setVisibility(8);
+        AlbumLayoutBinding binding2 = binding;
+        binding2.mToolBar.mTVSave.setText("Select");
+        AlbumLayoutBinding binding3 = binding;
+        CardView cLExport = binding3.mToolBar.mCLExport;
+        // Each check throws with its message if the binding lacks the view, before EditorUtils
+        // touches it.
+        Intrinsics.checkNotNullExpressionValue(cLExport, "binding.mToolBar.mCLExport");
+        EditorUtils.hide(cLExport);
+
+        AlbumLayoutBinding binding4 = binding;
+        TextView tvSave = binding4.mToolBar.mTVSave;
+        Intrinsics.checkNotNullExpressionValue(tvSave, "binding.mToolBar.mTVSave");
+        EditorUtils.show(tvSave);
+
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        // This work runs on the IO dispatcher, off the main thread.
+        CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.dispatcher), null, 0, new SinglePickerCollector(this, null), 3);
+
+        AlbumLayoutBinding binding5 = binding;
+
+        o_2 listener =new o_2(6, this);
+        // Only the save button gets a click listener on this screen.
+        binding5.mToolBar.mTVSave.setOnClickListener(listener);
+    }
+
+    static {
+        // pickedItemsView is the same object as pickedItems, so observers of either one see the
+        // same values.
+        pickedItemsView = pickedItems;
+    }
+}

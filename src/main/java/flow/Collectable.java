@@ -1,0 +1,10 @@
+package flow;
+
+import coroutine.context.Continuation;
+
+/**
+ * collect may return the suspension marker instead of finishing, and callers pass it on.
+ */
+public interface Collectable {
+   Object collect(Emitter emitter, Continuation continuation);
+}

@@ -1,0 +1,13 @@
+package flow;
+
+import runtime.Intrinsics;
+
+public abstract class FlowDefaults {
+   public static final int defaultConcurrency;
+
+   static {
+      defaultConcurrency = 0;
+      // Default is 16, bounded to the range 1 through Integer.MAX_VALUE.
+      Intrinsics.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+   }
+}

@@ -1,0 +1,94 @@
+package home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elvalia.croppylib.Croppy;
+import com.elvalia.croppylib.main.CropRequest;
+import com.dravebex.natara.textart.ui.evvafen.EvvaFenActivity;
+
+import java.io.File;
+
+import vf.h_2;
+
+/**
+ * Index 0 handles the picker result and starts a crop. Any other index handles the crop result and
+ * opens EvvaFenActivity.
+ */
+public final class ActivityResultHandler implements d.c_2 {
+    public final int index;
+    public final HomeFragment fragment;
+
+    public ActivityResultHandler(HomeFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        HomeFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                d.b_2 result = (d.b_2) obj;
+                int defaultCode = HomeFragment.defaultCode;
+                h_2.i(fragment, "this$0");
+                h_2.i(result, "result");
+                // 103 must match the requestCode that AdSetupAction puts in PickerConfig. Any
+                // other result code is ignored.
+                if (result.a == 103) {
+                    Intent data = result.b;
+                    String selectedUri = null;
+                    // selectedUri stays null if the intent or its extras are absent.
+                    if (data != null) {
+                        BaseBundle extras = data.getExtras();
+                        if (extras != null) {
+                            selectedUri = extras.getString("EXTRA_SELECTED_URI");
+                        }
+                    }
+                    Uri resultUri = Uri.parse(selectedUri);
+                    h_2.h(resultUri, "parse(data?.extras?.getS…ng(\"EXTRA_SELECTED_URI\"))");
+                    CropRequest.Auto autoCrop = new CropRequest.Auto(resultUri, null, null, null, 14, null);
+                    Croppy croppy = Croppy.INSTANCE;
+                    FragmentActivity activity = fragment.requireActivity();
+                    h_2.h(activity, "requireActivity()");
+                    // The crop result goes to evvaFenLauncher, which is handled by the default
+                    // branch below.
+                    croppy.start(activity, autoCrop, fragment.evvaFenLauncher);
+                    return;
+                }
+                return;
+            }
+            default: {
+                d.b_2 result2 = (d.b_2) obj;
+                int defaultCode = HomeFragment.defaultCode;
+                h_2.i(fragment, "this$0");
+                h_2.i(result2, "result");
+                // -1 is Activity.RESULT_OK. Cancelled crops do nothing.
+                if (result2.a == -1) {
+                    Context context = fragment.requireActivity();
+                    Intent intent = new Intent(context, EvvaFenActivity.class);
+                    Intent part4 = result2.b;
+                    // path stays null when there is no data URI or the URI has no path, and
+                    // EvvaFenActivity is still started.
+                    String path = null;
+                    if (part4 != null) {
+                        Uri data = part4.getData();
+                        if (data != null) {
+                            String dataPath = data.getPath();
+                            if (dataPath != null) {
+                                path = new File(dataPath).getAbsolutePath();
+                            }
+                        }
+                    }
+                    context.startActivity(intent.putExtra("path", path));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package imagepicker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dravebex.natara.textart.R;
+import com.dravebex.natara.textart.collage.picker.activity.CollagePickerActivity;
+import com.dravebex.natara.textart.collage.singlepicker.activity.SinglePickerActivity;
+
+import app.media.model.Media;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import runtime.LazyValue;
+
+import collage.picker.DelegatingObserver;
+
+import app.imagelist.ImageAdapter;
+
+import app.singlelist.SingleImageAdapter;
+
+import app.binding.FragmentImagePickerBinding;
+
+import app.dispatch.SwitchCallback;
+import app.dispatch.ViewModelStoreProvider;
+
+/**
+ * Shows a list of images and publishes each pick to the picker activity's shared LiveData.
+ */
+public class ImagePickerFragment extends Fragment {
+    // 0 picks for a collage, any other value picks a single image
+    public final int mode;
+    public final List<Media> images;
+    public FragmentImagePickerBinding binding;
+
+    // Lazily creates the adapter for the current mode
+    public final LazyValue _adapter;
+
+    /**
+     * The adapter chosen here must match the cast in onViewCreated, which treats mode 0 as collage
+     * and every other value as single.
+     */
+    public ImagePickerFragment(int mode, List<Media> imageList) {
+        super();
+        this.mode = mode;
+        if (mode != 1) {
+            this.images = imageList;
+            this._adapter = new LazyValue(new ViewModelStoreProvider(10, this));
+            return;
+        }
+        this.images = imageList;
+        this._adapter = new LazyValue(new ViewModelStoreProvider(11, this));
+    }
+
+    /**
+     * Collage mode appends the pick to the selection; every other mode replaces the selection with
+     * just this item.
+     */
+    public final void onImagePicked(Media media) {
+        switch (mode) {
+            case 0: {
+                MutableLiveData pickedCollages = CollagePickerActivity.pickedCollages;
+
+                // Append the picked image to the current selection
+                List currentList = (List) pickedCollages.getValue();
+                // A new list is set instead of changing the current one, so observers receive a
+                // new value. A null or empty selection starts from an empty list.
+                ArrayList updatedList = new ArrayList<>();
+                Collection collection = currentList;
+                if (collection != null && !collection.isEmpty()) {
+                    updatedList.addAll(collection);
+                }
+                updatedList.add(media);
+                // LiveData.setValue must be called on the main thread.
+                pickedCollages.setValue(updatedList);
+                return;
+            }
+            default: {
+                ArrayList singleList = com.bumptech.glide.c_2.g(new Media[]{media});
+                SinglePickerActivity.pickedItems.setValue(singleList);
+                return;
+            }
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflate the layout and bind the view using data binding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_picker, container, false);
+        // binding is assigned here and read in onViewCreated, which runs after this method.
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        switch (mode) {
+            case 0: {
+                // The same lazy instance is attached and then filled, so each fragment creates
+                // only one adapter.
+                binding.recyclerView.setAdapter((ImageAdapter) _adapter.getValue());
+
+                // Submit the new list of images to the adapter
+                ((ImageAdapter) _adapter.getValue()).setImages(images);
+
+                LiveData pickedCollagesView = CollagePickerActivity.pickedCollagesView;
+                // Observing with the view lifecycle owner stops updates once the view is
+                // destroyed.
+                pickedCollagesView.observe(getViewLifecycleOwner(), new DelegatingObserver(1, new SwitchCallback(3, this)));
+                return;
+            }
+            default: {
+                binding.recyclerView.setAdapter((SingleImageAdapter) _adapter.getValue());
+
+                // Submit the new list of images to the adapter
+                ((SingleImageAdapter) _adapter.getValue()).setImages(images);
+
+                LiveData pickedItemsView = SinglePickerActivity.pickedItemsView;
+                pickedItemsView.observe(getViewLifecycleOwner(), new DelegatingObserver(3, new SwitchCallback(5, this)));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package listener;
+
+import color.ColorSelection;
+
+/**
+ * Listener that adds a single callback, which receives the chosen ColorSelection.
+ */
+public interface EventSink extends BaseListener {
+   void dispatch(ColorSelection color);
+}

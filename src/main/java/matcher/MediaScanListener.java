@@ -1,0 +1,23 @@
+package matcher;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import vf.h_2;
+
+/**
+ * Neither callback acts on the scan beyond the h_2.i calls.
+ */
+public final class MediaScanListener implements MediaScannerConnection.MediaScannerConnectionClient {
+    @Override
+    public final void onMediaScannerConnected() {
+    }
+
+    @Override
+    public final void onScanCompleted(@NonNull String path, @NonNull Uri uri) {
+        h_2.i(path, "path");
+        h_2.i(uri, "uri");
+    }
+}
