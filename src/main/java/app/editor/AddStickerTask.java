@@ -21,24 +21,31 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that adds one sticker view to the editor. With info null it builds a fresh text
  * or image model from assetName; otherwise it duplicates info. The view is then added to
  * stickerList and stickerListCopy, tagged with its index, selected, and recorded by addToRedoList.
  */
-public final class AddStickerTask extends SuspendLambda implements Function2 {
+public final class AddStickerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
     public final Sticker info;
     public final StickerType stickerType;
     public final String assetName;
 
     public AddStickerTask(StickerType stickerType, EditorActivity activity, Sticker info, String assetName, Continuation continuation) {
+        super(2, continuation);
         this.stickerType = stickerType;
         this.activity = activity;
         this.info = info;
         this.assetName = assetName;
-        super(2, continuation);
     }
 
     @Override
@@ -51,7 +58,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded and Unit is returned.
-        AddStickerTask addStickerTask = (AddStickerTask) create((fg.v_2) obj, (Continuation) obj2);
+        AddStickerTask addStickerTask = (AddStickerTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         addStickerTask.invokeSuspend(unit);
         return unit;
@@ -59,7 +66,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n6.x_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         StickerType stickerType = this.stickerType;
         // The view kind depends on the ordinal. Ordinal 1 gives a TEXT_STICKER view, 2 gives an
         // IMAGE_STICKER view, and any other value gives a GIF_STICKER view. Reordering the
@@ -111,8 +118,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2 {
                     // Clips the sticker container's drawing to its outline, so stickers are not
                     // drawn past its bounds.
                     editorActivityBinding.stickerView.setClipToOutline(true);
-                    lg.d_2 defaultScheduler = fg.e0_2.a;
-                    zg.u_2.p(ah.b_2.a(kg.o_2.a), null, 0, new ImageStickerCoroutine(editorActivity, stickerView2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageStickerCoroutine(editorActivity, stickerView2, null));
                     stickerView2.attachTouchListener();
                     stickerView2.setBorderVisibility(true);
                     // stickerListener must also be assigned before this task runs, or the same
@@ -229,7 +235,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2 {
                     throw null;
                 }
                 editorActivityBinding5.stickerView.setClipToOutline(true);
-                zg.u_2.p(ah.b_2.a(kg.o_2.a), null, 0, new TextOverlayCoroutine(editorActivity, stickerView2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextOverlayCoroutine(editorActivity, stickerView2, null));
                 stickerView2.attachTouchListener();
                 stickerView2.setBorderVisibility(true);
                 StickerListener stickerListener = editorActivity.stickerListener;
@@ -270,8 +276,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2 {
                 throw null;
             }
             editorActivityBinding.stickerView.setClipToOutline(true);
-            lg.d_2 defaultScheduler = fg.e0_2.a;
-            zg.u_2.p(ah.b_2.a(kg.o_2.a), null, 0, new StickerOverlayCoroutine(editorActivity, stickerView2, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerOverlayCoroutine(editorActivity, stickerView2, null));
             stickerView2.attachTouchListener();
             stickerView2.setBorderVisibility(true);
             StickerListener stickerListener2 = editorActivity.stickerListener;

@@ -1,26 +1,26 @@
 package app.editor;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import fg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import n6.ResultKt;
+import kotlin.ResultKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the captured list to the activity's filter store. ApplyFilterLauncher
  * starts it on the main dispatcher, so the store is updated on the main thread.
  */
-public final class ApplyFilterItemsTask extends SuspendLambda implements Function2 {
+public final class ApplyFilterItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final EditorActivity activity;
 
@@ -38,7 +38,7 @@ public final class ApplyFilterItemsTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyFilterItemsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lf.Unit.INSTANCE);
+        return ((ApplyFilterItemsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ApplyFilterItemsTask extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         KProperty[] kPropertyArr = EditorActivity.configs;
         this.activity.getFilterStore().submit(this.items);
-        return lf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,33 +1,34 @@
 package app.editor;
 
-import ah.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import fg.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import kg.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lg.DefaultScheduler;
 
-import n6.ResultKt;
+import kotlin.ResultKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zg.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes the list as its first argument, which create stores in data. It then starts an
  * ApplyFilterItemsTask, so the filter store is updated on the main thread whatever thread
  * delivered the list.
  */
-public final class ApplyFilterLauncher extends SuspendLambda implements Function2 {
+public final class ApplyFilterLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
     public Object data;
 
@@ -45,17 +46,16 @@ public final class ApplyFilterLauncher extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyFilterLauncher) create((ArrayList) obj, (Continuation) obj2)).invokeSuspend(lf.Unit.INSTANCE);
+        return ((ApplyFilterLauncher) create((ArrayList) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ArrayList arrayList = (ArrayList) this.data;
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
         // Each call makes a new scope on the main dispatcher. Context and start keep their
         // defaults, so the task is queued at once.
-        BuildersKt.launch(CoroutineScopes.create(MainDispatcherLoader.dispatcher), null, 0, new ApplyFilterItemsTask(this.activity, arrayList, null), 3);
-        return lf.Unit.INSTANCE;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFilterItemsTask(this.activity, arrayList, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

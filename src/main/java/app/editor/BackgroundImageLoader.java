@@ -8,27 +8,27 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import imagecache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that switches the editor background from a flat color to the image at imagePath
  * and shows that image in rightIcon.
  */
-public final class BackgroundImageLoader extends SuspendLambda implements Function2 {
+public final class BackgroundImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
     public final String imagePath;
 
@@ -60,7 +60,7 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
         // load starts. Both stay cleared even if the binding check below throws.
         this.activity.backgroundColor = Color.parseColor("#00000000");
         this.activity.backgroundPath = "";
-        RequestBuilder request = (RequestBuilder) Glide.b(this.activity).e(this.activity).load(this.imagePath).d(CachePolicy.PRESET);
+        RequestBuilder request = (RequestBuilder) Glide.with(this.activity).load(this.imagePath).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         EditorActivityBinding d2 = this.activity.binding;
         if (d2 != null) {
             request.into(d2.rightIcon);

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import m4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.sticker.StickerView2
 import app.sticker.model.TextSticker
 import app.binding.ItemCardBinding
@@ -15,13 +16,13 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 class BitmapLoadTarget(
     val action: Int,
     val modeMsg: Any
-) : c_2() {
+) : CustomTarget<Bitmap>() {
 
     /**
      * Actions 0 and 1 return immediately. Any other action requires [modeMsg] to be a
      * StickerView2, or the cast throws.
      */
-    override fun e(error: Drawable?) {
+    override fun onLoadCleared(error: Drawable?) {
         when (action) {
             0, 1 -> {
                 return
@@ -33,7 +34,7 @@ class BitmapLoadTarget(
     /**
      * This only logs, and only for actions 1 and 2; no view is changed.
      */
-    override fun b(result: Drawable?) {
+    override fun onLoadFailed(result: Drawable?) {
         when (action) {
             1 -> {
                 Log.d("TAG", "onLoadFailed: $result")
@@ -50,7 +51,7 @@ class BitmapLoadTarget(
     /**
      * [resource] must be a Bitmap, or the cast throws.
      */
-    override fun g(resource: Any) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         onBitmapReady(resource as Bitmap)
     }
 

@@ -5,13 +5,13 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 import app.binding.CustomColorDropBottomSheetBinding;
 import app.sticker.StickerView2;
 
-import colorpicker.ColorSelection;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
-import listener.EventSink;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class ColorClickHandler implements EventSink {
+public final class ColorClickHandler implements ColorEnvelopeListener {
     public final EditorActivity activity;
     public final CustomColorDropBottomSheetBinding view;
     public final BooleanRef firstClick;
@@ -26,15 +26,15 @@ public final class ColorClickHandler implements EventSink {
 
     // Both modes handle a selection the same way; the first selection only updates the preview.
     @Override
-    public final void dispatch(ColorSelection selection) {
-        ColorSelection colorSelection = selection;
+    public final void onColorSelected(ColorEnvelope selection, boolean fromUser) {
+        ColorEnvelope colorSelection = selection;
 
 
-        int color = colorSelection.color;
-        String code = colorSelection.hexCode;
+        int color = colorSelection.getColor();
+        String code = colorSelection.getHexCode();
         // firstClick is a shared ref and stays true once set. Every selection after the first also
         // changes the sticker's shadow.
-        if (firstClick.value) {
+        if (firstClick.element) {
             StickerView2 st = this.activity.stickerView;
             // If there is no sticker view, only the preview changes.
             if (st != null) {
@@ -42,7 +42,7 @@ public final class ColorClickHandler implements EventSink {
             }
         }
 
-        this.firstClick.value = true;
+        this.firstClick.element = true;
         view.mIVColorCode.setColorFilter(color);
         StringBuilder newS = new StringBuilder();
         // The code is shown with a leading #, so FF0000 is displayed as #FF0000.

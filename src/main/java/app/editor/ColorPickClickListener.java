@@ -8,23 +8,23 @@ import app.binding.EditorActivityBinding;
 import app.sticker.StickerView2;
 import app.sticker.model.StickerType;
 
-import colorpicker.ColorSelection;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import jvm.internal.BooleanRef;
-import jvm.internal.IntRef;
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import listener.EventSink;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a color-picker selection. kind picks the behavior: 0 and 1 act the same, and 2 and every
  * other value act the same.
  */
-public final class ColorPickClickListener implements EventSink {
+public final class ColorPickClickListener implements ColorEnvelopeListener {
     public final BooleanRef firstClick;
     public final int kind;
     public final EditorActivity activity;
@@ -44,7 +44,7 @@ public final class ColorPickClickListener implements EventSink {
     }
 
     @Override
-    public final void dispatch(ColorSelection backgroundColor) {
+    public final void onColorSelected(ColorEnvelope backgroundColor, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 KProperty[] editorConfigArr = EditorActivity.configs;
@@ -52,8 +52,8 @@ public final class ColorPickClickListener implements EventSink {
                 Intrinsics.checkNotNullParameter(this.tempColor, "$tempColor");
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.view, "$view");
-                String str = backgroundColor.hex;
-                int i = backgroundColor.color;
+                String str = backgroundColor.getHexCode();
+                int i = backgroundColor.getColor();
                 // While firstClick is false, a selection is only shown in the sheet and not
                 // applied. The flag is set below, so every later selection is applied as well.
                 if (this.firstClick.element) {
@@ -82,8 +82,8 @@ public final class ColorPickClickListener implements EventSink {
                 Intrinsics.checkNotNullParameter(this.tempColor, "$tempColor");
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.view, "$view");
-                String str2 = backgroundColor.hex;
-                int i2 = backgroundColor.color;
+                String str2 = backgroundColor.getHexCode();
+                int i2 = backgroundColor.getColor();
                 if (this.firstClick.element) {
                     this.tempColor.element = i2;
                     EditorActivityBinding d3 = this.activity.binding;
@@ -106,8 +106,8 @@ public final class ColorPickClickListener implements EventSink {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.tempColor, "$tempColor");
                 Intrinsics.checkNotNullParameter(this.view, "$view");
-                String str3 = backgroundColor.hex;
-                int i3 = backgroundColor.color;
+                String str3 = backgroundColor.getHexCode();
+                int i3 = backgroundColor.getColor();
                 // In kinds 2 and up, the target depends on which panel is open when the pick
                 // arrives, not when the listener was built.
                 if (this.firstClick.element) {
@@ -162,8 +162,8 @@ public final class ColorPickClickListener implements EventSink {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.tempColor, "$tempColor");
                 Intrinsics.checkNotNullParameter(this.view, "$view");
-                String str4 = backgroundColor.hex;
-                int i4 = backgroundColor.color;
+                String str4 = backgroundColor.getHexCode();
+                int i4 = backgroundColor.getColor();
                 if (this.firstClick.element) {
                     EditorActivityBinding d6 = this.activity.binding;
                     if (d6 == null) {

@@ -16,9 +16,9 @@ public final class ContinuationStub extends ContinuationImpl {
     public final EditorActivity this$0;
 
     public ContinuationStub(EditorActivity $activity, Continuation $completion) {
+        super($completion);
 
         this.this$0 = $activity;
-        super($completion);
     }
 
     @Override

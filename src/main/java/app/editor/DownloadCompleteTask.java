@@ -4,27 +4,27 @@ import android.util.Log;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import fg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import n6.ResultKt;
+import kotlin.ResultKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.EditorActivityBinding;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Logs the download completion, then hands fileName to EditorUiRunnable mode 0 once a one-second
  * animation on the fragment container ends.
  */
-public final class DownloadCompleteTask extends SuspendLambda implements Function2 {
+public final class DownloadCompleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public final EditorActivity activity;
 
@@ -41,7 +41,7 @@ public final class DownloadCompleteTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadCompleteTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lf.Unit.INSTANCE);
+        return ((DownloadCompleteTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DownloadCompleteTask extends SuspendLambda implements Functio
             // before the reload. The end action runs on the main thread and is skipped if the
             // animation is cancelled.
             editorActivityBinding.fragmentContainer.animate().alphaBy(0.0f).withEndAction(new EditorUiRunnable(editorActivity, this.fileName, 0)).setDuration(1000L).start();
-            return lf.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -28,6 +28,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * A Function0 that dispatches on an action code. invoke returns a new adapter or AssetLoader for
@@ -39,9 +46,9 @@ public final class EditorAction extends Lambda implements Function0 {
     public final int action;
 
     public EditorAction(int i, EditorActivity editorActivity) {
+        super(0);
         this.action = i;
         this.activity = editorActivity;
-        super(0);
     }
 
     @Override
@@ -148,14 +155,14 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig.showVideos = false;
                 pickerConfig.showGifs = false;
                 pickerConfig.requestCode = 103;
-                d.d_2 activityResultLauncher = editorActivity.startForResult;
+                ActivityResultLauncher activityResultLauncher = editorActivity.startForResult;
                 Intrinsics.checkNotNullParameter(activityResultLauncher, "startForResult");
                 pickerConfig.launcher = activityResultLauncher;
                 Intent intent = new Intent(editorActivity, ImagePickerActivity.class);
                 // The config travels as the "ImagePickerConfig" extra. The launcher comes from
                 // startForResult, which must be non-null or checkNotNullParameter throws.
                 intent.putExtra("ImagePickerConfig", pickerConfig);
-                pickerConfig.launcher.a(intent);
+                pickerConfig.launcher.launch(intent);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(editorActivity, "activity");
@@ -172,12 +179,12 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig2.showVideos = false;
                 pickerConfig2.showGifs = false;
                 pickerConfig2.requestCode = 103;
-                d.d_2 activityResultLauncher2 = editorActivity.startForResult;
+                ActivityResultLauncher activityResultLauncher2 = editorActivity.startForResult;
                 Intrinsics.checkNotNullParameter(activityResultLauncher2, "startForResult");
                 pickerConfig2.launcher = activityResultLauncher2;
                 Intent intent2 = new Intent(editorActivity, ImagePickerActivity.class);
                 intent2.putExtra("ImagePickerConfig", pickerConfig2);
-                pickerConfig2.launcher.a(intent2);
+                pickerConfig2.launcher.launch(intent2);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(editorActivity, "activity");
@@ -194,12 +201,12 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig3.showVideos = false;
                 pickerConfig3.showGifs = false;
                 pickerConfig3.requestCode = 103;
-                d.d_2 activityResultLauncher3 = editorActivity.startForResult;
+                ActivityResultLauncher activityResultLauncher3 = editorActivity.startForResult;
                 Intrinsics.checkNotNullParameter(activityResultLauncher3, "startForResult");
                 pickerConfig3.launcher = activityResultLauncher3;
                 Intent intent3 = new Intent(editorActivity, ImagePickerActivity.class);
                 intent3.putExtra("ImagePickerConfig", pickerConfig3);
-                pickerConfig3.launcher.a(intent3);
+                pickerConfig3.launcher.launch(intent3);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(editorActivity, "activity");
@@ -218,12 +225,12 @@ public final class EditorAction extends Lambda implements Function0 {
                 // Code 6 uses requestCode 105, the same as the default branch that handles code
                 // 18.
                 pickerConfig4.requestCode = 105;
-                d.d_2 activityResultLauncher4 = editorActivity.startForResult;
+                ActivityResultLauncher activityResultLauncher4 = editorActivity.startForResult;
                 Intrinsics.checkNotNullParameter(activityResultLauncher4, "startForResult");
                 pickerConfig4.launcher = activityResultLauncher4;
                 Intent intent4 = new Intent(editorActivity, ImagePickerActivity.class);
                 intent4.putExtra("ImagePickerConfig", pickerConfig4);
-                pickerConfig4.launcher.a(intent4);
+                pickerConfig4.launcher.launch(intent4);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(editorActivity, "activity");
@@ -241,20 +248,19 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig5.showGifs = false;
                 // Code 7 uses requestCode 106.
                 pickerConfig5.requestCode = 106;
-                d.d_2 activityResultLauncher5 = editorActivity.startForResult;
+                ActivityResultLauncher activityResultLauncher5 = editorActivity.startForResult;
                 Intrinsics.checkNotNullParameter(activityResultLauncher5, "startForResult");
                 pickerConfig5.launcher = activityResultLauncher5;
                 Intent intent5 = new Intent(editorActivity, ImagePickerActivity.class);
                 intent5.putExtra("ImagePickerConfig", pickerConfig5);
-                pickerConfig5.launcher.a(intent5);
+                pickerConfig5.launcher.launch(intent5);
                 return;
             case 8:
                 // Code 8 saves the design by starting SaveImageCoroutine.
-                bg.g_2[] delegatedProperties = EditorActivity.editorConfigs;
+                KProperty[] delegatedProperties = EditorActivity.editorConfigs;
                 editorActivity.getClass();
-                androidx.lifecycle.w_2 lifecycleScope = v2.f_2.l(editorActivity);
-                lg.d_2 defaultScheduler = fg.e0_2.a;
-                zg.u_2.p(lifecycleScope, kg.o_2.a, 0, new SaveImageCoroutine(editorActivity, null), 2);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(editorActivity);
+                BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new SaveImageCoroutine(editorActivity, null));
                 return;
             case 9:
                 // Code 9 asks first. A new EditorAction(8) is the dialog's action, so saving runs
@@ -338,12 +344,12 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig6.showGifs = false;
                 // Code 17 uses requestCode 104.
                 pickerConfig6.requestCode = 104;
-                d.d_2 activityResultLauncher6 = editorActivity.startForResult;
+                ActivityResultLauncher activityResultLauncher6 = editorActivity.startForResult;
                 Intrinsics.checkNotNullParameter(activityResultLauncher6, "startForResult");
                 pickerConfig6.launcher = activityResultLauncher6;
                 Intent intent6 = new Intent(editorActivity, ImagePickerActivity.class);
                 intent6.putExtra("ImagePickerConfig", pickerConfig6);
-                pickerConfig6.launcher.a(intent6);
+                pickerConfig6.launcher.launch(intent6);
                 return;
             default:
                 // Handles code 18 and any code not listed, with requestCode 105, the same as code
@@ -362,12 +368,12 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig7.showVideos = false;
                 pickerConfig7.showGifs = false;
                 pickerConfig7.requestCode = 105;
-                d.d_2 activityResultLauncher7 = editorActivity.startForResult;
+                ActivityResultLauncher activityResultLauncher7 = editorActivity.startForResult;
                 Intrinsics.checkNotNullParameter(activityResultLauncher7, "startForResult");
                 pickerConfig7.launcher = activityResultLauncher7;
                 Intent intent7 = new Intent(editorActivity, ImagePickerActivity.class);
                 intent7.putExtra("ImagePickerConfig", pickerConfig7);
-                pickerConfig7.launcher.a(intent7);
+                pickerConfig7.launcher.launch(intent7);
                 return;
         }
     }

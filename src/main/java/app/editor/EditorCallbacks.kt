@@ -10,6 +10,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.elvalia.croppylib.Croppy
 import com.elvalia.croppylib.main.CropRequest
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
@@ -94,9 +97,9 @@ class EditorCallbacks(
                     // transparent and the colour code is emptied.
                     editor.selectedColor = Color.parseColor("#00000000")
                     editor.selectedColorCode = ""
-                    val n1 = com.bumptech.glide.b_2.b(editor).e(editor).k(mainSelectDraw)
-                    val n2 = n1.d(y3.p_2.d)
-                    n2.E(editor.binding.rightIcon)
+                    val n1 = Glide.with(editor).load(mainSelectDraw)
+                    val n2 = n1.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    n2.into(editor.binding.rightIcon)
                 }
             }
             3 -> {
@@ -124,9 +127,9 @@ class EditorCallbacks(
                 // This existence check is only logged and does not change the flow.
                 val exists = file.exists()
                 Log.d("TAG", "startCropActivity: $exists")
-                val n1 = com.bumptech.glide.b_2.b(editor).e(editor).i().H(myBitmap)
-                val n2 = n1.z(l4.f_2().d(y3.p_2.b))
-                n2.F(BitmapLoadTarget(0, editor), n2)
+                val n1 = Glide.with(editor).asBitmap().load(myBitmap)
+                val n2 = n1.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                n2.into(BitmapLoadTarget(0, editor))
                 // A transparent text colour and an empty pattern name leave the image as the only
                 // fill.
                 editor.textColorState().setValue(Color.parseColor("#00000000"))
@@ -187,13 +190,13 @@ class EditorCallbacks(
             // Kinds 9 and 10 title tabs from the sticker and background category lists, and every
             // other kind uses the decoration list. Underscores become spaces, so "new_year" shows
             // as "new year". position must be a valid index into the chosen list.
-            9 -> tab.a(
+            9 -> tab.setText(
                 editor.stickerCategoryList[position].replace("_", " ")
             )
-            10 -> tab.a(
+            10 -> tab.setText(
                 editor.bgCategoryList[position].replace("_", " ")
             )
-            else -> tab.a(
+            else -> tab.setText(
                 editor.decorationCategoryList[position].replace("_", " ")
             )
         }

@@ -18,21 +18,22 @@ import java.util.List;
 import app.binding.EditorActivityBinding;
 import app.ui.EditorUtils;
 
-import ah.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import e0.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
-import fg.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import g0.ResourcesCompat;
-import g0.ResourcesCompatApi23Impl;
+import androidx.core.content.res.ResourcesCompat;
 
-import zg.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 serves several editor callbacks, chosen by mode. Mode 0 receives a category list;
@@ -79,14 +80,13 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                     }
                     ImageView imageView = editorActivityBinding2.iconOne;
                     Resources resources = editorActivity.getResources();
-                    ThreadLocal threadLocal = ResourcesCompat.sTempTypedValue;
-                    imageView.setImageTintList(ColorStateList.valueOf(ResourcesCompatApi23Impl.getColor(resources, R.color.white, null)));
+                    imageView.setImageTintList(ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.white, null)));
                     EditorActivityBinding editorActivityBinding3 = editorActivity.binding;
                     if (editorActivityBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    editorActivityBinding3.iconOne.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompatApi23Impl.getColor(editorActivity.getResources(), R.color.mainColor, null)));
+                    editorActivityBinding3.iconOne.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(editorActivity.getResources(), R.color.mainColor, null)));
                     EditorActivityBinding editorActivityBinding4 = editorActivity.binding;
                     if (editorActivityBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,8 +141,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                     }
                     ImageView imageView2 = editorActivityBinding9.iconOne;
                     Resources resources2 = editorActivity2.getResources();
-                    ThreadLocal threadLocal2 = ResourcesCompat.sTempTypedValue;
-                    imageView2.setImageTintList(ColorStateList.valueOf(ResourcesCompatApi23Impl.getColor(resources2, R.color.black, null)));
+                    imageView2.setImageTintList(ColorStateList.valueOf(ResourcesCompat.getColor(resources2, R.color.black, null)));
                     EditorActivityBinding editorActivityBinding10 = editorActivity2.binding;
                     if (editorActivityBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +156,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    editorActivityBinding11.iconOne.setBackground(ContextDrawables.getDrawable(editorActivity2, R.drawable.btn_segmented_right));
+                    editorActivityBinding11.iconOne.setBackground(ContextCompat.getDrawable(editorActivity2, R.drawable.btn_segmented_right));
                     EditorActivityBinding editorActivityBinding12 = editorActivity2.binding;
                     if (editorActivityBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -283,7 +282,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        lf.Unit unit = lf.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 List list = (List) obj;
@@ -291,7 +290,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 // A null list throws, and an empty list launches nothing. A non-empty list goes to
                 // LayerListUpdater on the IO dispatcher, which runs off the main thread.
                 if (!((Collection) list).isEmpty()) {
-                    BuildersKt.launch(CoroutineScopes.create(Dispatchers.IO), null, 0, new LayerListUpdater(this.activity, list, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LayerListUpdater(this.activity, list, null));
                 }
                 return unit;
             case 1:

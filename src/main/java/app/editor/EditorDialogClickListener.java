@@ -3,6 +3,7 @@ package app.editor;
 import android.view.View;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Dialog button listener: runs the activity's handler, then closes the dialog. */
 public final class EditorDialogClickListener implements View.OnClickListener {
@@ -11,9 +12,9 @@ public final class EditorDialogClickListener implements View.OnClickListener {
     /**
      * This dialog is the one dismissed after the handler runs.
      */
-    public final o7.h_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public EditorDialogClickListener(EditorActivity editorActivity, o7.h_2 dialog, int i) {
+    public EditorDialogClickListener(EditorActivity editorActivity, BottomSheetDialog dialog, int i) {
         this.action = i;
         this.activity = editorActivity;
         this.dialog = dialog;

@@ -5,6 +5,9 @@ import android.widget.ProgressBar;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
 import app.ui.EditorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Runnable for the editor that does one of three jobs, picked by variant.
@@ -25,33 +28,33 @@ public final class EditorLayoutRunnable implements Runnable {
         // width and height of 0, and those zeros would be stored.
         if (i == 0) {
             // Store the sticker view's laid-out size.
-            bg.g_2[] properties = EditorActivity.delegatedProperties;
-            vf.h_2.i(this.activity, "this$0");
+            KProperty[] properties = EditorActivity.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             EditorActivity editorActivity = this.activity;
-            bg.g_2[] properties2 = EditorActivity.delegatedProperties;
+            KProperty[] properties2 = EditorActivity.delegatedProperties;
             int width = editorActivity.binding.stickerView.getWidth();
-            xf.a_2 screenWidth = this.activity.screenWidth;
-            bg.g_2 widthProperty = properties2[0];
+            ReadWriteProperty screenWidth = this.activity.screenWidth;
+            KProperty widthProperty = properties2[0];
             screenWidth.getClass();
-            vf.h_2.i(widthProperty, "property");
-            vf.h_2.i(Integer.valueOf(width), "value");
+            Intrinsics.checkNotNullParameter(widthProperty, "property");
+            Intrinsics.checkNotNullParameter(Integer.valueOf(width), "value");
             // properties[0] is the width property; screenHeight below uses properties[1].
-            screenWidth.a = Integer.valueOf(width);
+            screenWidth.setValue(this.activity, widthProperty, Integer.valueOf(width));
             EditorActivity editorActivity2 = this.activity;
             int height = editorActivity2.binding.stickerView.getHeight();
-            xf.a_2 screenHeight = this.activity.screenHeight;
-            bg.g_2 heightProperty = properties2[1];
+            ReadWriteProperty screenHeight = this.activity.screenHeight;
+            KProperty heightProperty = properties2[1];
             screenHeight.getClass();
-            vf.h_2.i(heightProperty, "property");
-            vf.h_2.i(Integer.valueOf(height), "value");
-            screenHeight.a = Integer.valueOf(height);
+            Intrinsics.checkNotNullParameter(heightProperty, "property");
+            Intrinsics.checkNotNullParameter(Integer.valueOf(height), "value");
+            screenHeight.setValue(this.activity, heightProperty, Integer.valueOf(height));
         } else if (i == 1) {
-            bg.g_2[] properties4 = EditorActivity.delegatedProperties;
-            vf.h_2.i(this.activity, "this$0");
+            KProperty[] properties4 = EditorActivity.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
         } else {
             EditorActivity editorActivity3 = this.activity;
             ProgressBar progressBar = editorActivity3.binding.progressBar10;
-            vf.h_2.h(progressBar, "binding.progressBar10");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar10");
             // Any other variant hides the progress bar first, then clicks the sticker view.
             EditorUtils.hide(progressBar);
             this.activity.binding.stickerView.performClick();

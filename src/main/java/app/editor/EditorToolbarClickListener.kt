@@ -6,13 +6,13 @@ import model.ImageSticker
 import app.sticker.model.StickerType
 import model.TextSticker
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
-import sheet.EditorSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 // ─── EditorToolbarClickListener ──────────────────────────────────────────────
 // ✨ Toolbar click listener
 class EditorToolbarClickListener(
     private val activity: EditorActivity,
-    private val dialog:   EditorSheetDialog,
+    private val dialog:   BottomSheetDialog,
     private val actionId: Int
 ) : (View) -> Unit {
     /**

@@ -4,6 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
 
 /** Starts a repeating nudge on press and cancels it on release. */
 public final class EditorTouchListener implements View.OnTouchListener {
@@ -23,18 +26,18 @@ public final class EditorTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = this.variant;
         if (i == 0) {
-            bg.g_2[] properties = EditorActivity.delegatedProperties;
-            vf.h_2.i(this.activity, "this$0");
+            KProperty[] properties = EditorActivity.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action = motionEvent.getAction();
             // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Every other action, such as a move,
             // leaves touchJob untouched.
             if (action != 0) {
                 if (action == 1) {
-                    fg.d1_2 job = this.activity.touchJob;
+                    Job job = this.activity.touchJob;
                     if (job != null) {
                         // A null touchJob, for example an up event with no earlier down, is
                         // skipped.
-                        job.a(null);
+                        job.cancel(null);
                     }
                 }
             } else {
@@ -45,14 +48,14 @@ public final class EditorTouchListener implements View.OnTouchListener {
             }
             return true;
         } else if (i == 1) {
-            bg.g_2[] properties2 = EditorActivity.delegatedProperties;
-            vf.h_2.i(this.activity, "this$0");
+            KProperty[] properties2 = EditorActivity.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action2 = motionEvent.getAction();
             if (action2 != 0) {
                 if (action2 == 1) {
-                    fg.d1_2 job2 = this.activity.touchJob;
+                    Job job2 = this.activity.touchJob;
                     if (job2 != null) {
-                        job2.a(null);
+                        job2.cancel(null);
                     }
                 }
             } else {
@@ -61,14 +64,14 @@ public final class EditorTouchListener implements View.OnTouchListener {
             }
             return true;
         } else if (i == 2) {
-            bg.g_2[] properties3 = EditorActivity.delegatedProperties;
-            vf.h_2.i(this.activity, "this$0");
+            KProperty[] properties3 = EditorActivity.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action3 = motionEvent.getAction();
             if (action3 != 0) {
                 if (action3 == 1) {
-                    fg.d1_2 job3 = this.activity.touchJob;
+                    Job job3 = this.activity.touchJob;
                     if (job3 != null) {
-                        job3.a(null);
+                        job3.cancel(null);
                     }
                 }
             } else {
@@ -77,14 +80,14 @@ public final class EditorTouchListener implements View.OnTouchListener {
             }
             return true;
         } else {
-            bg.g_2[] properties4 = EditorActivity.delegatedProperties;
-            vf.h_2.i(this.activity, "this$0");
+            KProperty[] properties4 = EditorActivity.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action4 = motionEvent.getAction();
             if (action4 != 0) {
                 if (action4 == 1) {
-                    fg.d1_2 job4 = this.activity.touchJob;
+                    Job job4 = this.activity.touchJob;
                     if (job4 != null) {
-                        job4.a(null);
+                        job4.cancel(null);
                     }
                 }
             } else {

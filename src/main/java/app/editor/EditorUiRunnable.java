@@ -9,19 +9,20 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 import app.binding.EditorActivityBinding;
 import app.ui.EditorUtils;
 
-import ah.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import text.charsets.TextUtilsKt;
+import kotlin.text.StringsKt;
 
-import fg.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import kg.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lg.DefaultScheduler;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runnable with two behaviours chosen by mode. Mode 0 reloads the fragment container for the file
@@ -61,9 +62,8 @@ public final class EditorUiRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(cardView, "binding.fragmentContainer");
                 EditorUtils.reset(cardView);
                 // The ".zip" is dropped from the name, so "pack.zip" becomes "pack".
-                String replace$default = TextUtilsKt.replace$default(str, ".zip", "");
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
-                BuildersKt.launch(CoroutineScopes.create(MainDispatcherLoader.dispatcher), null, 0, new ConfigLoader(editorActivity, replace$default, null), 3);
+                String replace$default = StringsKt.replace(str, ".zip", "", false);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigLoader(editorActivity, replace$default, null));
                 return;
             default:
                 EditorActivityBinding editorActivityBinding3 = editorActivity.binding;

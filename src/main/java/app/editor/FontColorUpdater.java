@@ -17,16 +17,16 @@ import app.sticker.StickerView2;
  * Coroutine body that selects the sticker's text color in the color adapter and applies it to the
  * selected sticker view.
  */
-public final class FontColorUpdater extends SuspendLambda implements Function2 {
+public final class FontColorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity $activity;
     public final TextSticker $sticker;
 
     public FontColorUpdater(EditorActivity $activity, TextSticker $sticker, Continuation $completion) {
+        super(2, $completion);
 
         this.$activity = $activity;
         this.$sticker = $sticker;
 
-        super(2, $completion);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FontColorUpdater extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // The adapter selection changes even when no sticker view is selected.
         this.$activity.colorAdapter().selectColor(this.$sticker.textColor);
-        List items = this.$activity.colorAdapter().a.f;
+        List items = this.$activity.colorAdapter().getCurrentList();
         int textColor = this.$sticker.textColor;
         // indexOf gives -1 when the color is missing. get(-1) then throws and the catch falls back
         // to textColor. If the list holds [red, blue] and textColor is blue, the index is 1.
@@ -57,7 +57,7 @@ public final class FontColorUpdater extends SuspendLambda implements Function2 {
         if (selectedSticker != null) {
             int color;
             try {
-                Object item = this.$activity.colorAdapter().a.f.get(colorIndex);
+                Object item = this.$activity.colorAdapter().getCurrentList().get(colorIndex);
                 Intrinsics.checkNotNullExpressionValue(item, "{\n                      \u2026                        }");
                 color = ((Number) item).intValue();
             } catch (Exception e) {

@@ -3,7 +3,7 @@ package app.editor
 import android.graphics.Color
 import model.ImageSticker
 import app.sticker.model.StickerType
-import util.RoundHelper
+import kotlin.math.roundToInt
 import com.google.android.gms.internal.measurement.v5_2
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import kotlinx.coroutines.Dispatchers
@@ -48,8 +48,8 @@ class ImageStickerLoader(
             stickerImg.path        = "$folder/$imgFile"
             // Width and height use separate factors, so the aspect ratio changes when the canvas
             // ratio differs from the design's.
-            stickerImg.width       = RoundHelper.roundToInt(templateW * scaleX)
-            stickerImg.height      = RoundHelper.roundToInt(templateH * scaleY)
+            stickerImg.width       = (templateW * scaleX).roundToInt()
+            stickerImg.height      = (templateH * scaleY).roundToInt()
             stickerImg.positionX   = (x * scaleX).toFloat()
             stickerImg.positionY   = (y * scaleY).toFloat()
             stickerImg.minWidth    = v5_2.f(activity, 40)

@@ -4,20 +4,22 @@ import app.binding.EditorActivityBinding;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import coroutine.builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvm.internal.IntRef;
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.json.JSONObject;
 
 import app.delegates.NotNullProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stores stickerView's measured size on the activity and then starts StickerLoadCoroutine. It must
@@ -87,7 +89,7 @@ public final class LayoutMeasureRunnable implements Runnable {
                 // Launched only after both sizes are stored, so the coroutine reads the new
                 // values. It runs in the activity's lifecycle scope and shares the same width,
                 // height and progress refs, so its writes are visible to their other holders.
-                BuildersKt.launch(LifecycleHelper.lifecycleScope(editorActivity), null, 0, new StickerLoadCoroutine(jSONObject, editorActivity, intRef, intRef2, str, intRef3, (Continuation) null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editorActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerLoadCoroutine(jSONObject, editorActivity, intRef, intRef2, str, intRef3, (Continuation) null));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

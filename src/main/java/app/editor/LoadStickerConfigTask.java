@@ -13,12 +13,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that adds one image sticker loaded from folder/fileName, then advances the
  * editor's progress bar by progress.element.
  */
-public final class LoadStickerConfigTask extends SuspendLambda implements Function2 {
+public final class LoadStickerConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
     public final Ref.IntRef progress;
     public final String fileName;
@@ -26,12 +28,12 @@ public final class LoadStickerConfigTask extends SuspendLambda implements Functi
     public final ImageSticker info;
 
     public LoadStickerConfigTask(String str, String str2, EditorActivity editorActivity, ImageSticker imageSticker, Ref.IntRef intRef, Continuation continuation) {
+        super(2, continuation);
         this.folder = str;
         this.fileName = str2;
         this.activity = editorActivity;
         this.info = imageSticker;
         this.progress = intRef;
-        super(2, continuation);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class LoadStickerConfigTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadStickerConfigTask loadStickerConfigTask = (LoadStickerConfigTask) create((fg.v_2) obj, (Continuation) obj2);
+        LoadStickerConfigTask loadStickerConfigTask = (LoadStickerConfigTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadStickerConfigTask.invokeSuspend(unit);
         return unit;
@@ -49,7 +51,7 @@ public final class LoadStickerConfigTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n6.x_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.folder;
         String str2 = this.fileName;
         Log.d("addSticker", "loadJsonConfig: " + str + "/" + str2);

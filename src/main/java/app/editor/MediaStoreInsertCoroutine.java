@@ -8,34 +8,40 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Registers a saved image file with the media store. */
-public final class MediaStoreInsertCoroutine extends qf.g_2 implements uf.p_2 {
+public final class MediaStoreInsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Activity used for the app name string and the content resolver.
      */
     public final EditorActivity activity;
     public final File file;
 
-    public MediaStoreInsertCoroutine(File file2, EditorActivity editorActivity, of.d_2 continuation) {
+    public MediaStoreInsertCoroutine(File file2, EditorActivity editorActivity, Continuation continuation) {
         super(2, continuation);
         this.file = file2;
         this.activity = editorActivity;
     }
 
     @Override
-    public final of.d_2 a(Object obj, of.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaStoreInsertCoroutine(this.file, this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((MediaStoreInsertCoroutine) a((fg.v_2) obj, (of.d_2) obj2)).k(lf.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaStoreInsertCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        n6.x_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ContentValues contentValues = new ContentValues();
         // Title and display name are both the bare file name, for example "123.png".
         contentValues.put("title", this.file.getName());
@@ -47,20 +53,20 @@ public final class MediaStoreInsertCoroutine extends qf.g_2 implements uf.p_2 {
         contentValues.put("mime_type", "image/png");
         contentValues.put("orientation", 0);
         File parentFile = this.file.getParentFile();
-        vf.h_2.h(parentFile, "f.parentFile");
+        Intrinsics.checkNotNullExpressionValue(parentFile, "f.parentFile");
         String parent = parentFile.toString();
-        vf.h_2.h(parent, "parent.toString()");
+        Intrinsics.checkNotNullExpressionValue(parent, "parent.toString()");
         // Locale.ROOT keeps the lower-casing the same on every device locale. Two parent paths
         // that differ only in letter case therefore give the same bucket_id.
         String lowerCase = parent.toLowerCase(Locale.ROOT);
-        vf.h_2.h(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // String.hashCode of the lowered path. For example, "a".hashCode() is 97.
         int hashCode = lowerCase.hashCode();
         contentValues.put("bucket_id", Integer.valueOf(hashCode));
         String name = parentFile.getName();
-        vf.h_2.h(name, "parent.name");
+        Intrinsics.checkNotNullExpressionValue(name, "parent.name");
         String lowerCase2 = name.toLowerCase(Locale.ROOT);
-        vf.h_2.h(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         contentValues.put("bucket_display_name", lowerCase2);
         // Read at insert time. A file that is missing or still empty reports 0.
         long length = this.file.length();
@@ -68,6 +74,6 @@ public final class MediaStoreInsertCoroutine extends qf.g_2 implements uf.p_2 {
         // The absolute path on disk links the row to the written file.
         contentValues.put("_data", this.file.getAbsolutePath());
         this.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        return lf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

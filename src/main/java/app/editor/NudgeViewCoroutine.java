@@ -3,12 +3,17 @@ package app.editor;
 import android.view.View;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves the nudged view by one pixel: 0 left, 1 up, 2 right, 3 down.
  * Returns null when there is no view to move.
  */
-public final class NudgeViewCoroutine extends qf.g_2 implements uf.p_2 {
+public final class NudgeViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The activity whose nudgeView is moved. It is read on every run, so a view that is swapped
      * later is the one that moves.
@@ -16,29 +21,29 @@ public final class NudgeViewCoroutine extends qf.g_2 implements uf.p_2 {
     public final EditorActivity activity;
     public final int direction;
 
-    public NudgeViewCoroutine(int i, EditorActivity editorActivity, of.d_2 continuation) {
+    public NudgeViewCoroutine(int i, EditorActivity editorActivity, Continuation continuation) {
         super(2, continuation);
         this.direction = i;
         this.activity = editorActivity;
     }
 
     @Override
-    public final of.d_2 a(Object obj, of.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NudgeViewCoroutine(this.direction, this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((NudgeViewCoroutine) a((fg.v_2) obj, (of.d_2) obj2)).k(lf.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NudgeViewCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         View view;
-        n6.x_2.B(obj);
-        lf.l_2 unit = null;
+        ResultKt.throwOnFailure(obj);
+        kotlin.Unit unit = null;
         EditorActivity editorActivity = this.activity;
-        lf.l_2 unit2 = lf.l_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         int i = this.direction;
         if (i == 0) {
             View view2 = editorActivity.nudgeView;

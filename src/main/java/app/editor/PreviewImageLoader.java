@@ -9,26 +9,26 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import imagecache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads source, any model the image request accepts, into leftIcon.
  */
-public final class PreviewImageLoader extends SuspendLambda implements Function2 {
+public final class PreviewImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
     public final Object source;
 
@@ -57,14 +57,14 @@ public final class PreviewImageLoader extends SuspendLambda implements Function2
         EditorActivity editorActivity = this.activity;
         // Both the context and the lifecycle owner are the activity, so the request manager is
         // tied to it.
-        RequestManager requestManager = Glide.b(editorActivity).e(editorActivity);
+        RequestManager requestManager = Glide.with(editorActivity);
         Object obj2 = this.source;
         // A null manager ends in a bare throw of null, which raises NullPointerException before
         // binding is checked.
         if (requestManager != null) {
             // The request asks for a Drawable explicitly, so leftIcon receives a drawable whatever
             // type source has. It uses the same cache policy as the background loader.
-            RequestBuilder request = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(obj2).d(CachePolicy.PRESET);
+            RequestBuilder request = (RequestBuilder) requestManager.as(Drawable.class).load(obj2).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             EditorActivityBinding d2 = this.activity.binding;
             if (d2 != null) {
                 // into() starts the load and returns; the image appears in leftIcon later.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 suspend fun repeatingStickerUpdate(activity: EditorActivity, stickerIndex: Int) {
     delay(10)
     // Repeats every 10 ms while job is null or b() isn't false.
-    while (activity.job?.b() != false) {
+    while (activity.job?.isActive != false) {
         withContext(Dispatchers.Main, StickerUpdate(stickerIndex, activity))
         delay(10)
     }

@@ -27,37 +27,49 @@ import app.datastore.TaskRunner;
 import app.menu.EnumNames;
 import app.ui.EditorUtils;
 import sticker.view.make3lm.StickerView;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Ref;
 
 /** Renders the editor canvas to a PNG, saves it to the pictures folder and shows an ad before continuing. */
-public final class SaveImageCoroutine extends qf.g_2 implements uf.p_2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
-    public SaveImageCoroutine(EditorActivity editorActivity, of.d_2 continuation) {
+    public SaveImageCoroutine(EditorActivity editorActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = editorActivity;
     }
 
     @Override
-    public final of.d_2 a(Object obj, of.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveImageCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((SaveImageCoroutine) a((fg.v_2) obj, (of.d_2) obj2)).k(lf.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Any Throwable, including IOException from the file streams, leaves k unchanged through
         // sneakyThrow.
         try {
-            n6.x_2.B(obj);
+            ResultKt.throwOnFailure(obj);
             EditorActivity editorActivity = this.activity;
             // Runs before anything is drawn, so whatever the click changes ends up in the bitmap.
             editorActivity.binding.stickerView.performClick();
             ImageView imageView = this.activity.binding.mIVRVWatermark;
-            vf.h_2.h(imageView, "binding.mIVRVWatermark");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.mIVRVWatermark");
             // The watermark stays hidden while the canvas is drawn. Afterwards it is shown again
             // only when isPremium is false.
             EditorUtils.hide(imageView);
@@ -67,11 +79,11 @@ public final class SaveImageCoroutine extends qf.g_2 implements uf.p_2 {
             // Sized to topCard. ARGB_8888 uses 4 bytes per pixel, so 1080 by 1080 takes 4,665,600
             // bytes. A zero width or height makes createBitmap throw.
             Bitmap createBitmap = Bitmap.createBitmap(width, binding2.topCard.getHeight(), Bitmap.Config.ARGB_8888);
-            vf.h_2.h(createBitmap, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          \u2026g.ARGB_8888\n            )");
             Canvas canvas = new Canvas(createBitmap);
             EditorActivityBinding binding3 = this.activity.binding;
             StickerView stickerView = binding3.stickerView;
-            vf.h_2.h(stickerView, "binding.stickerView");
+            Intrinsics.checkNotNullExpressionValue(stickerView, "binding.stickerView");
             EditorActivityBinding binding4 = this.activity.binding;
             int width2 = binding4.topCard.getWidth();
             EditorActivityBinding binding5 = this.activity.binding;
@@ -89,11 +101,11 @@ public final class SaveImageCoroutine extends qf.g_2 implements uf.p_2 {
             // From API 30 on, the image is written through MediaStore with a relative_path instead
             // of to the folder made above.
             if (Build.VERSION.SDK_INT >= 30) {
-                vf.s_2 objectRef = new vf.s_2();
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 long currentTimeMillis = System.currentTimeMillis();
                 String concat3 = EnumNames.concat3(Environment.DIRECTORY_PICTURES, "/", this.activity.getString(R.string.app_name));
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                vf.h_2.h(uri, "EXTERNAL_CONTENT_URI");
+                Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 int i = Build.VERSION.SDK_INT;
                 OutputStream outputStream = null;
                 if (i >= 29) {
@@ -118,28 +130,28 @@ public final class SaveImageCoroutine extends qf.g_2 implements uf.p_2 {
                         // PNG is lossless, so the quality value of 100 has no effect.
                         createBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     } catch (Throwable th) {
-                        ah.b_2.d(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                         throw th;
                     }
-                    ah.b_2.d(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                     // Relative path, for example "Pictures/<app name>/<millis>.png".
-                    objectRef.a = concat3 + "/" + currentTimeMillis + ".png";
+                    objectRef.element = concat3 + "/" + currentTimeMillis + ".png";
                 } else {
-                    objectRef.a = "";
+                    objectRef.element = "";
                 }
                 // Prefixed with the external storage root, for example
                 // "/storage/emulated/0/Pictures/<app name>/<millis>.png".
-                String scanPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + objectRef.a;
-                objectRef.a = scanPath;
+                String scanPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + objectRef.element;
+                objectRef.element = scanPath;
                 MediaScannerConnection.scanFile(this.activity, new String[]{scanPath}, (String[]) null, new MediaScanListener(2));
                 if (!this.activity.isPremium) {
                     ImageView imageView2 = this.activity.binding.mIVRVWatermark;
-                    vf.h_2.h(imageView2, "binding.mIVRVWatermark");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.mIVRVWatermark");
                     EditorUtils.show(imageView2);
                 }
                 EditorActivity editorActivity2 = this.activity;
                 String string = editorActivity2.getString(R.string.edit_interstitial);
-                vf.h_2.h(string, "getString(R.string.edit_interstitial)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_interstitial)");
                 // The path in objectRef goes to TaskRunner variant 7, which runs after the ad.
                 BaseAdActivity.showAdThenRun(editorActivity2, string, true, new TaskRunner(this.activity, 7, objectRef));
             } else {
@@ -150,20 +162,20 @@ public final class SaveImageCoroutine extends qf.g_2 implements uf.p_2 {
                 createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                 fileOutputStream2.close();
                 // Launched separately, so the insert is not awaited before the scan and the ad.
-                zg.u_2.p(v2.f_2.l(this.activity), null, 0, new MediaStoreInsertCoroutine(file3, this.activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaStoreInsertCoroutine(file3, this.activity, null));
                 MediaScannerConnection.scanFile(this.activity, new String[]{file3.getAbsolutePath()}, (String[]) null, new MediaScanListener(3));
                 if (!this.activity.isPremium) {
                     ImageView imageView3 = this.activity.binding.mIVRVWatermark;
-                    vf.h_2.h(imageView3, "binding.mIVRVWatermark");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "binding.mIVRVWatermark");
                     EditorUtils.show(imageView3);
                 }
                 EditorActivity editorActivity3 = this.activity;
                 String string2 = editorActivity3.getString(R.string.edit_interstitial);
-                vf.h_2.h(string2, "getString(R.string.edit_interstitial)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_interstitial)");
                 // Passes the File itself, not a path string, to TaskRunner variant 8.
                 BaseAdActivity.showAdThenRun(editorActivity3, string2, true, new TaskRunner(this.activity, 8, file3));
             }
-            return lf.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,19 +27,28 @@ import app.sticker.model.TextSticker;
 import runnable.BoldItalicRunnable;
 import app.sticker.StickerView2;
 import app.ui.EditorUtils;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Coroutine body that loads the selected sticker's stored settings into the sticker view and the
  * editor controls. It does nothing when no index is selected.
  */
-public final class SelectedStickerUpdater extends SuspendLambda implements Function2 {
+public final class SelectedStickerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity $activity;
 
     public SelectedStickerUpdater(EditorActivity $activity, Continuation $completion) {
+        super(2, $completion);
 
         this.$activity = $activity;
 
-        super(2, $completion);
     }
 
     @Override
@@ -103,7 +112,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                     Intrinsics.checkNotNull(currentSticker);
                     String fontName = currentSticker.getFontName();
                     Intrinsics.checkNotNullExpressionValue(fontName, "selectedSticker!!.fontName");
-                    if (!dg.i_2.m(fontName, "templates")) {
+                    if (!StringsKt.contains(fontName, "templates", false)) {
                         // A fontPosition of -1 falls back to font 0. The font list must then be
                         // non-empty, or get(0) throws.
                         if (childStickerData.fontPosition == -1) {
@@ -114,7 +123,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                             fontAdapter.notifyDataSetChanged();
                             selectedSticker = this.$activity.selectedSticker;
                             if (selectedSticker != null) {
-                                selectedSticker.setTextFont(0, ((FontsModel) this.$activity.fontAdapter().a.f.get(0)).fontPath);
+                                selectedSticker.setTextFont(0, ((FontsModel) this.$activity.fontAdapter().getCurrentList().get(0)).fontPath);
                             }
                         } else {
                             FontAdapter fontAdapter = this.$activity.fontAdapter();
@@ -122,7 +131,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                             fontAdapter.notifyDataSetChanged();
                             selectedSticker = this.$activity.selectedSticker;
                             if (selectedSticker != null) {
-                                String fontPath = ((FontsModel) this.$activity.fontAdapter().a.f.get(childStickerData.fontPosition)).fontPath;
+                                String fontPath = ((FontsModel) this.$activity.fontAdapter().getCurrentList().get(childStickerData.fontPosition)).fontPath;
                                 selectedSticker.setTextFont(childStickerData.fontPosition, fontPath);
                             }
                         }
@@ -131,7 +140,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                     if (childStickerData.isPattern) {
                         // Computed before the early return. If the pattern is not in the list this
                         // is -1, and the get below throws.
-                        int patternPosition = this.$activity.patternAdapter().a.f.indexOf(childStickerData.pattern);
+                        int patternPosition = this.$activity.patternAdapter().getCurrentList().indexOf(childStickerData.pattern);
                         // If the adapter already shows this pattern, the body returns here.
                         // Shadow, bold, italic, rotation and alpha are then all skipped for this
                         // sticker.
@@ -140,10 +149,10 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         }
 
                         this.$activity.patternAdapter().select(childStickerData.pattern);
-                        com.bumptech.glide.n_2 requestBuilder = com.bumptech.glide.b_2.b(this.$activity).e(this.$activity).i().H((String) this.$activity.patternAdapter().a.f.get(patternPosition));
+                        RequestBuilder requestBuilder = Glide.with(this.$activity).asBitmap().load((String) this.$activity.patternAdapter().getCurrentList().get(patternPosition));
                         // The target keeps patternPosition, so the loaded bitmap is paired with
                         // the path at that index.
-                        requestBuilder.F(new StickerBitmapTarget2(this.$activity, patternPosition, childStickerData), requestBuilder);
+                        requestBuilder.into(new StickerBitmapTarget2(this.$activity, patternPosition, childStickerData));
                     } else if (childStickerData.isGradient) {
                         Log.d("TAG", "updateSelectedSticker: " + childStickerData.gradient);
                         StickerView2 gradientSticker = this.$activity.selectedSticker;
@@ -155,7 +164,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         // first. The text color is then set by FontColorUpdater.
                         this.$activity.patternAdapter().select("");
                         this.$activity.gradientAdapter().select("");
-                        zg.u_2.p(ah.b_2.a(kg.o_2.a), null, 0, new FontColorUpdater(this.$activity, childStickerData, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontColorUpdater(this.$activity, childStickerData, null));
                     }
 
                     StickerView2 shadowSticker = this.$activity.selectedSticker;
@@ -164,7 +173,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         // size and offsets below are still applied.
                         if (childStickerData.shadowColor != -1) {
                             this.$activity.shadowColorAdapter().selectColor(childStickerData.shadowColor);
-                            List shadowColors = this.$activity.shadowColorAdapter().a.f;
+                            List shadowColors = this.$activity.shadowColorAdapter().getCurrentList();
                             int shadowColor = childStickerData.shadowColor;
                             // Same fallback as for text color. A missing color gives -1, get
                             // throws, and the stored shadow color is used.
@@ -173,7 +182,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                             if (textShadowColor != null) {
                                 int color;
                                 try {
-                                    Object item = this.$activity.shadowColorAdapter().a.f.get(indexOf);
+                                    Object item = this.$activity.shadowColorAdapter().getCurrentList().get(indexOf);
                                     Intrinsics.checkNotNullExpressionValue(item, "{\n                      \u2026                        }");
                                     color = ((Number) item).intValue();
                                 } catch (Exception e) {
@@ -286,7 +295,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
 
                     // The view gets the float rotation, and the bar gets the int produced by
                     // r8.b_2.w from it.
-                    int xProgress = r8.b_2.w(childStickerData.xRotationProgress);
+                    int xProgress = MathKt.roundToInt(childStickerData.xRotationProgress);
                     binding.seekFive.setProgress(xProgress);
                     binding = this.$activity.binding;
                     if (binding == null) {
@@ -294,7 +303,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         throw null;
                     }
 
-                    int yProgress = r8.b_2.w(childStickerData.yRotationProgress);
+                    int yProgress = MathKt.roundToInt(childStickerData.yRotationProgress);
                     binding.seekSix.setProgress(yProgress);
                     break;
                 }
@@ -302,7 +311,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                     ImageSticker childStickerData = (ImageSticker) stickerData;
                     // The tint goes through TintUpdater. Rotation is set here without reading its
                     // result.
-                    zg.u_2.p(ah.b_2.a(kg.o_2.a), null, 0, new TintUpdater(childStickerData, this.$activity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TintUpdater(childStickerData, this.$activity, null));
                     StickerView2 selectedSticker = this.$activity.selectedSticker;
                     if (selectedSticker != null) {
                         selectedSticker.setRotX(childStickerData.xRotationProgress);
@@ -319,7 +328,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         throw null;
                     }
 
-                    int xProgress = r8.b_2.w(childStickerData.xRotationProgress);
+                    int xProgress = MathKt.roundToInt(childStickerData.xRotationProgress);
                     binding.seekFive.setProgress(xProgress);
                     binding = this.$activity.binding;
                     if (binding == null) {
@@ -327,7 +336,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         throw null;
                     }
 
-                    int yProgress = r8.b_2.w(childStickerData.yRotationProgress);
+                    int yProgress = MathKt.roundToInt(childStickerData.yRotationProgress);
                     binding.seekSix.setProgress(yProgress);
                     break;
                 }

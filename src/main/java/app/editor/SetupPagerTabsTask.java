@@ -12,27 +12,27 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 import app.dradelia.FolderPagerAdapter;
 import app.binding.EditorActivityBinding;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
-import fg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import h8.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import n6.ResultKt;
+import kotlin.ResultKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the folder pager for the activity's pages and links it to tabLayoutThree. It must run
  * after binding is assigned, or it throws UninitializedPropertyAccessException naming "binding".
  */
-public final class SetupPagerTabsTask extends SuspendLambda implements Function2 {
+public final class SetupPagerTabsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public SetupPagerTabsTask(EditorActivity editorActivity, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class SetupPagerTabsTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetupPagerTabsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lf.Unit.INSTANCE);
+        return ((SetupPagerTabsTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class SetupPagerTabsTask extends SuspendLambda implements Function2
         // Attach creates one tab per adapter page and keeps tab and page selection in step both
         // ways. EditorTabConfigurator is called once for each tab.
         new TabLayoutMediator(tabLayout, viewPager2, editorTabConfigurator).attach();
-        return lf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,15 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
 import app.sticker.model.TextSticker;
 import app.sticker.StickerView2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image load target that applies a loaded pattern bitmap as the text shader of the selected
  * sticker view.
  */
 public final class StickerBitmapTarget2
-        extends m4.c_2 {
+        extends CustomTarget {
     public final EditorActivity $activity;
     public final int $index;
     public final TextSticker $sticker;
@@ -26,18 +28,18 @@ public final class StickerBitmapTarget2
     }
 
     @Override
-    public final void e(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void g(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
 
         Bitmap bitmap = (Bitmap) resource;
         StickerView2 selectedSticker = this.$activity.selectedSticker;
         if (selectedSticker != null) {
             // $index is the pattern position captured when the load started. If the adapter list
             // changes before the load finishes, the path at that index may differ.
-            selectedSticker.applyTextShader((String) this.$activity.patternAdapter().a.f.get(this.$index), bitmap, this.$sticker.pattern);
+            selectedSticker.applyTextShader((String) this.$activity.patternAdapter().getCurrentList().get(this.$index), bitmap, this.$sticker.pattern);
         }
 
     }

@@ -9,19 +9,24 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes a list as its coroutine argument and hands it to StickerListUpdater for the font adapter.
  */
-public final class StickerListLauncher extends SuspendLambda implements Function2 {
+public final class StickerListLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final EditorActivity $activity;
 
     public StickerListLauncher(EditorActivity $activity, Continuation $completion) {
+        super(2, $completion);
 
         this.$activity = $activity;
 
-        super(2, $completion);
     }
 
     @Override
@@ -46,7 +51,7 @@ public final class StickerListLauncher extends SuspendLambda implements Function
         // A non-ArrayList argument throws ClassCastException here.
         ArrayList list = (ArrayList) this.L$0;
         // The list goes to StickerListUpdater. This body returns Unit whatever that call produces.
-        zg.u_2.p(ah.b_2.a(kg.o_2.a), null, 0, new StickerListUpdater(this.$activity, list, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerListUpdater(this.$activity, list, null));
         return Unit.INSTANCE;
     }
 }

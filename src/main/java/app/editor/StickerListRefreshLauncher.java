@@ -9,18 +9,23 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes a list as its coroutine argument and hands it to StickerListRefresher, which feeds both
  * color adapters.
  */
-public final class StickerListRefreshLauncher extends SuspendLambda implements Function2 {
+public final class StickerListRefreshLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final EditorActivity $activity;
 
     public StickerListRefreshLauncher(EditorActivity $activity, Continuation $completion) {
-        this.$activity = $activity;
         super(2, $completion);
+        this.$activity = $activity;
     }
 
     @Override
@@ -44,7 +49,7 @@ public final class StickerListRefreshLauncher extends SuspendLambda implements F
         ArrayList list = (ArrayList) this.L$0;
         // The list goes to StickerListRefresher. This body returns Unit whatever that call
         // produces.
-        zg.u_2.p(ah.b_2.a(kg.o_2.a), null, 0, new StickerListRefresher(this.$activity, list, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerListRefresher(this.$activity, list, null));
         return Unit.INSTANCE;
     }
 }

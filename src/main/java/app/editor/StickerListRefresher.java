@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes one list to both the text color adapter and the shadow color adapter.
  */
-public final class StickerListRefresher extends SuspendLambda implements Function2 {
+public final class StickerListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity $activity;
     public final ArrayList $list;
 
     public StickerListRefresher(EditorActivity $activity, ArrayList $list, Continuation $completion) {
+        super(2, $completion);
 
         this.$activity = $activity;
         this.$list = $list;
 
-        super(2, $completion);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class StickerListRefresher extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // Both adapters get the same list instance. That list should not be changed for one
         // adapter without expecting the other to see the change too.
-        this.$activity.colorAdapter().b(this.$list);
-        this.$activity.shadowColorAdapter().b(this.$list);
+        this.$activity.colorAdapter().submitList(this.$list);
+        this.$activity.shadowColorAdapter().submitList(this.$list);
         return Unit.INSTANCE;
     }
 }

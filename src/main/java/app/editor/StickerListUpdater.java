@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes a loaded list to the font adapter.
  */
-public final class StickerListUpdater extends SuspendLambda implements Function2 {
+public final class StickerListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity $activity;
     public final ArrayList $list;
 
     public StickerListUpdater(EditorActivity $activity, ArrayList $list, Continuation $completion) {
+        super(2, $completion);
 
         this.$activity = $activity;
         this.$list = $list;
 
-        super(2, $completion);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class StickerListUpdater extends SuspendLambda implements Function2
 
         // Rethrows if resumed with a failure, before the adapter is touched.
         ResultKt.throwOnFailure(result);
-        this.$activity.fontAdapter().b(this.$list);
+        this.$activity.fontAdapter().submitList(this.$list);
         return Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ import app.sticker.StickerView2;
  * Coroutine body that copies the rotation seek bar's progress to the selected sticker view and to
  * the selected sticker's stored model, then redraws the view.
  */
-public final class StickerRotationSync2 extends SuspendLambda implements Function2 {
+public final class StickerRotationSync2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity $activity;
     public final SeekBar $seekBar;
 
     public StickerRotationSync2(EditorActivity $activity, SeekBar $seekBar, Continuation $completion) {
+        super(2, $completion);
 
         this.$activity = $activity;
         this.$seekBar = $seekBar;
 
-        super(2, $completion);
     }
 
     @Override

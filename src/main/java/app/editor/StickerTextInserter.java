@@ -22,7 +22,7 @@ import app.sticker.model.TextSticker;
  * Coroutine body that adds one text sticker taken from a JSON list and moves the shared progress
  * bar forward by one step.
  */
-public final class StickerTextInserter extends SuspendLambda implements Function2 {
+public final class StickerTextInserter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity $activity;
     public final Ref.IntRef $step;
     public final int $i;
@@ -31,6 +31,7 @@ public final class StickerTextInserter extends SuspendLambda implements Function
     public final JSONArray $stickers;
 
     public StickerTextInserter(EditorActivity $activity, String $string, TextSticker $sticker, Ref.IntRef $step, int $i, JSONArray $stickers, Continuation $completion) {
+        super(2, $completion);
 
         this.$activity = $activity;
         this.$string = $string;
@@ -39,7 +40,6 @@ public final class StickerTextInserter extends SuspendLambda implements Function
         this.$i = $i;
         this.$stickers = $stickers;
 
-        super(2, $completion);
     }
 
     @Override

@@ -10,27 +10,27 @@ import app.ui.EditorUtils;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Coroutine body that wires the remove-decoration button and the second tab row. Every step needs
  * binding set, so an unset binding throws before anything is wired.
  */
-public final class TabsInitializer extends SuspendLambda implements Function2 {
+public final class TabsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public TabsInitializer(EditorActivity activity, Continuation continuation) {

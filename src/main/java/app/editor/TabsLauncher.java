@@ -2,34 +2,35 @@ package app.editor;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.core.CoroutineScope;
-import coroutine.core.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutine.dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.scheduling.DefaultScheduler;
 
-import coroutine.scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import result.ResultKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts TabsInitializer on the main dispatcher, since that body works on
  * views.
  */
-public final class TabsLauncher extends SuspendLambda implements Function2 {
+public final class TabsLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public TabsLauncher(EditorActivity editorActivity, Continuation continuation) {
@@ -58,11 +59,10 @@ public final class TabsLauncher extends SuspendLambda implements Function2 {
         EditorActivity editorActivity = this.activity;
         // A null activity ends in a bare throw of null, which raises NullPointerException.
         if (editorActivity != null) {
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
             // The scope is built here from the main dispatcher alone, not from a lifecycle scope,
             // so nothing shown cancels it with the activity. This returns at once without waiting
             // for the tabs.
-            BuildersKt.launch(CoroutineScopes.CoroutineScope(MainDispatcherLoader.dispatcher), null, 0, new TabsInitializer(editorActivity, (Continuation) null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabsInitializer(editorActivity, (Continuation) null));
             return Unit.INSTANCE;
         }
         throw null;

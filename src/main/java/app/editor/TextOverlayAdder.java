@@ -6,24 +6,24 @@ import app.sticker.StickerView2;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that attaches one prepared text overlay to the editor's stickerView.
  */
-public final class TextOverlayAdder extends SuspendLambda implements Function2 {
+public final class TextOverlayAdder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
     public final StickerView2 overlay;
 

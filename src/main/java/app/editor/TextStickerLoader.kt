@@ -3,7 +3,7 @@ package app.editor
 import android.graphics.Color
 import app.sticker.model.StickerType
 import model.TextSticker
-import util.RoundHelper
+import kotlin.math.roundToInt
 import com.google.android.gms.internal.measurement.v5_2
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import kotlinx.coroutines.Dispatchers
@@ -55,8 +55,8 @@ class TextStickerLoader(
             val scaleX    = realW.toDouble() / designWidth.element
             val scaleY    = realH.toDouble() / designHeight.element
 
-            stickerText.width       = RoundHelper.roundToInt(templateW * scaleX)
-            stickerText.height      = RoundHelper.roundToInt(templateH * scaleY)
+            stickerText.width       = (templateW * scaleX).roundToInt()
+            stickerText.height      = (templateH * scaleY).roundToInt()
             stickerText.positionX   = (x * scaleX).toFloat()
             stickerText.positionY   = (y * scaleY).toFloat()
             stickerText.minWidth    = v5_2.f(activity, 40)

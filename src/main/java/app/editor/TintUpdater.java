@@ -16,16 +16,16 @@ import app.sticker.StickerView2;
  * Coroutine body that applies an image sticker's tint color to the color adapter selection and to
  * the selected sticker view.
  */
-public final class TintUpdater extends SuspendLambda implements Function2 {
+public final class TintUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSticker $childStickerData;
     public final EditorActivity $activity;
 
     public TintUpdater(ImageSticker $childStickerData, EditorActivity $activity, Continuation $completion) {
+        super(2, $completion);
 
         this.$childStickerData = $childStickerData;
         this.$activity= $activity;
 
-        super(2, $completion);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class TintUpdater extends SuspendLambda implements Function2 {
         // were.
         if (this.$childStickerData.tintColor !=0) {
             this.$activity.colorAdapter().selectColor(this.$childStickerData.tintColor);
-            List items = this.$activity.colorAdapter().a.f;
+            List items = this.$activity.colorAdapter().getCurrentList();
             int tintColor = this.$childStickerData.tintColor;
             // indexOf gives -1 when the tint is missing. get(-1) then throws and the catch boxes
             // the tint itself. Either way, setTint gets a value equal to tintColor.
@@ -56,7 +56,7 @@ public final class TintUpdater extends SuspendLambda implements Function2 {
 
             Integer color;
             try {
-                color = (Integer) this.$activity.colorAdapter().a.f.get(colorIndex);
+                color = (Integer) this.$activity.colorAdapter().getCurrentList().get(colorIndex);
             } catch (Exception e) {
                 int fallbackColor = this.$childStickerData.tintColor;
                 color = new Integer(fallbackColor);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fi0;
 import com.dravebex.natara.textart.R;
 
 import app.binding.SingleColorBinding;
@@ -22,9 +21,10 @@ import app.diff.ItemDiffCallback;
 import app.listeners.MultiClickListener;
 import app.ui.EditorUtils;
 import kotlin.jvm.internal.Intrinsics;
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Colors shown after two fixed tool cells. Selection is tracked by color value. Swatches equal to
@@ -55,14 +55,13 @@ public final class ColorAdapter extends ListAdapter {
     public final void selectColor(int i) {
         this.selectedColor = i;
         int i2 = this.selectedPosition;
-        AsyncListDiffer differ = this.a;
         // With no earlier selection (0), only the new color's row is refreshed.
         if (i2 != 0) {
-            notifyItemChanged(differ.f.indexOf(Integer.valueOf(i2)));
+            notifyItemChanged(getCurrentList().indexOf(Integer.valueOf(i2)));
             i = this.selectedColor;
         }
         this.selectedPosition = i;
-        notifyItemChanged(differ.f.indexOf(Integer.valueOf(this.selectedColor)));
+        notifyItemChanged(getCurrentList().indexOf(Integer.valueOf(this.selectedColor)));
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class ColorAdapter extends ListAdapter {
             singleColorBinding.colorImage.setImageTintList(ColorStateList.valueOf(intValue));
             // A white swatch needs a dark selection indicator to stay visible.
             if (Color.red(intValue) == 255 && Color.blue(intValue) == 255 && Color.green(intValue) == 255) {
-                int i3 = e0.b_2.a(singleColorBinding.rootLayout.getContext(), R.color.black);
+                int i3 = ContextCompat.getColor(singleColorBinding.rootLayout.getContext(), R.color.black);
                 singleColorBinding.indicatorImage.setColorFilter(i3);
             }
             // The listener captures this bind's position and color.
@@ -122,12 +121,12 @@ public final class ColorAdapter extends ListAdapter {
         // Tool cells need both views in single_img_item. i2 tracks the id being checked, so the
         // exception names the first missing view.
         if (i == this.TYPE_TOOL) {
-            View view = fi0.l(viewGroup, R.layout.single_img_item, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_img_item, viewGroup, false);
             int i2 = R.id.colorHoldingImageView;
-            ImageView imageView = (ImageView) h0_2.W(view, R.id.colorHoldingImageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.colorHoldingImageView);
             if (imageView != null) {
                 i2 = R.id.mCardFilter;
-                CardView cardView = (CardView) h0_2.W(view, R.id.mCardFilter);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.mCardFilter);
                 if (cardView != null) {
                     return new ColorToolViewHolder(this, new SingleTemplateBinding((ConstraintLayout) view, imageView, cardView));
                 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fi0;
+import android.view.LayoutInflater;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
@@ -20,7 +20,7 @@ import app.diff.ItemDiffCallback;
 import app.listener.ItemClickListener;
 import app.model.FontsModel;
 import kotlin.jvm.internal.Intrinsics;
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List of fonts. The row at selectedPosition is highlighted, and each row previews its font with
@@ -71,21 +71,21 @@ public final class FontAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // All five views in single_font must exist. i2 tracks the id being checked, so the
         // exception names the first missing one.
-        View view = fi0.l(viewGroup, R.layout.single_font, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_font, viewGroup, false);
         int i2 = R.id.lockFontsIndicator;
-        ImageView imageView = (ImageView) h0_2.W(view, R.id.lockFontsIndicator);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.lockFontsIndicator);
         if (imageView != null) {
             i2 = R.id.mCLFont;
-            ConstraintLayout constraintLayout = (ConstraintLayout) h0_2.W(view, R.id.mCLFont);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mCLFont);
             if (constraintLayout != null) {
                 i2 = R.id.mCVFontStyle;
-                CardView cardView = (CardView) h0_2.W(view, R.id.mCVFontStyle);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.mCVFontStyle);
                 if (cardView != null) {
                     i2 = R.id.selectedFontsIndicator;
-                    ImageView imageView2 = (ImageView) h0_2.W(view, R.id.selectedFontsIndicator);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.selectedFontsIndicator);
                     if (imageView2 != null) {
                         i2 = R.id.textViewFontName;
-                        TextView textView = (TextView) h0_2.W(view, R.id.textViewFontName);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewFontName);
                         if (textView != null) {
                             return new FontViewHolder(this, new StoreBinding((ConstraintLayout) view, imageView, constraintLayout, cardView, imageView2, textView, 3));
                         }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fi0;
+import android.view.LayoutInflater;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
 import app.binding.ItemCardBinding;
 import kotlin.jvm.internal.Intrinsics;
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -46,23 +46,23 @@ public final class StickerLayerAdapter extends y4.f_2 {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // All six views in single_sticker_item must exist. constraintLayout3 is only checked, not
         // kept. i2 names the first missing view in the exception.
-        View view = fi0.l(viewGroup, R.layout.single_sticker_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_sticker_item, viewGroup, false);
         int i2 = R.id.constraintLayout3;
-        if (((ConstraintLayout) h0_2.W(view, R.id.constraintLayout3)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout3)) != null) {
             i2 = R.id.ib_Layers;
-            ImageView imageView = (ImageView) h0_2.W(view, R.id.ib_Layers);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ib_Layers);
             if (imageView != null) {
                 i2 = R.id.ib_Lock;
-                ImageView imageView2 = (ImageView) h0_2.W(view, R.id.ib_Lock);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ib_Lock);
                 if (imageView2 != null) {
                     i2 = R.id.ib_Scroll;
-                    ImageView imageView3 = (ImageView) h0_2.W(view, R.id.ib_Scroll);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ib_Scroll);
                     if (imageView3 != null) {
                         i2 = R.id.mIVSticker;
-                        ImageView imageView4 = (ImageView) h0_2.W(view, R.id.mIVSticker);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.mIVSticker);
                         if (imageView4 != null) {
                             i2 = R.id.mTVSticker;
-                            TextView textView = (TextView) h0_2.W(view, R.id.mTVSticker);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mTVSticker);
                             if (textView != null) {
                                 return new StickerLayerViewHolder(this, new ItemCardBinding((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, textView));
                             }
