@@ -13,13 +13,15 @@ import com.dravebex.natara.textart.ui.evvafen.EvvaFenActivity;
 
 import java.io.File;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Index 0 handles the picker result and starts a crop. Any other index handles the crop result and
  * opens EvvaFenActivity.
  */
-public final class ActivityResultHandler implements d.c_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int index;
     public final HomeFragment fragment;
 
@@ -29,18 +31,18 @@ public final class ActivityResultHandler implements d.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         HomeFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                d.b_2 result = (d.b_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int defaultCode = HomeFragment.defaultCode;
-                h_2.i(fragment, "this$0");
-                h_2.i(result, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // 103 must match the requestCode that AdSetupAction puts in PickerConfig. Any
                 // other result code is ignored.
-                if (result.a == 103) {
-                    Intent data = result.b;
+                if (result.getResultCode() == 103) {
+                    Intent data = result.getData();
                     String selectedUri = null;
                     // selectedUri stays null if the intent or its extras are absent.
                     if (data != null) {
@@ -50,11 +52,11 @@ public final class ActivityResultHandler implements d.c_2 {
                         }
                     }
                     Uri resultUri = Uri.parse(selectedUri);
-                    h_2.h(resultUri, "parse(data?.extras?.getS…ng(\"EXTRA_SELECTED_URI\"))");
+                    Intrinsics.checkNotNullExpressionValue(resultUri, "parse(data?.extras?.getS…ng(\"EXTRA_SELECTED_URI\"))");
                     CropRequest.Auto autoCrop = new CropRequest.Auto(resultUri, null, null, null, 14, null);
                     Croppy croppy = Croppy.INSTANCE;
                     FragmentActivity activity = fragment.requireActivity();
-                    h_2.h(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     // The crop result goes to evvaFenLauncher, which is handled by the default
                     // branch below.
                     croppy.start(activity, autoCrop, fragment.evvaFenLauncher);
@@ -63,15 +65,15 @@ public final class ActivityResultHandler implements d.c_2 {
                 return;
             }
             default: {
-                d.b_2 result2 = (d.b_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 int defaultCode = HomeFragment.defaultCode;
-                h_2.i(fragment, "this$0");
-                h_2.i(result2, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 // -1 is Activity.RESULT_OK. Cancelled crops do nothing.
-                if (result2.a == -1) {
+                if (result2.getResultCode() == -1) {
                     Context context = fragment.requireActivity();
                     Intent intent = new Intent(context, EvvaFenActivity.class);
-                    Intent part4 = result2.b;
+                    Intent part4 = result2.getData();
                     // path stays null when there is no data URI or the URI has no path, and
                     // EvvaFenActivity is still started.
                     String path = null;

@@ -21,9 +21,13 @@ import app.template.CategoryAdapter;
 
 import app.ui.EditorUtils;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdSetupAction extends vf.i_2 implements uf.a_2 {
+public final class AdSetupAction extends Lambda implements Function0 {
     public final int index;
     public final HomeFragment fragment;
 
@@ -35,7 +39,7 @@ public final class AdSetupAction extends vf.i_2 implements uf.a_2 {
 
     @Override
     public final Object invoke() {
-        lf.l_2 unit = lf.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Index 0 builds the CategoryAdapter for adapterLazy. Indexes 1 and 4 show the ad
         // container, 2 and 3 hide it, and any other index opens the picker.
         switch (index) {
@@ -48,41 +52,41 @@ public final class AdSetupAction extends vf.i_2 implements uf.a_2 {
                 // Each ad branch needs the view binding and reaches h_2.C then throw when it is
                 // null.
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = binding.frameLayout;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.showAdView(frameLayout);
                 break;
             case 2:
                 MultiVariantBinding binding2 = this.fragment.binding;
                 if (binding2 == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout2 = binding2.frameLayout;
-                h_2.h(frameLayout2, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.mFLAd");
                 EditorUtils.hideAdView(frameLayout2);
                 break;
             case 3:
                 MultiVariantBinding binding3 = this.fragment.binding;
                 if (binding3 == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout3 = binding3.frameLayout;
-                h_2.h(frameLayout3, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.mFLAd");
                 EditorUtils.hideAdView(frameLayout3);
                 break;
             case 4:
                 MultiVariantBinding binding4 = this.fragment.binding;
                 if (binding4 == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout4 = binding4.frameLayout;
-                h_2.h(frameLayout4, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.mFLAd");
                 EditorUtils.showAdView(frameLayout4);
                 break;
             default:
@@ -94,7 +98,7 @@ public final class AdSetupAction extends vf.i_2 implements uf.a_2 {
 
     private void runAdAction() {
         Context context = fragment.requireActivity();
-        h_2.h(context, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
         PickerConfig pickerConfig = new PickerConfig();
             // Integer.MAX_VALUE leaves selection effectively unlimited, together with singleSelect
             // false below.
@@ -108,8 +112,8 @@ public final class AdSetupAction extends vf.i_2 implements uf.a_2 {
         pickerConfig.imageTitle = resource.getString(R.string.title_image);
         pickerConfig.limitMessage = resource.getString(R.string.msg_limit_images);
         pickerConfig.maxCount = maxCount;
-        d.d_2 cropLauncher = this.fragment.cropLauncher;
-        h_2.i(cropLauncher, "startForResult");
+        ActivityResultLauncher cropLauncher = this.fragment.cropLauncher;
+        Intrinsics.checkNotNullParameter(cropLauncher, "startForResult");
         pickerConfig.startForResult = cropLauncher;
         // ActivityResultHandler index 0 reacts only to 103, so this value must stay in step with
         // it.
@@ -121,6 +125,6 @@ public final class AdSetupAction extends vf.i_2 implements uf.a_2 {
         Intent pickerIntent = new Intent(context, ImagePickerActivity.class);
         pickerIntent.putExtra("ImagePickerConfig", pickerConfig);
         // This launches through cropLauncher, which was stored in the config above.
-        pickerConfig.startForResult.a(pickerIntent);
+        pickerConfig.startForResult.launch(pickerIntent);
     }
 }

@@ -9,7 +9,7 @@ import com.dravebex.natara.textart.collage.picker.activity.CollagePickerActivity
 
 import app.ui.EditorUtils;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int index;
@@ -28,14 +28,14 @@ public final class ClickHandler implements View.OnClickListener {
         switch (index) {
             case 0:
                 defaultCode = HomeFragment.defaultCode;
-                h_2.i(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.requireActivity();
-                h_2.h(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 EditorUtils.runWithAd(activity, new AdSetupAction(this.fragment, 5));
                 return;
             default:
                 defaultCode = HomeFragment.defaultCode;
-                h_2.i(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.startActivity(new Intent(this.fragment.requireActivity(), CollagePickerActivity.class));
                 return;
         }

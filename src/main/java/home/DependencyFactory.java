@@ -6,9 +6,11 @@ import adapter.MediaAdapter;
 
 import app.assets.ImageViewModel;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DependencyFactory extends vf.i_2 implements uf.a_2 {
+public final class DependencyFactory extends Lambda implements Function0 {
     public final int index;
     public final CreationFragment fragment;
 
@@ -28,7 +30,7 @@ public final class DependencyFactory extends vf.i_2 implements uf.a_2 {
             default:
                 // requireActivity throws if the fragment is not attached when this runs.
                 Context applicationContext = fragment.requireActivity().getApplicationContext();
-                h_2.h(applicationContext, "requireActivity().applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
                 return new ImageViewModel(applicationContext);
         }
     }

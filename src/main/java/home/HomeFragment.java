@@ -30,35 +30,43 @@ import app.crop.ViewModelStoreSupplier;
 
 import app.binding.MultiVariantBinding;
 
-import fg.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import flow.OwnerProducer;
 
 import format.AdFormatter;
 
-import kg.o_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 import nativeads.NativeAdLoader;
 
 import app.template.CategoryAdapter;
 
-import util.RangeUtils;
+import kotlin.LazyKt;
 
-import vf.h_2;
-import vf.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import zg.u_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen. It owns the view binding, the two result launchers, the template adapter and the
  * native ad container.
  */
 public final class HomeFragment extends Fragment {
-    public final lf.i_2 adapterLazy;
-    public final d.d_2 evvaFenLauncher;
-    public final d.d_2 cropLauncher;
+    public final Lazy adapterLazy;
+    public final ActivityResultLauncher evvaFenLauncher;
+    public final ActivityResultLauncher cropLauncher;
     public MultiVariantBinding binding;
     public static final int defaultCode = 0;
     public final ViewModelLazy viewModelLazy;
@@ -72,28 +80,28 @@ public final class HomeFragment extends Fragment {
 
         // All three suppliers share one lazily computed owner, so the store, factory and extras
         // for AdLoader come from the same source.
-        final lf.d_2 storeOwner = RangeUtils.lazy(new OwnerProducer(invoke, 5));
-        vf.c_2 clsReference = t_2.a(AdLoader.class);
+        final Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(invoke, 5));
+        KClass clsReference = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier ownerSupplier = new ViewModelStoreSupplier(storeOwner, 4);
         CreationExtrasSupplier consumer = new CreationExtrasSupplier(storeOwner, 4);
         ViewModelFactorySupplier supplier = new ViewModelFactorySupplier(this, storeOwner, 4);
         // The AdLoader view model is created only on the first getValue.
         this.viewModelLazy = new ViewModelLazy(clsReference, ownerSupplier, supplier, consumer);
         // The CategoryAdapter is built on first access, from AdSetupAction index 0.
-        this.adapterLazy = new lf.i_2(new AdSetupAction(this, 0));
+        this.adapterLazy = LazyKt.lazy(new AdSetupAction(this, 0));
         // The picker result lands here, in handler 0, which forwards to evvaFenLauncher. Both
         // launchers exist before any result can arrive.
-        d.d_2 registerForan = registerForActivityResult(new e.d_2(), new ActivityResultHandler(this, 0));
-        h_2.h(registerForan, "registerForActivityResul\u2026)\n            }\n        }");
+        ActivityResultLauncher registerForan = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(registerForan, "registerForActivityResul\u2026)\n            }\n        }");
         this.cropLauncher = registerForan;
-        d.d_2 registerForan1 = registerForActivityResult(new e.d_2(), new ActivityResultHandler(this, 1));
-        h_2.h(registerForan1, "registerForActivityResul\u2026\n\n            }\n        }");
+        ActivityResultLauncher registerForan1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForan1, "registerForActivityResul\u2026\n\n            }\n        }");
         this.evvaFenLauncher = registerForan1;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        h_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This ignores both container and the inflater argument, so the root gets no layout params
         // from the parent.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_home, (ViewGroup) null, false);
@@ -101,45 +109,45 @@ public final class HomeFragment extends Fragment {
         // first missing view; for example, a missing mFLAd is reported as mFLAd.
         int noLimitColor = R.id.constraintLayout6;
         // constraintLayout6 is only checked for presence and is not kept in the binding.
-        if (((ConstraintLayout) h0_2.W(inflate, R.id.constraintLayout6)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout6)) != null) {
             noLimitColor = R.id.mCLBgRemover;
-            ConstraintLayout constraintLayout = (ConstraintLayout) h0_2.W(inflate, R.id.mCLBgRemover);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mCLBgRemover);
             if (constraintLayout != null) {
                 noLimitColor = R.id.mCLNameGen;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) h0_2.W(inflate, R.id.mCLNameGen);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mCLNameGen);
                 if (constraintLayout2 != null) {
                     noLimitColor = R.id.mFLAd;
-                    FrameLayout frameLayout = (FrameLayout) h0_2.W(inflate, R.id.mFLAd);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mFLAd);
                     if (frameLayout != null) {
                         noLimitColor = R.id.mProgressBar;
-                        ProgressBar progressBar = (ProgressBar) h0_2.W(inflate, R.id.mProgressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
                         if (progressBar != null) {
                             noLimitColor = R.id.mRVTemplates;
-                            RecyclerView recyclerView = (RecyclerView) h0_2.W(inflate, R.id.mRVTemplates);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mRVTemplates);
                             if (recyclerView != null) {
                                 noLimitColor = R.id.mTVEvvaFen;
-                                TextView textView = (TextView) h0_2.W(inflate, R.id.mTVEvvaFen);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.mTVEvvaFen);
                                 if (textView != null) {
                                     noLimitColor = R.id.mTVCategory;
-                                    TextView textView2 = (TextView) h0_2.W(inflate, R.id.mTVCategory);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mTVCategory);
                                     if (textView2 != null) {
                                         noLimitColor = R.id.mTVNameGen;
-                                        TextView textView3 = (TextView) h0_2.W(inflate, R.id.mTVNameGen);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mTVNameGen);
                                         if (textView3 != null) {
                                             noLimitColor = R.id.shimmer_view_container;
-                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) h0_2.W(inflate, R.id.shimmer_view_container);
+                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_view_container);
                                             if (shimmerFrameLayout != null) {
                                                 this.binding = new MultiVariantBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, frameLayout, progressBar, recyclerView, textView, textView2, textView3, shimmerFrameLayout);
-                                                lg.d_2 coroutineContext = e0_2.a;
+                                                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                                                 // InitCoroutine's body does nothing beyond x_2.B.
-                                                u_2.p(ah.b_2.a(o_2.a), null, 0, new InitCoroutine(null), 3);
+                                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(null));
                                                 MultiVariantBinding multiVariantBinding = this.binding;
                                                 if (multiVariantBinding == null) {
-                                                    h_2.C("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ConstraintLayout constraintLayout3 = multiVariantBinding.getContentLayout();
-                                                h_2.h(constraintLayout3, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.root");
                                                 return constraintLayout3;
                                             }
                                         }
@@ -158,7 +166,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        h_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
         if (this.binding != null) {
             // When adSlotA is set it is loaded directly. Otherwise the ad is loaded with the
@@ -168,45 +176,45 @@ public final class HomeFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
                 MultiVariantBinding binding = this.binding;
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = binding.frameLayout;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_home, h_2.d, BaseAdActivity.adSlotA, new AdSetupAction(this, 1), new AdSetupAction(this, 2));
             } else {
                 FragmentActivity activity2 = requireActivity();
                 String string = getString(R.string.home_native);
                 MultiVariantBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h_2.h(activity2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                 FrameLayout frameLayout2 = binding2.frameLayout;
-                h_2.h(frameLayout2, "mFLAd");
-                h_2.h(string, "getString(R.string.home_native)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "mFLAd");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_native)");
                 NativeAdLoader.loadAdWithText(activity2, frameLayout2, R.layout.native_ad_for_home, string, h_2.d, Screen.HOME, new AdSetupAction(this, 3), new AdSetupAction(this, 4), AdFormatter.defaultFormat);
             }
         }
         // Starts DelayedObserverJob before the list and click handlers are wired.
-        u_2.p(v2.f_2.l(this), null, 0, new DelayedObserverJob(this, null), 3);
+        DelayedObserverJobKt.delayedObserverJob(this);
         MultiVariantBinding binding3 = this.binding;
         if (binding3 == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding3.bodyView).setAdapter((CategoryAdapter) this.adapterLazy.getValue());
         MultiVariantBinding binding4 = this.binding;
         if (binding4 == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) binding4.contentView).setOnClickListener(new ClickHandler(this, 0));
 
         MultiVariantBinding binding5 = this.binding;
         if (binding5 == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) binding5.dataObject).setOnClickListener(new ClickHandler(this, 1));

@@ -2,41 +2,44 @@ package home;
 
 import androidx.annotation.NonNull;
 
-import fg.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Does no work. k only passes obj to x_2.B and returns unit, and d runs a fresh instance for the
  * given continuation.
  */
-public final class InitCoroutine extends qf.g_2 implements p_2 {
+public final class InitCoroutine extends SuspendLambda implements Function2 {
 
-    public InitCoroutine(of.d_2 continuation) {
+    public InitCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final of.d_2 a(Object obj, of.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InitCoroutine(completion);
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
-        v_2 scope = (v_2) p1;
-        of.d_2 continuation = (of.d_2) p2;
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
 
-        lf.l_2 unit = lf.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
-        new InitCoroutine(continuation).k(unit);
+        new InitCoroutine(continuation).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(@NonNull Object obj) {
-        x_2.B(obj);
-        return lf.l_2.a;
+    public final Object invokeSuspend(@NonNull Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

@@ -9,69 +9,73 @@ import app.assets.ImageViewModel;
 
 import app.binding.FramesFontTryAgainBinding;
 
-import fg.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.PinchToZoomListener;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
 import collage.picker.DelegatingObserver;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
 
-public final class RecyclerSetupCoroutine extends qf.g_2 implements p_2 {
+public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2 {
     public final CreationFragment fragment;
 
-    public RecyclerSetupCoroutine(CreationFragment fragment, of.d_2 continuation) {
+    public RecyclerSetupCoroutine(CreationFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final of.d_2 a(Object obj, of.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RecyclerSetupCoroutine(fragment, completion);
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
-        RecyclerSetupCoroutine coroutine = (RecyclerSetupCoroutine) a((v_2) p1, (of.d_2) p2);
-        lf.l_2 unit = lf.l_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        RecyclerSetupCoroutine coroutine = (RecyclerSetupCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         // k's return value is dropped, and unit is always returned.
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(@NonNull Object obj) {
-        x_2.B(obj);
+    public final Object invokeSuspend(@NonNull Object obj) {
+        ResultKt.throwOnFailure(obj);
         CreationFragment fragment = this.fragment;
         FramesFontTryAgainBinding binding = fragment.binding;
         if (binding == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // internalContainer is the images list, which the message below calls mRVImages.
         RecyclerView recyclerView = (RecyclerView) binding.internalContainer;
 
-        h_2.h(recyclerView, "binding.mRVImages");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.mRVImages");
         Context context = fragment.requireContext();
-        h_2.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The result is discarded, so all of its effect comes from the constructor.
         new PinchToZoomListener(recyclerView, context);
         FramesFontTryAgainBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding2.internalContainer).setAdapter(fragment.getAdapter());
         // The first getValue creates the ImageViewModel. loadImages and the images subscription
         // then share that instance.
-        lf.i_2 lazy = fragment.viewModelLazy;
+        Lazy lazy = fragment.viewModelLazy;
         ((ImageViewModel) lazy.getValue()).loadImages();
-        ((ImageViewModel) lazy.getValue()).images.e(fragment.getViewLifecycleOwner(), new DelegatingObserver(14, new CreationCallback(fragment, 1)));
-        return lf.l_2.a;
+        ((ImageViewModel) lazy.getValue()).images.observe(fragment.getViewLifecycleOwner(), new DelegatingObserver(14, new CreationCallback(fragment, 1)));
+        return Unit.INSTANCE;
     }
 }

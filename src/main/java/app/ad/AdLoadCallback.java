@@ -11,11 +11,12 @@ import p5.LoadAdError;
 import app.editor.EditorAction;
 
 import app.reward.ActionAdapter;
+import kotlin.jvm.functions.Function0;
 
 public final class AdLoadCallback extends b6.b_2 {
   public final Dialog dialog;
-  public final uf.a_2 onLoaded;
-  public final uf.a_2 onFailed;
+  public final Function0 onLoaded;
+  public final Function0 onFailed;
   public final BaseAdActivity activity;
 
 

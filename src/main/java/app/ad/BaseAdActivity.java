@@ -10,6 +10,7 @@ import com.dravebex.natara.textart.R;
 import app.datastore.TaskRunner;
 
 import app.ui.EditorUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base class for activities that load and show full-screen ads behind a loading dialog.
@@ -34,7 +35,7 @@ public abstract class BaseAdActivity extends LocalizedActivity {
    * progress or the ad unit ID is empty. Otherwise the ad callbacks run it.
    */
   public static void showAdThenRun(BaseAdActivity context, String adUnitID, boolean flagKillAd,
-      uf.a_2 onComplete) {
+      Function0 onComplete) {
     if (!EditorUtils.canShowAds(context) || !flagKillAd || loadingInProgress || !(adUnitID.length() > 0)) {
       onComplete.invoke();
     } else {

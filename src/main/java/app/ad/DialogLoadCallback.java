@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.google.android.gms.internal.ads.cf0;
 
 import p5.LoadAdError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fields are untyped because two shapes share them. Kinds 0 and 1 hold (activity, callback,
@@ -16,7 +17,7 @@ public final class DialogLoadCallback extends b6.b_2 {
   public final Object second;
   public final Object third;
 
-  public DialogLoadCallback(final BaseAdActivity adActivity, final uf.a_2 cb, final Dialog dialog, final int i) {
+  public DialogLoadCallback(final BaseAdActivity adActivity, final Function0 cb, final Dialog dialog, final int i) {
     this.kind = i;
     this.first = adActivity;
     this.second = cb;
@@ -38,12 +39,12 @@ public final class DialogLoadCallback extends b6.b_2 {
     // proceeds and later requests are not blocked.
     switch (this.kind) {
       case 0:
-        ((uf.a_2) callback).invoke();
+        ((Function0) callback).invoke();
         BaseAdActivity.loadingInProgress = false;
         ((Dialog)dialog).dismiss();
         break;
       case 1:
-        ((uf.a_2) callback).invoke();
+        ((Function0) callback).invoke();
         BaseAdActivity.loadingInProgress = false;
         ((Dialog)dialog).dismiss();
         break;
@@ -81,7 +82,7 @@ public final class DialogLoadCallback extends b6.b_2 {
       case 0: {
         final var activity = (BaseAdActivity)this.first;
         var interstitialAd = ad;
-        final var cb = (uf.a_2) this.second;
+        final var cb = (Function0) this.second;
         final var dialog = (Dialog) this.third;
         final var callback = new FullScreenAdCallback(cb, dialog, activity);
         BaseAdActivity.loadingInProgress = false;
@@ -93,7 +94,7 @@ public final class DialogLoadCallback extends b6.b_2 {
       default: {
         final var interstitialAd = ad;
         final var activity = (BaseAdActivity)this.first;
-        final var cb = (uf.a_2) this.second;
+        final var cb = (Function0) this.second;
         final var dialog = (Dialog) this.third;
         BaseAdActivity.loadingInProgress = false;
         final var callback = new FullScreenAdCallback(activity, cb, dialog);

@@ -2,24 +2,26 @@ package app.ad;
 
 import android.app.Dialog;
 
-import fg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * پس از بسته شدن تبلیغ، کال‌بک را اجرا کرده و دیالوگ را می‌بندد.
  */
-public final class DismissCoroutine extends qf.SuspendLambda implements p_2 {
-  public final uf.a_2 callback;
+public final class DismissCoroutine extends SuspendLambda implements Function2 {
+  public final Function0 callback;
   public final Dialog dialog;
 
-  public DismissCoroutine(final uf.a_2 cb, final Dialog dialog, final Continuation continuation) {
+  public DismissCoroutine(final Function0 cb, final Dialog dialog, final Continuation continuation) {
     super(2, continuation);
     this.callback = cb;
     this.dialog = dialog;
@@ -32,7 +34,7 @@ public final class DismissCoroutine extends qf.SuspendLambda implements p_2 {
   /**
    * Builds a fresh instance bound to the continuation, runs its body directly and returns Unit.
    */
-  @Override public final Object d(final Object object, final Object object1) {
+  @Override public final Object invoke(final Object object, final Object object1) {
     final var coroutine = (DismissCoroutine) this.create((CoroutineScope)object, (Continuation)object1);
     var unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
@@ -44,7 +46,7 @@ public final class DismissCoroutine extends qf.SuspendLambda implements p_2 {
    * dismissed.
    */
   @Override public final Object invokeSuspend(final Object object) {
-    x_2.B(object);
+    ResultKt.throwOnFailure(object);
     this.callback.invoke();
     var interstitialAd = BaseAdActivity.interstitialAd;
     BaseAdActivity.isAdShowing = false;

@@ -8,7 +8,12 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.aw0;
 import com.google.android.gms.internal.measurement.l4_2;
 
-import fg.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * کال‌بک نمایش تمام‌صفحه تبلیغ؛ دیالوگ بارگذاری را می‌بندد و وضعیت تبلیغ را ثبت می‌کند.
@@ -16,14 +21,14 @@ import fg.Dispatchers;
 public final class FullScreenAdCallback extends l4_2 {
   public final int mode;
   public final BaseAdActivity activity;
-  public final uf.a_2 callback;
+  public final Function0 callback;
   public final Dialog dialog;
 
   /**
    * Argument order picks the mode: (activity, cb, dialog) is mode 1, (dialog, activity, cb) is
    * mode 2, and (cb, dialog, activity) is mode 0.
    */
-  public FullScreenAdCallback(final BaseAdActivity activity, final uf.a_2 cb,
+  public FullScreenAdCallback(final BaseAdActivity activity, final Function0 cb,
       final Dialog dialog) {
     this.activity = activity;
     this.callback = cb;
@@ -32,7 +37,7 @@ public final class FullScreenAdCallback extends l4_2 {
   }
 
   public FullScreenAdCallback(final Dialog dialog, final BaseAdActivity activity,
-      final uf.a_2 cb) {
+      final Function0 cb) {
     this.dialog = dialog;
     this.activity = activity;
     this.callback = cb;
@@ -56,8 +61,8 @@ public final class FullScreenAdCallback extends l4_2 {
       // Mode 1 does not run the callback here. DismissCoroutine runs it, clears isAdShowing and
       // dismisses the dialog.
       case 1: {
-        zg.u_2.p(ah.b_2.a(Dispatchers.b), null, 0,
-            new DismissCoroutine(cb, dialog, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new DismissCoroutine(cb, dialog, null));
         Log.d(activity.logTag, "The ad was dismissed.");
         break;
       }
@@ -155,7 +160,7 @@ public final class FullScreenAdCallback extends l4_2 {
     }
   }
 
-  public FullScreenAdCallback(final uf.a_2 cb, final Dialog dialog, final BaseAdActivity activity) {
+  public FullScreenAdCallback(final Function0 cb, final Dialog dialog, final BaseAdActivity activity) {
     this.callback = cb;
     this.dialog = dialog;
     this.activity = activity;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.pu;
 import com.dravebex.natara.textart.LogoMaker;
 
-import g.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -17,13 +17,15 @@ import app.network.NetworkLiveData;
 import app.dispatch.ViewModelStoreProvider;
 
 import app.ui.EditorUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LocalizedActivity extends AppCompatActivity {
   /**
    * Created lazily from this activity on first access.
    */
-  public final lf.i_2 lazyLocalizer =
-      new lf.i_2(new ViewModelStoreProvider(12,this));
+  public final Lazy lazyLocalizer =
+      LazyKt.lazy(new ViewModelStoreProvider(12,this));
 
   /**
    * @return the lazily created [NetworkLiveData] instance.

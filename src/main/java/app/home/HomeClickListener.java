@@ -12,7 +12,7 @@ import com.dravebex.natara.textart.ui.home.activity.HomeActivity;
 
 import java.util.ArrayList;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.EditorUtils;
 
@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 selected = HomeActivity.selectedImages;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity homeActivity = this.activity;
                 if (EditorUtils.isNetworkAvailable(homeActivity)) {
                     // The try-again card is hidden and ads reloaded only when the network is up;
@@ -50,49 +50,49 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 selected = HomeActivity.selectedImages;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Acts only when the pager is not already on page 0, so tapping the current tab
                 // does not select it again.
                 if (this.activity.getBinding().viewPager.getCurrentItem() != 0) {
                     ConstraintLayout templateTab = this.activity.getBinding().mCVTemplate;
-                    h_2.h(templateTab, "binding.mCVTemplate");
+                    Intrinsics.checkNotNullExpressionValue(templateTab, "binding.mCVTemplate");
                     this.activity.selectTab(templateTab);
-                    this.activity.getBinding().viewPager.b(0, true);
+                    this.activity.getBinding().viewPager.setCurrentItem(0, true);
                 }
                 return;
             case 2:
                 selected = HomeActivity.selectedImages;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (this.activity.getBinding().viewPager.getCurrentItem() != 1) {
                     ConstraintLayout creationTab = this.activity.getBinding().mCVCreation;
-                    h_2.h(creationTab, "binding.mCVCreation");
+                    Intrinsics.checkNotNullExpressionValue(creationTab, "binding.mCVCreation");
                     this.activity.selectTab(creationTab);
-                    this.activity.getBinding().viewPager.b(1, true);
+                    this.activity.getBinding().viewPager.setCurrentItem(1, true);
                 }
                 return;
             case 3:
                 selected = HomeActivity.selectedImages;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (this.activity.getBinding().viewPager.getCurrentItem() != 1) {
                     ConstraintLayout toolsTab = this.activity.getBinding().mCVTools;
-                    h_2.h(toolsTab, "binding.mCVTools");
+                    Intrinsics.checkNotNullExpressionValue(toolsTab, "binding.mCVTools");
                     this.activity.selectTab(toolsTab);
-                    this.activity.getBinding().viewPager.b(1, true);
+                    this.activity.getBinding().viewPager.setCurrentItem(1, true);
                 }
                 return;
             case 4:
                 selected = HomeActivity.selectedImages;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (this.activity.getBinding().viewPager.getCurrentItem() != 2) {
                     ConstraintLayout settingsTab = this.activity.getBinding().mCVSettings;
-                    h_2.h(settingsTab, "binding.mCVSettings");
+                    Intrinsics.checkNotNullExpressionValue(settingsTab, "binding.mCVSettings");
                     this.activity.selectTab(settingsTab);
-                    this.activity.getBinding().viewPager.b(2, true);
+                    this.activity.getBinding().viewPager.setCurrentItem(2, true);
                 }
                 return;
             case 5:
                 selected = HomeActivity.selectedImages;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Offline, only a toast is shown and HomeAction 0 never runs.
                 if (!EditorUtils.isNetworkAvailable(this.activity)) {
                     Toast.makeText(this.activity, "No Internet", Toast.LENGTH_SHORT).show();
@@ -103,7 +103,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
                 selected = HomeActivity.selectedImages;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Ignore repeated taps within 500 ms
                 long elapseMan = SystemClock.elapsedRealtime() - this.activity.lastClickTime;
                 // lastClickTime lives on the activity, so the 500 ms window is shared by every

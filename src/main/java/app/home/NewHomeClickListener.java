@@ -10,7 +10,7 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
 import com.dravebex.natara.textart.ui.settings.SettingsActivity;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FramesFontTryAgainBinding;
 
@@ -35,7 +35,7 @@ public final class NewHomeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int retryState = NewHomeActivity.state;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (EditorUtils.isNetworkAvailable(this.activity)) {
                     // layoutTryAgain is cast to its binding type, and that binding's root view is
                     // a CardView.
@@ -46,7 +46,7 @@ public final class NewHomeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int editorState = NewHomeActivity.state;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The editor is never started offline; a toast is shown instead.
                 if (!EditorUtils.isNetworkAvailable(this.activity)) {
                     Toast.makeText(this.activity, "No Internet", Toast.LENGTH_SHORT).show();
@@ -56,7 +56,7 @@ public final class NewHomeClickListener implements View.OnClickListener {
                 break;
             default:
                 int settingsState = NewHomeActivity.state;
-                h_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Settings opens with no network check.
                 this.activity.startActivity(new Intent(this.activity, SettingsActivity.class));
         }

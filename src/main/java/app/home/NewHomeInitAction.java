@@ -7,12 +7,12 @@ import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
 
 import g.ValueProvider;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.template.CategoryAdapter;
 
@@ -22,7 +22,7 @@ import app.ui.EditorUtils;
  * Action 0 builds the category adapter. Actions 1 to 4 show or hide the ad frame. Any other value
  * clears cached data and closes the app's activities.
  */
-public final class NewHomeInitAction extends i_2 implements a_2 {
+public final class NewHomeInitAction extends Lambda implements Function0 {
     public final int action;
     public final NewHomeActivity activity;
 
@@ -34,7 +34,7 @@ public final class NewHomeInitAction extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 // Only this action returns a real value, the adapter; the rest run for their
@@ -66,22 +66,22 @@ public final class NewHomeInitAction extends i_2 implements a_2 {
             // Actions 1 and 4 show the ad frame, and actions 2 and 3 hide it.
             case 1:
                 FrameLayout adFrame = (FrameLayout) activity.getBinding().mFLAd;
-                h_2.h(adFrame, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(adFrame, "binding.mFLAd");
                 EditorUtils.show(adFrame);
                 return;
             case 2:
                 FrameLayout hiddenAdFrame = (FrameLayout) activity.getBinding().mFLAd;
-                h_2.h(hiddenAdFrame, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(hiddenAdFrame, "binding.mFLAd");
                 EditorUtils.hide(hiddenAdFrame);
                 return;
             case 3:
                 FrameLayout closedAdFrame = (FrameLayout) activity.getBinding().mFLAd;
-                h_2.h(closedAdFrame, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(closedAdFrame, "binding.mFLAd");
                 EditorUtils.hide(closedAdFrame);
                 return;
             case 4:
                 FrameLayout shownAdFrame = (FrameLayout) activity.getBinding().mFLAd;
-                h_2.h(shownAdFrame, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(shownAdFrame, "binding.mFLAd");
                 EditorUtils.show(shownAdFrame);
                 return;
             default:

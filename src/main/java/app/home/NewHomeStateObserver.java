@@ -13,22 +13,23 @@ import app.pool2.ResourceStatus;
 
 import resources.Resource;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.FramesFontTryAgainBinding;
 
 import app.template.CategoryAdapter;
 
 import app.ui.EditorUtils;
+import kotlin.Unit;
 
 /**
  * Action 0 observes the template resource and fills the adapter. Any other value observes a
  * Boolean and may show the try-again card.
  */
-public final class NewHomeStateObserver extends i_2 implements l_2 {
+public final class NewHomeStateObserver extends Lambda implements Function1 {
     public final int action;
     public final NewHomeActivity activity;
 
@@ -40,7 +41,7 @@ public final class NewHomeStateObserver extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        lf.l_2 unit = lf.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 Resource resource = (Resource) obj;
@@ -64,7 +65,7 @@ public final class NewHomeStateObserver extends i_2 implements l_2 {
             default:
                 // The card is shown only for an explicit FALSE while offline; TRUE and null change
                 // nothing. This branch never hides the card.
-                if (h_2.d((Boolean) obj, Boolean.FALSE) && !EditorUtils.isNetworkAvailable(this.activity)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.FALSE) && !EditorUtils.isNetworkAvailable(this.activity)) {
                     CardView card = (CardView) ((FramesFontTryAgainBinding) this.activity.getBinding().layoutTryAgain).rootView;
                     card.setVisibility(0);
                 }

@@ -4,18 +4,18 @@ import android.widget.FrameLayout;
 
 import app.ui.EditorUtils;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Indexes 1 and 2 hide the fragment's ad frame, while 0, 3 and any other value show it.
  * getBinding() throws if no view was created.
  */
-public final class IntroFourAdAction extends i_2 implements a_2 {
+public final class IntroFourAdAction extends Lambda implements Function0 {
     public final int index;
 
     public final IntroPageFourFragment fragment;
@@ -31,25 +31,25 @@ public final class IntroFourAdAction extends i_2 implements a_2 {
             // Though written first, this branch runs only for values that no case below matches.
             default -> {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
 
             case 2 ->  {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 1 -> {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 0 ->  {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
         }
@@ -59,7 +59,7 @@ public final class IntroFourAdAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         runAction();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 

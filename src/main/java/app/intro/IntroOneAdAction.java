@@ -7,18 +7,18 @@ import app.ui.EditorUtils;
 
 import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the action: 0 and 3 show the ad frame, 1 and 2 hide it, and any other value leaves
  * the intro for the home screen.
  */
-public final class IntroOneAdAction extends i_2 implements a_2 {
+public final class IntroOneAdAction extends Lambda implements Function0 {
 
     public final int index;
 
@@ -35,25 +35,25 @@ public final class IntroOneAdAction extends i_2 implements a_2 {
             case 3 -> {
                 // getBinding() throws if the fragment's view was never created.
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
 
             case 2 ->  {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 1 -> {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 0 ->   {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
 
@@ -72,6 +72,6 @@ public final class IntroOneAdAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         runAction();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the other intro pages, this one inflates FragmentIntroOneBinding and fills it in code with
@@ -41,7 +41,7 @@ public final class IntroPageOneFragment extends Fragment {
     public final FragmentIntroOneBinding getBinding() {
         FragmentIntroOneBinding binding = this.binding;
         if (binding == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -49,7 +49,7 @@ public final class IntroPageOneFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        h_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Must be assigned first, because every getBinding() call below depends on it.
         this.binding =  FragmentIntroOneBinding.inflate(layoutInflater,viewGroup);
         // Page one marks the fourth dot as selected and the other three as unselected.
@@ -89,14 +89,14 @@ public final class IntroPageOneFragment extends Fragment {
         getBinding().mTVBtn.setOnClickListener(new o_2(8, this));
 
         ConstraintLayout root = getBinding().rootLayout;
-        h_2.h(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
 
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Skipped when onCreateView did not set binding, since the ad code below needs mFLAd.
         if (binding != null){
@@ -105,16 +105,16 @@ public final class IntroPageOneFragment extends Fragment {
             if (BaseAdActivity.adSlotE != null) {
                 FragmentActivity activity = requireActivity();
                 FrameLayout frameLayout = getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview,  h_2.c, BaseAdActivity.adSlotE, new IntroOneAdAction(this,0), new IntroOneAdAction(this,1));
             } else {
                 FragmentActivity activity = requireActivity();
                 String introNative = getString(R.string.intro_native);
                 FrameLayout frameLayout = getBinding().mFLAd;
-                h_2.h(activity, "requireActivity()");
-                h_2.h(frameLayout, "mFLAd");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "mFLAd");
 
-                h_2.h(introNative,"getString(R.string.intro_native)");
+                Intrinsics.checkNotNullExpressionValue(introNative,"getString(R.string.intro_native)");
                 NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, h_2.c, Screen.INTRO, new IntroOneAdAction(this, 2), new IntroOneAdAction(this,3), AdFormatter.INTRO_PAGE_ONE);
             }
 

@@ -24,7 +24,7 @@ import com.dravebex.natara.textart.R;
 
 import java.util.ArrayList;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroPageThreeFragment extends Fragment {
 
@@ -42,7 +42,7 @@ public final class IntroPageThreeFragment extends Fragment {
     public final FragmentIntroOneBinding getBinding() {
         FragmentIntroOneBinding binding = this.binding;
         if (binding == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -53,7 +53,7 @@ public final class IntroPageThreeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        h_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Assigned before the first getBinding() call. Moving it below that call makes the call
         // throw.
         this.binding = FragmentIntroOneBinding.inflate(layoutInflater, viewGroup);
@@ -75,7 +75,7 @@ public final class IntroPageThreeFragment extends Fragment {
         getBinding().mTVBtn.setOnClickListener(new o_2(10, this));
 
         ConstraintLayout root = getBinding().rootLayout;
-        h_2.h(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
 
 
@@ -83,7 +83,7 @@ public final class IntroPageThreeFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Ad loading needs mFLAd from the binding, so it is skipped when the view was not created
         // here.
@@ -93,16 +93,16 @@ public final class IntroPageThreeFragment extends Fragment {
             if (BaseAdActivity.adSlotE != null) {
                 FragmentActivity activity = requireActivity();
                 FrameLayout frameLayout = getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview,  h_2.c, BaseAdActivity.adSlotE, new IntroThreeAdAction(this,0), new IntroThreeAdAction(this,1));
             } else {
                 FragmentActivity activity = requireActivity();
                 String introNative = getString(R.string.intro_native);
                 FrameLayout frameLayout = getBinding().mFLAd;
-                h_2.h(activity, "requireActivity()");
-                h_2.h(frameLayout, "mFLAd");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "mFLAd");
 
-                h_2.h(introNative,"getString(R.string.intro_native)");
+                Intrinsics.checkNotNullExpressionValue(introNative,"getString(R.string.intro_native)");
                 NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, h_2.c, Screen.INTRO, new IntroThreeAdAction(this, 2), new IntroThreeAdAction(this,3), AdFormatter.INTRO_PAGE_THREE );
             }
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroPageTwoFragment extends Fragment {
 
@@ -33,7 +33,7 @@ public final class IntroPageTwoFragment extends Fragment {
     public final FragmentIntroOneBinding getBinding() {
         FragmentIntroOneBinding binding = this.binding;
         if (binding == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -41,7 +41,7 @@ public final class IntroPageTwoFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        h_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Must run before any getBinding() call below, which throws while binding is unset.
         this.binding =  FragmentIntroOneBinding.inflate(layoutInflater,viewGroup);
 
@@ -59,14 +59,14 @@ public final class IntroPageTwoFragment extends Fragment {
 
 
         ConstraintLayout root = getBinding().rootLayout;
-        h_2.h(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
 
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Without a binding there is no mFLAd to hold the ad, so nothing is loaded.
         if (binding != null){
@@ -75,16 +75,16 @@ public final class IntroPageTwoFragment extends Fragment {
             if (BaseAdActivity.adSlotE != null) {
                 FragmentActivity activity = requireActivity();
                 FrameLayout frameLayout = getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview, h_2.c, BaseAdActivity.adSlotE, new IntroTwoAdAction(this,0), new IntroTwoAdAction(this,1)) ;
             } else {
                 FragmentActivity activity = requireActivity();
                 String introNative = getString(R.string.intro_native);
                 FrameLayout frameLayout = getBinding().mFLAd;
-                h_2.h(activity, "requireActivity()");
-                h_2.h(frameLayout, "mFLAd");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "mFLAd");
 
-                h_2.h(introNative,"getString(R.string.intro_native)");
+                Intrinsics.checkNotNullExpressionValue(introNative,"getString(R.string.intro_native)");
                 NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, h_2.c, Screen.INTRO, new IntroTwoAdAction(this, 2), new IntroTwoAdAction(this,3),  AdFormatter.INTRO_PAGE_TWO) ;
             }
 

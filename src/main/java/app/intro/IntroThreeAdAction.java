@@ -4,17 +4,17 @@ import android.widget.FrameLayout;
 
 import app.ui.EditorUtils;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same mapping as page two: indexes 1 and 2 hide the ad frame, and every other index shows it.
  */
-public final class IntroThreeAdAction extends i_2 implements a_2 {
+public final class IntroThreeAdAction extends Lambda implements Function0 {
     public final int index;
 
     public final IntroPageThreeFragment fragment;
@@ -30,25 +30,25 @@ public final class IntroThreeAdAction extends i_2 implements a_2 {
             // Matched only after the cases below, so it handles 3 and any other unlisted value.
             default -> {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
 
             case 2 ->  {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 1 -> {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 0 ->  {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
         }
@@ -58,7 +58,7 @@ public final class IntroThreeAdAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         runAction();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -4,18 +4,18 @@ import android.widget.FrameLayout;
 
 import app.ui.EditorUtils;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the ad frame for every index except 1 and 2, which hide it. Unlike page one, no index
  * leads to the home screen.
  */
-public final class IntroTwoAdAction extends i_2 implements a_2 {
+public final class IntroTwoAdAction extends Lambda implements Function0 {
     public final int index;
 
     public final IntroPageTwoFragment fragment;
@@ -33,25 +33,25 @@ public final class IntroTwoAdAction extends i_2 implements a_2 {
             // as the 3 passed with loadAd.
             default -> {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
 
             case 2 ->  {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 1 -> {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.hide(frameLayout);
             }
 
             case 0 ->  {
                 FrameLayout frameLayout = fragment.getBinding().mFLAd;
-                h_2.h(frameLayout, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
                 EditorUtils.show(frameLayout);
             }
         }
@@ -60,7 +60,7 @@ public final class IntroTwoAdAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         runAction();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dravebex.natara.textart.R;
 
-import content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ default:onThanksClicked(ruDialog, view);return;}
         int indexNone = RateUsDialog.INDEX_NONE;
         Intrinsics.checkNotNullParameter(ruDialog, "this$0");
         Toast.makeText(ruDialog.requireContext(), "Thank You.", Toast.LENGTH_SHORT).show();
-        ruDialog.dismissInternal(false, false);
+        ruDialog.dismiss();
     }
     
     /**
@@ -74,7 +74,7 @@ default:onThanksClicked(ruDialog, view);return;}
         // set, so nothing from an earlier pick lingers on any emoji.
         RateUsDialog.clearFilters((ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView);
         ruDialog.resetEmojis();
-        Drawable emoji_angry_drawable = ContextDrawables.getDrawable(ruDialog.requireContext(), R.drawable.emoji_angry);
+        Drawable emoji_angry_drawable = ContextCompat.getDrawable(ruDialog.requireContext(), R.drawable.emoji_angry);
         // If no drawable comes back, the views keep the images resetEmojis just set.
         if(emoji_angry_drawable != null) {
             RateUsDialog.setDrawables(emoji_angry_drawable, (ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView);
@@ -98,7 +98,7 @@ default:onThanksClicked(ruDialog, view);return;}
         Intrinsics.checkNotNullParameter(ruDialog, "this$0");
         RateUsDialog.clearFilters((ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView, (ImageView)ruDialog.getBinding().extraObject);
         ruDialog.resetEmojis();
-        Drawable emoji_thinking_drawable = ContextDrawables.getDrawable(ruDialog.requireContext(), R.drawable.emoji_thinking);
+        Drawable emoji_thinking_drawable = ContextCompat.getDrawable(ruDialog.requireContext(), R.drawable.emoji_thinking);
         if(emoji_thinking_drawable != null) {
             RateUsDialog.setDrawables(emoji_thinking_drawable, (ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView, (ImageView)ruDialog.getBinding().extraObject);
         }
@@ -120,7 +120,7 @@ default:onThanksClicked(ruDialog, view);return;}
         FragmentActivity requireAct = ruDialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireAct, "requireActivity()");
         EditorUtils.rateApp(requireAct);
-        ruDialog.dismissInternal(false, false);
+        ruDialog.dismiss();
     }
     
     /**
@@ -132,7 +132,7 @@ default:onThanksClicked(ruDialog, view);return;}
         Intrinsics.checkNotNullParameter(ruDialog, "this$0");
         RateUsDialog.clearFilters((ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView, (ImageView)ruDialog.getBinding().extraObject, (ImageView)ruDialog.getBinding().bodyView);
         ruDialog.resetEmojis();
-        Drawable emoji_happy_drawable = ContextDrawables.getDrawable(ruDialog.requireContext(), R.drawable.emoji_happy);
+        Drawable emoji_happy_drawable = ContextCompat.getDrawable(ruDialog.requireContext(), R.drawable.emoji_happy);
         if(emoji_happy_drawable != null) {
             RateUsDialog.setDrawables(emoji_happy_drawable, (ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView, (ImageView)ruDialog.getBinding().extraObject, (ImageView)ruDialog.getBinding().bodyView);
         }
@@ -153,7 +153,7 @@ default:onThanksClicked(ruDialog, view);return;}
         RateUsDialog.clearFilters((ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView, (ImageView)ruDialog.getBinding().extraObject,
                                   (ImageView)ruDialog.getBinding().bodyView, (ImageView)ruDialog.getBinding().closeView);
         ruDialog.resetEmojis();
-        Drawable emoji_in_love_drawable = ContextDrawables.getDrawable(ruDialog.requireContext(), R.drawable.emoji_in_love);
+        Drawable emoji_in_love_drawable = ContextCompat.getDrawable(ruDialog.requireContext(), R.drawable.emoji_in_love);
         if(emoji_in_love_drawable != null) {
             RateUsDialog.setDrawables(emoji_in_love_drawable, (ImageView)ruDialog.getBinding().headerView, (ImageView)ruDialog.getBinding().footerView, (ImageView)ruDialog.getBinding().extraObject,
                                      (ImageView)ruDialog.getBinding().bodyView, (ImageView)ruDialog.getBinding().closeView);
@@ -174,7 +174,7 @@ default:onThanksClicked(ruDialog, view);return;}
         Intrinsics.checkNotNullParameter(ruDialog, "this$0");
         RateUsDialog.clearFilters((ImageView)ruDialog.getBinding().headerView);
         ruDialog.resetEmojis();
-        Drawable emoji_crying_drawable = ContextDrawables.getDrawable(ruDialog.requireContext(), R.drawable.emoji_crying);
+        Drawable emoji_crying_drawable = ContextCompat.getDrawable(ruDialog.requireContext(), R.drawable.emoji_crying);
         if(emoji_crying_drawable != null) {
             RateUsDialog.setDrawables(emoji_crying_drawable, (ImageView)ruDialog.getBinding().headerView);
         }
@@ -192,7 +192,7 @@ default:onThanksClicked(ruDialog, view);return;}
         
         int indexNone = RateUsDialog.INDEX_NONE;
         Intrinsics.checkNotNullParameter(ruDialog, "this$0");
-        ruDialog.dismissInternal(false, false);
+        ruDialog.dismiss();
     }
 
 					    }

@@ -19,13 +19,13 @@ import androidx.fragment.app.DialogFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravebex.natara.textart.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.MultiVariantBinding;
 
-import content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * RateUsDialog - A rating dialog featuring a 5-emoji scale.
@@ -81,11 +81,11 @@ public final class RateUsDialog extends DialogFragment {
      * overwrites some of them.
      */
     public final void resetEmojis() {
-        ((ImageView) getBinding().headerView).setImageDrawable(ContextDrawables.getDrawable(requireContext(), R.drawable.emoji_crying));
-        ((ImageView) getBinding().footerView).setImageDrawable(ContextDrawables.getDrawable(requireContext(), R.drawable.emoji_angry));
-        ((ImageView) getBinding().extraObject).setImageDrawable(ContextDrawables.getDrawable(requireContext(), R.drawable.emoji_thinking));
-        ((ImageView) getBinding().bodyView).setImageDrawable(ContextDrawables.getDrawable(requireContext(), R.drawable.emoji_happy));
-        ((ImageView) getBinding().closeView).setImageDrawable(ContextDrawables.getDrawable(requireContext(), R.drawable.emoji_in_love));
+        ((ImageView) getBinding().headerView).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.emoji_crying));
+        ((ImageView) getBinding().footerView).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.emoji_angry));
+        ((ImageView) getBinding().extraObject).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.emoji_thinking));
+        ((ImageView) getBinding().bodyView).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.emoji_happy));
+        ((ImageView) getBinding().closeView).setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.emoji_in_love));
     }
 
     @Override
@@ -95,34 +95,34 @@ public final class RateUsDialog extends DialogFragment {
         // i holds the ID being looked up, so the exception below names the first view that was
         // missing.
         int i = R.id.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.linearLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
         if (linearLayout != null) {
             i = R.id.mIVClose;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.mIVClose);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.mIVClose);
             if (imageView != null) {
                 i = R.id.mLARateUs;
                 // The animation view must exist but is not kept in the binding.
-                if (((LottieAnimationView) ViewFinder.findChildViewById(view, R.id.mLARateUs)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.mLARateUs)) != null) {
                     i = R.id.mTVRate;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.mTVRate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mTVRate);
                     if (textView != null) {
                         i = R.id.mTVTitle;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.mTVTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.mTVTitle);
                         if (textView2 != null) {
                             i = R.id.rev1_img;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.rev1_img);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.rev1_img);
                             if (imageView2 != null) {
                                 i = R.id.rev2_img;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.rev2_img);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.rev2_img);
                                 if (imageView3 != null) {
                                     i = R.id.rev3_img;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(view, R.id.rev3_img);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.rev3_img);
                                     if (imageView4 != null) {
                                         i = R.id.rev4_img;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(view, R.id.rev4_img);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.rev4_img);
                                         if (imageView5 != null) {
                                             i = R.id.rev5_img;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(view, R.id.rev5_img);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.rev5_img);
                                             if (imageView6 != null) {
                                                 this.binding = new MultiVariantBinding((CardView) view, linearLayout, imageView, textView, textView2, imageView2, imageView3, imageView4, imageView5, imageView6);
                                                 // In this file headerView, footerView, extraObject,
@@ -150,7 +150,7 @@ public final class RateUsDialog extends DialogFragment {
         // Window settings come after super.onStart(), which is when DialogFragment shows its
         // dialog.
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // Back press and outside taps do not dismiss; only the close icon, a rate action or a
         // thanks action ends the dialog.
         if (dialog != null) dialog.setCancelable(false);
@@ -158,7 +158,7 @@ public final class RateUsDialog extends DialogFragment {
         // 95% of screen width, e.g. 1080 px gives 1026.
         int dialogWidth = (int) ((double) getResources().getDisplayMetrics().widthPixels * 0.95d);
         int dialogHeight = getResources().getDisplayMetrics().heightPixels;
-        Dialog dialog2 = this.mDialog;
+        Dialog dialog2 = getDialog();
 
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
@@ -166,13 +166,13 @@ public final class RateUsDialog extends DialogFragment {
             if (window != null) window.setLayout(dialogWidth, -2);
         }
 
-        Dialog dialog3 = this.mDialog;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window window2 = dialog3.getWindow();
             if (window2 != null) window2.setWindowAnimations(R.style.DialogAnimation);
         }
 
-        Dialog dialog4 = this.mDialog;
+        Dialog dialog4 = getDialog();
         if (dialog4 != null) {
             Window window3 = dialog4.getWindow();
             // Transparent window background so only the inflated CardView is drawn, not the

@@ -6,12 +6,13 @@ import com.dravebex.natara.textart.ui.start.SplashCustomActivity;
 
 import app.dispatch.SwitchCallback;
 
-import h7.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashConfigFetchListener implements h7.d_2 {
+public final class SplashConfigFetchListener implements OnCompleteListener {
     public final SplashCustomActivity activity;
     public final Function1 callback;
 
@@ -26,13 +27,13 @@ public final class SplashConfigFetchListener implements h7.d_2 {
      * callback to report the result itself.
      */
     @Override
-    public final void a(i_2 task) {
+    public final void onComplete(Task task) {
         SplashCustomActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(task, "it");
-        if (task.j()) {
+        if (task.isSuccessful()) {
             try {
                 activity.applyRemoteConfig(callback);
             } catch (Exception e) {
@@ -40,7 +41,7 @@ public final class SplashConfigFetchListener implements h7.d_2 {
                 callback.invoke(Boolean.FALSE);
             }
         } else {
-            Log.d("configTag", "fetchRemoteValues: " + task.g());
+            Log.d("configTag", "fetchRemoteValues: " + task.getException());
             callback.invoke(Boolean.FALSE);
         }
 

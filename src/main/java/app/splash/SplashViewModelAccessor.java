@@ -1,6 +1,6 @@
 package app.splash;
 
-import b.t_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SplashViewModelAccessor extends Lambda implements Function0 {
 
     public final int type;
-    public final t_2 owner;
+    public final ComponentActivity owner;
 
-    public SplashViewModelAccessor( t_2 owner, int type) {
+    public SplashViewModelAccessor( ComponentActivity owner, int type) {
         super(0);
         this.type = type;
         this.owner = owner;
