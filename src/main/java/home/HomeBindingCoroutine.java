@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class HomeBindingCoroutine extends SuspendLambda implements Function2 {
+public final class HomeBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreationFragment fragment;
 
     public HomeBindingCoroutine(CreationFragment fragment, Continuation continuation) {

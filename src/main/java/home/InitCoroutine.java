@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Does no work. k only passes obj to x_2.B and returns unit, and d runs a fresh instance for the
  * given continuation.
  */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public InitCoroutine(Continuation continuation) {
         super(2, continuation);

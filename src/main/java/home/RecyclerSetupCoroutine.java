@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Lazy;
 
-public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreationFragment fragment;
 
     public RecyclerSetupCoroutine(CreationFragment fragment, Continuation continuation) {

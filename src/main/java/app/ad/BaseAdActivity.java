@@ -11,6 +11,9 @@ import app.datastore.TaskRunner;
 
 import app.ui.EditorUtils;
 import kotlin.jvm.functions.Function0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Base class for activities that load and show full-screen ads behind a loading dialog.
@@ -19,12 +22,12 @@ public abstract class BaseAdActivity extends LocalizedActivity {
 
   public final String logTag = this.getClass().getSimpleName();
 
-  public static b6.a_2 interstitialAd;
-  public static f6.c_2 adSlotA;
-  public static f6.c_2 adSlotB;
-  public static f6.c_2 adSlotC;
-  public static f6.c_2 adSlotD;
-  public static f6.c_2 adSlotE;
+  public static InterstitialAd interstitialAd;
+  public static NativeAd adSlotA;
+  public static NativeAd adSlotB;
+  public static NativeAd adSlotC;
+  public static NativeAd adSlotD;
+  public static NativeAd adSlotE;
   public static boolean showedOnce;
   public static boolean isAdShowing;
   public static boolean loadingInProgress;
@@ -45,9 +48,9 @@ public abstract class BaseAdActivity extends LocalizedActivity {
       var progressDialog = new Dialog(context, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
       final var layoutId = R.layout.ad_loading_dialog;
       progressDialog.setContentView(layoutId);
-      final var adRequest = new p5.f_2(new p5.e_2());
+      final var adRequest = new AdRequest.Builder().build();
       progressDialog.show();
-      b6.a_2.a(context, adUnitID, adRequest,
+      InterstitialAd.load(context, adUnitID, adRequest,
           new DialogLoadCallback(context, onComplete, progressDialog, 0));
     }
   }
@@ -80,9 +83,9 @@ public abstract class BaseAdActivity extends LocalizedActivity {
         final var progressDialog =
             new Dialog(this, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
         progressDialog.setContentView(R.layout.ad_loading_dialog);
-        final var adRequest = new p5.f_2(new p5.e_2());
+        final var adRequest = new AdRequest.Builder().build();
         progressDialog.show();
-        b6.a_2.a(this, adUnitID, adRequest,
+        InterstitialAd.load(this, adUnitID, adRequest,
             new DialogLoadCallback(this, onComplete, progressDialog, 1));
       }
     } else {

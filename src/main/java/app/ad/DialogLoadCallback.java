@@ -2,16 +2,17 @@ package app.ad;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.cf0;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import p5.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The fields are untyped because two shapes share them. Kinds 0 and 1 hold (activity, callback,
- * dialog); kind 2 holds (string, string, cf0 delegate).
+ * The fields are untyped. Kinds 0 and 1 hold (activity, callback,
+ * dialog).
  */
-public final class DialogLoadCallback extends b6.b_2 {
+public final class DialogLoadCallback extends InterstitialAdLoadCallback {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -24,15 +25,8 @@ public final class DialogLoadCallback extends b6.b_2 {
     this.third = dialog;
   }
 
-  public DialogLoadCallback(cf0 delegate, String str, String str2) {
-    this.kind = 2;
-    this.first = str;
-    this.second = str2;
-    this.third = delegate;
-  }
-
   @Override
-  public final void l(final LoadAdError error) {
+  public final void onAdFailedToLoad(final LoadAdError error) {
     final var dialog = this.third;
     final var callback = this.second;
     // On a load failure, kinds 0 and 1 run the callback and clear loadingInProgress, so the caller
@@ -49,26 +43,22 @@ public final class DialogLoadCallback extends b6.b_2 {
         ((Dialog)dialog).dismiss();
         break;
       default:
-        ((cf0)dialog).l4(cf0.k4(error), (String)callback);
     }
   }
 
   @Override
-  public final void m(final Object ad) {
+  public final void onAdLoaded(final InterstitialAd ad) {
 
     switch (kind) {
       case 0: {
-        proceed((b6.a_2) ad);
+        proceed((InterstitialAd) ad);
         break;
       }
       case 1: {
-        proceed((b6.a_2) ad);
+        proceed((InterstitialAd) ad);
         break;
       }
       default: {
-        b6.a_2 unifiedAd = (b6.a_2) ad;
-        String str = (String) second;
-        ((cf0) third).h4((String) first, str, unifiedAd);
       }
       break;
     }
@@ -77,7 +67,7 @@ public final class DialogLoadCallback extends b6.b_2 {
   /**
    * Kind 0 pairs the ad with a mode-0 FullScreenAdCallback; any other kind uses mode 1.
    */
-  public final void proceed(b6.a_2 ad) {
+  public final void proceed(InterstitialAd ad) {
     switch (this.kind) {
       case 0: {
         final var activity = (BaseAdActivity)this.first;
@@ -87,8 +77,8 @@ public final class DialogLoadCallback extends b6.b_2 {
         final var callback = new FullScreenAdCallback(cb, dialog, activity);
         BaseAdActivity.loadingInProgress = false;
         // The callback is attached before c(activity), so the ad's show events reach it.
-        interstitialAd.b(callback);
-        interstitialAd.c(activity);
+        interstitialAd.setFullScreenContentCallback(callback);
+        interstitialAd.show(activity);
         return;
       }
       default: {
@@ -98,8 +88,8 @@ public final class DialogLoadCallback extends b6.b_2 {
         final var dialog = (Dialog) this.third;
         BaseAdActivity.loadingInProgress = false;
         final var callback = new FullScreenAdCallback(activity, cb, dialog);
-        interstitialAd.b(callback);
-        interstitialAd.c(activity);
+        interstitialAd.setFullScreenContentCallback(callback);
+        interstitialAd.show(activity);
         return;
       }
     }

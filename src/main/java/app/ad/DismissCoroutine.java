@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * پس از بسته شدن تبلیغ، کال‌بک را اجرا کرده و دیالوگ را می‌بندد.
  */
-public final class DismissCoroutine extends SuspendLambda implements Function2 {
+public final class DismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function0 callback;
   public final Dialog dialog;
 

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,11 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * کال‌بک نمایش تمام‌صفحه تبلیغ؛ دیالوگ بارگذاری را می‌بندد و وضعیت تبلیغ را ثبت می‌کند.
  */
-public final class FullScreenAdCallback extends l4_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
   public final int mode;
   public final BaseAdActivity activity;
   public final Function0 callback;
@@ -47,7 +48,7 @@ public final class FullScreenAdCallback extends l4_2 {
   /**
    * Handle the dismissal of an ad.
    */
-  @Override public final void i() {
+  @Override public final void onAdDismissedFullScreenContent() {
     final var dialog = this.dialog;
     final var activity = this.activity;
     final var cb = this.callback;
@@ -82,7 +83,7 @@ public final class FullScreenAdCallback extends l4_2 {
    *
    * @param adError The error that occurred when trying to show the ad.
    */
-    @Override public final void j(final aw0 adError) {
+    @Override public final void onAdFailedToShowFullScreenContent(final AdError adError) {
       final var dialog = this.dialog;
       final var activity = this.activity;
       final var cb = this.callback;
@@ -105,7 +106,7 @@ public final class FullScreenAdCallback extends l4_2 {
         }
         default: {
           dialog.dismiss();
-          b6.a_2 loader = activity.interstitialAd;
+          InterstitialAd loader = activity.interstitialAd;
           Log.d(activity.logTag, "The ad failed to show.");
           cb.invoke();
           break;
@@ -116,7 +117,7 @@ public final class FullScreenAdCallback extends l4_2 {
   /**
    * Schedule the dismissal of the dialog after a delay.
    */
-  @Override public final void k() {
+  @Override public final void onAdImpression() {
     // The Handler is bound to the main looper, so the dismissal runs on the main thread 1000 ms
     // later whatever thread calls this.
     switch (this.mode) {
@@ -135,7 +136,7 @@ public final class FullScreenAdCallback extends l4_2 {
   /**
    * Handle the display of an ad.
    */
-  @Override public final void l() {
+  @Override public final void onAdShowedFullScreenContent() {
     final var dialog = this.dialog;
     final var activity = this.activity;
     // Mode 1 leaves the dialog open here. It is closed by k()'s delayed runnable or on dismissal.
@@ -153,7 +154,7 @@ public final class FullScreenAdCallback extends l4_2 {
         break;
       default: {
         Log.d(activity.logTag, "The ad was shown.");
-        b6.a_2 loader = activity.interstitialAd;
+        InterstitialAd loader = activity.interstitialAd;
         dialog.dismiss();
         break;
       }

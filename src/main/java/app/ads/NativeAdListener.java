@@ -4,15 +4,15 @@ import android.util.Log;
 
 import app.ad.BaseAdActivity;
 
-import b6.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import p5.b_2;
-import p5.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class NativeAdListener extends b_2 {
+public final class NativeAdListener extends AdListener {
     // Called when the native ad could not be loaded.
     @Override
-    public final void b(l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // The flag is cleared on failure as well as on load, so either callback leaves it false.
         BaseAdActivity.showedOnce = false;
         Log.d("NativeAd", "onAdFailedToLoad: on native ad fail " + adError);
@@ -20,8 +20,8 @@ public final class NativeAdListener extends b_2 {
 
     // Called when the native ad has been loaded.
     @Override
-    public final void e() {
-        a_2 intAd = BaseAdActivity.interstitialAd;
+    public final void onAdLoaded() {
+        InterstitialAd intAd = BaseAdActivity.interstitialAd;
         BaseAdActivity.showedOnce = false;
         Log.d("NativeAd", "onAdLoaded: on native ad loaded");
     }

@@ -1,22 +1,17 @@
 package app.ads2;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.te_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dravebex.natara.textart.LogoMaker;
-
-import ads.util.AdUtils;
 
 import app.ad.BaseAdActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import z5.h0_2;
 
 /**
  * LifecycleObserver which displays an ad when the app is brought to the foreground.
@@ -42,7 +37,7 @@ public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver 
         if (!BaseAdActivity.adShowing && LogoMaker.appOpenAdAllowed) {
             if (myActivity != null) {
                 AppOpenAdManager myAppOpenAdManager = this.getAppOpenAdManager();
-                AdUtils myCallback = new AdUtils();
+                OnShowAdCompleteListener myCallback = () -> { };
                 // Prevents a second show while one is on screen. AppOpenShowCallback clears this
                 // flag on dismissal or failure.
                 if (myAppOpenAdManager.isShowing) {
@@ -53,21 +48,17 @@ public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver 
                 } else {
                     // Show the ad.
                     Log.d("MyApplication", "Will show ad.");
-                    te_2 appOpenAd = LogoMaker.appOpenAd;
+                    AppOpenAd appOpenAd = LogoMaker.appOpenAd;
                     if (appOpenAd != null) {
                         AppOpenShowCallback showCallback =
                                 new AppOpenShowCallback(myAppOpenAdManager, myCallback, myActivity);
-                        // Attached before the R2 call. AppOpenShowCallback is what clears
+                        // Attached before the show call. AppOpenShowCallback is what clears
                         // isShowing and requests the next ad.
-                        appOpenAd.b.a = showCallback;
+                        appOpenAd.setFullScreenContentCallback(showCallback);
                     }
                     myAppOpenAdManager.isShowing = true;
                     if (appOpenAd != null) {
-                        try {
-                            appOpenAd.a.R2(new w6.b_2(myActivity), appOpenAd.b);
-                        } catch (RemoteException e) {
-                            h0_2.l(e, "#007 Could not call remote method.");
-                        }
+                        appOpenAd.show(myActivity);
                     }
                 }
             }

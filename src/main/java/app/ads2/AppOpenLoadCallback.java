@@ -2,12 +2,13 @@ package app.ads2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.te_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dravebex.natara.textart.LogoMaker;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends b6.b_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager adManager;
 
     public AppOpenLoadCallback(AppOpenAdManager adManager) {
@@ -20,19 +21,19 @@ public final class AppOpenLoadCallback extends b6.b_2 {
      * @param ad the loaded app open ad.
      */
     @Override
-    public final void m(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         // The loaded ad goes in the shared static slot. loadAd refuses to start another load while
         // this slot is non-null.
-        LogoMaker.appOpenAd = (te_2) ad;
+        LogoMaker.appOpenAd = (AppOpenAd) ad;
         adManager.isLoading = false;
         new Date().getTime();
         Log.d("MyApplication", "onAdLoaded.");
     }
 
     @Override
-    public final void l(p5.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the flag on failure lets a later start try to load again.
         adManager.isLoading = false;
-        Log.d("MyApplication", "onAdFailedToLoad: " + (String) loadAdError.c);
+        Log.d("MyApplication", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 }

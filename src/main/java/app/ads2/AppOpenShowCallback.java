@@ -3,18 +3,16 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.dravebex.natara.textart.LogoMaker;
 
-import ads.util.AdUtils;
-
-public final class AppOpenShowCallback extends l4_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager me;
-    public final AdUtils callback;
+    public final OnShowAdCompleteListener callback;
     public final Activity activity;
 
-    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, AdUtils callback, Activity myActivity) {
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, OnShowAdCompleteListener callback, Activity myActivity) {
         me = appOpenAdManager;
         this.callback = callback;
         this.activity = myActivity;
@@ -24,7 +22,7 @@ public final class AppOpenShowCallback extends l4_2 {
      * Called when ad dismissed full screen content.
      */
     @Override
-    public final void i() {
+    public final void onAdDismissedFullScreenContent() {
         // The ad slot and isShowing must be cleared before loadAd, which returns early while
         // appOpenAd is non-null.
         LogoMaker.appOpenAd = null;
@@ -38,12 +36,12 @@ public final class AppOpenShowCallback extends l4_2 {
      * Called when fullscreen content failed to show.
      */
     @Override
-    public final void j(aw0 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show gets the same reset as a dismissal, so isShowing goes back to false and a
         // new load can start.
         LogoMaker.appOpenAd = null;
         me.isShowing = false;
-        Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+        Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         callback.getClass();
         me.loadAd(activity);
     }
@@ -52,7 +50,7 @@ public final class AppOpenShowCallback extends l4_2 {
      * Called when fullscreen content is shown.
      */
     @Override
-    public final void l() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("MyApplication", "onAdShowedFullScreenContent.");
     }
 }

@@ -2,8 +2,8 @@ package app.splash;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dravebex.natara.textart.ui.start.SplashCustomActivity;
 
@@ -12,7 +12,7 @@ import app.binding.SplashBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashAdShowCallback extends l4_2 {
+public final class SplashAdShowCallback extends FullScreenContentCallback {
     public final SplashCustomActivity activity;
     /**
      * Elapsed countdown seconds at the tick that attached this callback. It is used to hold the
@@ -35,7 +35,7 @@ public final class SplashAdShowCallback extends l4_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onAdDismissedFullScreenContent() {
         // On dismissal, all interstitial state is reset before leaving the splash, so the next
         // screen starts with no ad and no show in progress.
         BaseAdActivity.interstitialAd = null;
@@ -45,7 +45,7 @@ public final class SplashAdShowCallback extends l4_2 {
     }
 
     @Override
-    public final void j(aw0 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         BaseAdActivity.interstitialAd = null;
         BaseAdActivity.loadingInProgress = false;
         // Here adShowing is cleared only after proceedToNextScreen has run.
@@ -54,7 +54,7 @@ public final class SplashAdShowCallback extends l4_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdShowedFullScreenContent() {
         // Setting adShowing stops later ticks from attaching and showing the ad again. Cancelling
         // the timer keeps onFinish from leaving the splash while the ad is up.
         BaseAdActivity.loadingInProgress = true;

@@ -10,6 +10,7 @@ import app.ad.BaseAdActivity;
 import app.binding.SplashBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class SplashCountdownTimer extends CountDownTimer {
     public final SplashCustomActivity activity;
@@ -57,15 +58,15 @@ public final class SplashCountdownTimer extends CountDownTimer {
             // The first tick that finds a loaded ad not yet on screen uses it. adShowing, set by
             // SplashAdShowCallback, prevents repeats.
             if (BaseAdActivity.interstitialAd != null && !BaseAdActivity.adShowing) {
-                b6.a_2 interstitialAd = BaseAdActivity.interstitialAd;
+                InterstitialAd interstitialAd = BaseAdActivity.interstitialAd;
                 if (interstitialAd != null) {
                     // The callback gets the current progress so the bar can be held at this step.
-                    interstitialAd.b(new SplashAdShowCallback(activity, progress, this));
+                    interstitialAd.setFullScreenContentCallback(new SplashAdShowCallback(activity, progress, this));
                 }
                 activity.getClass();
-                b6.a_2 adToShow = BaseAdActivity.interstitialAd;
+                InterstitialAd adToShow = BaseAdActivity.interstitialAd;
                 if (adToShow != null) {
-                    adToShow.c(activity);
+                    adToShow.show(activity);
                 }
             }
         }

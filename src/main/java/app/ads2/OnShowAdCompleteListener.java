@@ -1,0 +1,9 @@
+package app.ads2;
+
+/**
+ * Told when an app open ad has finished showing (dismissed or failed to show). The app's own
+ * listener does nothing; AppOpenShowCallback only holds it.
+ */
+public interface OnShowAdCompleteListener {
+    void onShowAdComplete();
+}
