@@ -34,13 +34,13 @@ import kotlinx.coroutines.Dispatchers;
 
 import flow.OwnerProducer;
 
-import format.AdFormatter;
+import app.adformat.AdFormatter;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.viewbinding.ViewBindings;
 
-import nativeads.NativeAdLoader;
+import app.nativeads.NativeAdLoader;
 
 import app.template.CategoryAdapter;
 
@@ -58,6 +58,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import app.nativeads.NativeAdPlacement;
 
 /**
  * Home screen. It owns the view binding, the two result launchers, the template adapter and the
@@ -181,7 +182,7 @@ public final class HomeFragment extends Fragment {
                 }
                 FrameLayout frameLayout = binding.frameLayout;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
-                NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_home, h_2.d, BaseAdActivity.adSlotA, new AdSetupAction(this, 1), new AdSetupAction(this, 2));
+                NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_home, NativeAdPlacement.HOME, BaseAdActivity.adSlotA, new AdSetupAction(this, 1), new AdSetupAction(this, 2));
             } else {
                 FragmentActivity activity2 = requireActivity();
                 String string = getString(R.string.home_native);
@@ -194,7 +195,7 @@ public final class HomeFragment extends Fragment {
                 FrameLayout frameLayout2 = binding2.frameLayout;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "mFLAd");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_native)");
-                NativeAdLoader.loadAdWithText(activity2, frameLayout2, R.layout.native_ad_for_home, string, h_2.d, Screen.HOME, new AdSetupAction(this, 3), new AdSetupAction(this, 4), AdFormatter.defaultFormat);
+                NativeAdLoader.loadAd(activity2, frameLayout2, R.layout.native_ad_for_home, string, NativeAdPlacement.HOME, Screen.HOME, new AdSetupAction(this, 3), new AdSetupAction(this, 4), AdFormatter.DEFAULT);
             }
         }
         // Starts DelayedObserverJob before the list and click handlers are wired.

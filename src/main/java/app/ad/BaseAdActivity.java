@@ -104,7 +104,6 @@ public abstract class BaseAdActivity extends LocalizedActivity {
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final var p0 = LogoMaker.adsHelper;
     final var p1 = LogoMaker.prefs;
     if (p1 != null) {
       EditorUtils.applyLocale(this, p1.c());

@@ -68,7 +68,6 @@ public abstract class LocalizedActivity extends AppCompatActivity {
 
   @Override public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final var localizer = LogoMaker.adsHelper;
     final var prefs = LogoMaker.prefs;
     if (prefs != null) {
       EditorUtils.applyLocale(this, prefs.c());

@@ -34,7 +34,7 @@ public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver 
     @Override
     public final void onStart(LifecycleOwner owner) {
         Activity myActivity = this.maker.myActivity;
-        if (!BaseAdActivity.adShowing && LogoMaker.appOpenAdAllowed) {
+        if (!BaseAdActivity.isAdShowing && LogoMaker.appOpenAdAllowed) {
             if (myActivity != null) {
                 AppOpenAdManager myAppOpenAdManager = this.getAppOpenAdManager();
                 OnShowAdCompleteListener myCallback = () -> { };

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal fun DecorationStoreActivity.loadCategories(): suspend CoroutineScope.() -> Unit = {
     viewModel
-    LogoMaker.db
+    LogoMaker.database
         ?.decorationDao()
         ?.getDistinctCategories()
         ?.observe(this@loadCategories) { categories ->

@@ -36,7 +36,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
-import ads.NativeAdLoader;
+import app.nativeads.NativeAdLoader;
 import app.listener.AlbumAdapter;
 import app.dradelia.BackgroundAdapter;
 import app.dradelia.FolderFragment;
@@ -81,6 +81,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.nativeads.NativeAdPlacement;
 
 /**
  * One Function1 whose behaviour is chosen by switchId. The type of target depends on that id, so
@@ -432,23 +433,23 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 SplashCustomActivity splashCustomActivity = (SplashCustomActivity) obj;
                 int i6 = SplashCustomActivity.LAYOUT_MODE;
                 splashCustomActivity.getClass();
-                pu puVar = LogoMaker.preferences;
+                pu puVar = LogoMaker.prefs;
                 if (puVar != null && ((SharedPreferences) puVar.i).getBoolean((String) puVar.f, true)) {
                     String string = splashCustomActivity.getString(R.string.language_native);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.language_native)");
-                    NativeAdLoader.load(splashCustomActivity, string, vf.h_2.g);
+                    NativeAdLoader.load(splashCustomActivity, string, NativeAdPlacement.LANGUAGE);
                     return;
                 }
-                pu puVar2 = LogoMaker.preferences;
+                pu puVar2 = LogoMaker.prefs;
                 if (puVar2 != null && ((SharedPreferences) puVar2.i).getBoolean((String) puVar2.g, true)) {
                     String string2 = splashCustomActivity.getString(R.string.intro_native);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.intro_native)");
-                    NativeAdLoader.load(splashCustomActivity, string2, vf.h_2.c);
+                    NativeAdLoader.load(splashCustomActivity, string2, NativeAdPlacement.INTRO);
                     return;
                 }
                 String string3 = splashCustomActivity.getString(R.string.home_native);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.home_native)");
-                NativeAdLoader.load(splashCustomActivity, string3, vf.h_2.d);
+                NativeAdLoader.load(splashCustomActivity, string3, NativeAdPlacement.HOME);
                 return;
             default:
                 ((ImageViewModel) obj).reload();

@@ -64,7 +64,7 @@ public final class FolderStickersLoader extends SuspendLambda implements Corouti
         if (string2 != null) {
             ((AdLoader)stickerFolderFragment.viewModel.getValue()).getClass();
             Intrinsics.checkNotNull(string2);
-            AppDatabase appDatabase = LogoMaker.appDatabase;
+            AppDatabase appDatabase = LogoMaker.database;
             StickerDao stickerDao;
             LiveData liveData2 = null;
             LiveData liveData3 = null;

@@ -84,7 +84,7 @@ class HomeAction(private val activity: HomeActivity,private val actionId:Int):()
             }
             else->{
                 // Shared data is cleared before the task finishes.
-                LogoMaker.sharedData = null
+                LogoMaker.cachedData = null
                 activity.finishAffinity()
             }
         }

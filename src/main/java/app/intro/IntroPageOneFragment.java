@@ -22,6 +22,7 @@ import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.nativeads.NativeAdPlacement;
 
 /**
  * Like the other intro pages, this one inflates FragmentIntroOneBinding and fills it in code with
@@ -106,7 +107,7 @@ public final class IntroPageOneFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
                 FrameLayout frameLayout = getBinding().mFLAd;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
-                NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview,  h_2.c, BaseAdActivity.adSlotE, new IntroOneAdAction(this,0), new IntroOneAdAction(this,1));
+                NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview,  NativeAdPlacement.INTRO, BaseAdActivity.adSlotE, new IntroOneAdAction(this,0), new IntroOneAdAction(this,1));
             } else {
                 FragmentActivity activity = requireActivity();
                 String introNative = getString(R.string.intro_native);
@@ -115,7 +116,7 @@ public final class IntroPageOneFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "mFLAd");
 
                 Intrinsics.checkNotNullExpressionValue(introNative,"getString(R.string.intro_native)");
-                NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, h_2.c, Screen.INTRO, new IntroOneAdAction(this, 2), new IntroOneAdAction(this,3), AdFormatter.INTRO_PAGE_ONE);
+                NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, NativeAdPlacement.INTRO, Screen.INTRO, new IntroOneAdAction(this, 2), new IntroOneAdAction(this,3), AdFormatter.INTRO_PAGE_ONE);
             }
 
         }

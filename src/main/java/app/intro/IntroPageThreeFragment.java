@@ -25,6 +25,7 @@ import com.dravebex.natara.textart.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.nativeads.NativeAdPlacement;
 
 public final class IntroPageThreeFragment extends Fragment {
 
@@ -94,7 +95,7 @@ public final class IntroPageThreeFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
                 FrameLayout frameLayout = getBinding().mFLAd;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
-                NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview,  h_2.c, BaseAdActivity.adSlotE, new IntroThreeAdAction(this,0), new IntroThreeAdAction(this,1));
+                NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview,  NativeAdPlacement.INTRO, BaseAdActivity.adSlotE, new IntroThreeAdAction(this,0), new IntroThreeAdAction(this,1));
             } else {
                 FragmentActivity activity = requireActivity();
                 String introNative = getString(R.string.intro_native);
@@ -103,7 +104,7 @@ public final class IntroPageThreeFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "mFLAd");
 
                 Intrinsics.checkNotNullExpressionValue(introNative,"getString(R.string.intro_native)");
-                NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, h_2.c, Screen.INTRO, new IntroThreeAdAction(this, 2), new IntroThreeAdAction(this,3), AdFormatter.INTRO_PAGE_THREE );
+                NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, NativeAdPlacement.INTRO, Screen.INTRO, new IntroThreeAdAction(this, 2), new IntroThreeAdAction(this,3), AdFormatter.INTRO_PAGE_THREE );
             }
 
         }

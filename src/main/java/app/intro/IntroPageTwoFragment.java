@@ -21,6 +21,7 @@ import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.nativeads.NativeAdPlacement;
 
 public final class IntroPageTwoFragment extends Fragment {
 
@@ -76,7 +77,7 @@ public final class IntroPageTwoFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
                 FrameLayout frameLayout = getBinding().mFLAd;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.mFLAd");
-                NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview, h_2.c, BaseAdActivity.adSlotE, new IntroTwoAdAction(this,0), new IntroTwoAdAction(this,1)) ;
+                NativeAdLoader.loadPreloadedAd(activity, frameLayout, R.layout.native_ad_for_preview, NativeAdPlacement.INTRO, BaseAdActivity.adSlotE, new IntroTwoAdAction(this,0), new IntroTwoAdAction(this,1)) ;
             } else {
                 FragmentActivity activity = requireActivity();
                 String introNative = getString(R.string.intro_native);
@@ -85,7 +86,7 @@ public final class IntroPageTwoFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "mFLAd");
 
                 Intrinsics.checkNotNullExpressionValue(introNative,"getString(R.string.intro_native)");
-                NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, h_2.c, Screen.INTRO, new IntroTwoAdAction(this, 2), new IntroTwoAdAction(this,3),  AdFormatter.INTRO_PAGE_TWO) ;
+                NativeAdLoader.loadAd(activity, frameLayout, R.layout.native_ad_for_preview, introNative, NativeAdPlacement.INTRO, Screen.INTRO, new IntroTwoAdAction(this, 2), new IntroTwoAdAction(this,3),  AdFormatter.INTRO_PAGE_TWO) ;
             }
 
         }

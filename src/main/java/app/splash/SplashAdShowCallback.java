@@ -40,7 +40,7 @@ public final class SplashAdShowCallback extends FullScreenContentCallback {
         // screen starts with no ad and no show in progress.
         BaseAdActivity.interstitialAd = null;
         BaseAdActivity.loadingInProgress = false;
-        BaseAdActivity.adShowing = false;
+        BaseAdActivity.isAdShowing = false;
         this.activity.proceedToNextScreen();
     }
 
@@ -50,7 +50,7 @@ public final class SplashAdShowCallback extends FullScreenContentCallback {
         BaseAdActivity.loadingInProgress = false;
         // Here adShowing is cleared only after proceedToNextScreen has run.
         this.activity.proceedToNextScreen();
-        BaseAdActivity.adShowing = false;
+        BaseAdActivity.isAdShowing = false;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SplashAdShowCallback extends FullScreenContentCallback {
         // Setting adShowing stops later ticks from attaching and showing the ad again. Cancelling
         // the timer keeps onFinish from leaving the splash while the ad is up.
         BaseAdActivity.loadingInProgress = true;
-        BaseAdActivity.adShowing = true;
+        BaseAdActivity.isAdShowing = true;
         SplashBinding binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,7 +57,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
             Log.d("TAG", "onTick: " + progress);
             // The first tick that finds a loaded ad not yet on screen uses it. adShowing, set by
             // SplashAdShowCallback, prevents repeats.
-            if (BaseAdActivity.interstitialAd != null && !BaseAdActivity.adShowing) {
+            if (BaseAdActivity.interstitialAd != null && !BaseAdActivity.isAdShowing) {
                 InterstitialAd interstitialAd = BaseAdActivity.interstitialAd;
                 if (interstitialAd != null) {
                     // The callback gets the current progress so the bar can be held at this step.

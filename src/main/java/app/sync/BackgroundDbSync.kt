@@ -11,7 +11,7 @@ import com.dravebex.natara.textart.data.model.StickerModel
  * unlisted ones deleted. If LogoMaker.g is null, nothing is read or written.
  */
 suspend fun BackgroundDbSync(apiBackgrounds: List<StickerModel>) {
-    val bgDao = LogoMaker.g?.backgroundDao()
+    val bgDao = LogoMaker.database?.backgroundDao()
     val localBackgrounds = bgDao?.getAllData()
 
     apiBackgrounds.forEach { apiBackground ->

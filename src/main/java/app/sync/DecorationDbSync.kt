@@ -11,7 +11,7 @@ import com.dravebex.natara.textart.data.model.StickerModel
  * unlisted ones deleted. If LogoMaker.g is null, nothing is read or written.
  */
 suspend fun DecorationDbSync(apiDecorations: List<StickerModel>) {
-    val decDao = LogoMaker.g?.decorationDao()
+    val decDao = LogoMaker.database?.decorationDao()
     val localDecorations = decDao?.getAllData()
 
     apiDecorations.forEach { apiDecoration ->

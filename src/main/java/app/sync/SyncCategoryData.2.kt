@@ -10,7 +10,7 @@ class SyncCategoryData(private val stickerModels: List<StickerModel>) {
 
     // Returns null when no stored stickers could be loaded
     suspend operator fun invoke(): Unit? {
-        val stickerDao: StickerDao? = LogoMaker.appDatabase?.logoDao()
+        val stickerDao: StickerDao? = LogoMaker.database?.logoDao()
         val stickerEntities: List<StickerEntity>? = stickerDao?.getAllData()
 
         for (model in stickerModels) {

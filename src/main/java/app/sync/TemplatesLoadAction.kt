@@ -69,7 +69,7 @@ class TemplatesLoadAction(private val templatesManager: TemplatesDataManager) {
                     .collect { backgroundList ->
                         withContext(Dispatchers.IO) {
                             // Update changed entries, insert new ones, then delete local entries missing remotely
-                            val templatesDao = LogoMaker.appDatabase?.templatesDao()
+                            val templatesDao = LogoMaker.database?.templatesDao()
                             // This snapshot is taken before any writes, so the delete pass only
                             // sees rows that existed at the start. If the database is null, every
                             // write is skipped and the run still reports success.

@@ -1,6 +1,6 @@
 package app.ui.category
 
-import adformat.AdFormatter
+import app.adformat.AdFormatter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,7 +21,8 @@ import matcher.StringEqualityMatcher
 import model.AdItem
 import model.ListItem
 import model.TemplateItem
-import nativead.NativeAdLoader
+import app.nativeads.NativeAdLoader
+import app.nativeads.NativeAdPlacement
 import vf.h_2
 import y3.p_2
 
@@ -90,22 +91,22 @@ class CategoryAdapter(val listener: CategoryActivityHolder) :
                 // with the category ad unit string and Screen.CATEGORY. Each path passes its own
                 // pair of callback codes.
                 if (nativeAdSlotB != null) {
-                    NativeAdLoader.showNativeAd(
+                    NativeAdLoader.loadPreloadedAd(
                         itemBinding.asFrameLayout().context as Activity,
                         itemBinding.mFLAd as FrameLayout,
                         R.layout.native_ad_for_category,
-                        h_2.f,
+                        NativeAdPlacement.CATEGORY,
                         BaseAdActivity.adSlotB,
                         AdVisibilityAction(holder, 0),
                         AdVisibilityAction(holder, 1)
                     )
                 } else {
-                    NativeAdLoader.loadNativeAd(
+                    NativeAdLoader.loadAd(
                         itemBinding.asFrameLayout().context as Activity,
                         itemBinding.mFLAd as FrameLayout,
                         R.layout.native_ad_for_category,
                         itemBinding.asFrameLayout().context.getString(R.string.category_native),
-                        h_2.f,
+                        NativeAdPlacement.CATEGORY,
                         Screen.CATEGORY,
                         AdVisibilityAction(holder, 2),
                         AdVisibilityAction(holder, 3),

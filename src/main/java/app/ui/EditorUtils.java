@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import com.dravebex.natara.textart.LogoMaker;
+import com.google.android.gms.internal.ads.pu;
+
+import java.util.Locale;
+
+/**
+ * Static helpers shared by the screens: view visibility, locale, network and the ad gate. Only
+ * the members the start path (splash, language, intro, LocalizedActivity, BaseAdActivity,
+ * app/ads2) calls are here.
+ */
+public final class EditorUtils {
+    private EditorUtils() {
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /**
+     * Sets the default locale and the activity's resource configuration (with its layout
+     * direction) to the language code.
+     */
+    public static void applyLocale(Activity activity, String languageCode) {
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Resources resources = activity.getResources();
+        Configuration config = resources.getConfiguration();
+        config.setLocale(locale);
+        config.setLayoutDirection(locale);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+    }
+
+    /**
+     * The language screen's choice: saves the code as the app language, then applies it.
+     */
+    public static void setLocale(Activity activity, String languageCode) {
+        pu prefs = LogoMaker.prefs;
+        if (prefs != null) {
+            prefs.j.putString(prefs.e, languageCode);
+            prefs.j.apply();
+        }
+        applyLocale(activity, languageCode);
+    }
+
+    /**
+     * True when the active network can reach the internet.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        Network network = manager.getActiveNetwork();
+        if (network == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * Whether a full-screen ad may be requested: only when online (nothing in the app is paid).
+     */
+    public static boolean canShowAds(Context context) {
+        return isNetworkConnected(context);
+    }
+}
