@@ -10,6 +10,10 @@ import com.dravebex.natara.textart.R;
 import app.datastore.TaskRunner;
 
 import app.ui.EditorUtils;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Base class for activities that load and show full-screen ads behind a loading dialog.
@@ -18,12 +22,12 @@ public abstract class BaseAdActivity extends LocalizedActivity {
 
   public final String logTag = this.getClass().getSimpleName();
 
-  public static b6.a_2 interstitialAd;
-  public static f6.c_2 adSlotA;
-  public static f6.c_2 adSlotB;
-  public static f6.c_2 adSlotC;
-  public static f6.c_2 adSlotD;
-  public static f6.c_2 adSlotE;
+  public static InterstitialAd interstitialAd;
+  public static NativeAd adSlotA;
+  public static NativeAd adSlotB;
+  public static NativeAd adSlotC;
+  public static NativeAd adSlotD;
+  public static NativeAd adSlotE;
   public static boolean showedOnce;
   public static boolean isAdShowing;
   public static boolean loadingInProgress;
@@ -34,7 +38,7 @@ public abstract class BaseAdActivity extends LocalizedActivity {
    * progress or the ad unit ID is empty. Otherwise the ad callbacks run it.
    */
   public static void showAdThenRun(BaseAdActivity context, String adUnitID, boolean flagKillAd,
-      uf.a_2 onComplete) {
+      Function0 onComplete) {
     if (!EditorUtils.canShowAds(context) || !flagKillAd || loadingInProgress || !(adUnitID.length() > 0)) {
       onComplete.invoke();
     } else {
@@ -44,9 +48,9 @@ public abstract class BaseAdActivity extends LocalizedActivity {
       var progressDialog = new Dialog(context, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
       final var layoutId = R.layout.ad_loading_dialog;
       progressDialog.setContentView(layoutId);
-      final var adRequest = new p5.f_2(new p5.e_2());
+      final var adRequest = new AdRequest.Builder().build();
       progressDialog.show();
-      b6.a_2.a(context, adUnitID, adRequest,
+      InterstitialAd.load(context, adUnitID, adRequest,
           new DialogLoadCallback(context, onComplete, progressDialog, 0));
     }
   }
@@ -79,9 +83,9 @@ public abstract class BaseAdActivity extends LocalizedActivity {
         final var progressDialog =
             new Dialog(this, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
         progressDialog.setContentView(R.layout.ad_loading_dialog);
-        final var adRequest = new p5.f_2(new p5.e_2());
+        final var adRequest = new AdRequest.Builder().build();
         progressDialog.show();
-        b6.a_2.a(this, adUnitID, adRequest,
+        InterstitialAd.load(this, adUnitID, adRequest,
             new DialogLoadCallback(this, onComplete, progressDialog, 1));
       }
     } else {
@@ -100,7 +104,6 @@ public abstract class BaseAdActivity extends LocalizedActivity {
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final var p0 = LogoMaker.adsHelper;
     final var p1 = LogoMaker.prefs;
     if (p1 != null) {
       EditorUtils.applyLocale(this, p1.c());

@@ -5,25 +5,31 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import fg.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * کال‌بک نمایش تمام‌صفحه تبلیغ؛ دیالوگ بارگذاری را می‌بندد و وضعیت تبلیغ را ثبت می‌کند.
  */
-public final class FullScreenAdCallback extends l4_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
   public final int mode;
   public final BaseAdActivity activity;
-  public final uf.a_2 callback;
+  public final Function0 callback;
   public final Dialog dialog;
 
   /**
    * Argument order picks the mode: (activity, cb, dialog) is mode 1, (dialog, activity, cb) is
    * mode 2, and (cb, dialog, activity) is mode 0.
    */
-  public FullScreenAdCallback(final BaseAdActivity activity, final uf.a_2 cb,
+  public FullScreenAdCallback(final BaseAdActivity activity, final Function0 cb,
       final Dialog dialog) {
     this.activity = activity;
     this.callback = cb;
@@ -32,7 +38,7 @@ public final class FullScreenAdCallback extends l4_2 {
   }
 
   public FullScreenAdCallback(final Dialog dialog, final BaseAdActivity activity,
-      final uf.a_2 cb) {
+      final Function0 cb) {
     this.dialog = dialog;
     this.activity = activity;
     this.callback = cb;
@@ -42,7 +48,7 @@ public final class FullScreenAdCallback extends l4_2 {
   /**
    * Handle the dismissal of an ad.
    */
-  @Override public final void i() {
+  @Override public final void onAdDismissedFullScreenContent() {
     final var dialog = this.dialog;
     final var activity = this.activity;
     final var cb = this.callback;
@@ -56,8 +62,8 @@ public final class FullScreenAdCallback extends l4_2 {
       // Mode 1 does not run the callback here. DismissCoroutine runs it, clears isAdShowing and
       // dismisses the dialog.
       case 1: {
-        zg.u_2.p(ah.b_2.a(Dispatchers.b), null, 0,
-            new DismissCoroutine(cb, dialog, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new DismissCoroutine(cb, dialog, null));
         Log.d(activity.logTag, "The ad was dismissed.");
         break;
       }
@@ -77,7 +83,7 @@ public final class FullScreenAdCallback extends l4_2 {
    *
    * @param adError The error that occurred when trying to show the ad.
    */
-    @Override public final void j(final aw0 adError) {
+    @Override public final void onAdFailedToShowFullScreenContent(final AdError adError) {
       final var dialog = this.dialog;
       final var activity = this.activity;
       final var cb = this.callback;
@@ -100,7 +106,7 @@ public final class FullScreenAdCallback extends l4_2 {
         }
         default: {
           dialog.dismiss();
-          b6.a_2 loader = activity.interstitialAd;
+          InterstitialAd loader = activity.interstitialAd;
           Log.d(activity.logTag, "The ad failed to show.");
           cb.invoke();
           break;
@@ -111,7 +117,7 @@ public final class FullScreenAdCallback extends l4_2 {
   /**
    * Schedule the dismissal of the dialog after a delay.
    */
-  @Override public final void k() {
+  @Override public final void onAdImpression() {
     // The Handler is bound to the main looper, so the dismissal runs on the main thread 1000 ms
     // later whatever thread calls this.
     switch (this.mode) {
@@ -130,7 +136,7 @@ public final class FullScreenAdCallback extends l4_2 {
   /**
    * Handle the display of an ad.
    */
-  @Override public final void l() {
+  @Override public final void onAdShowedFullScreenContent() {
     final var dialog = this.dialog;
     final var activity = this.activity;
     // Mode 1 leaves the dialog open here. It is closed by k()'s delayed runnable or on dismissal.
@@ -148,14 +154,14 @@ public final class FullScreenAdCallback extends l4_2 {
         break;
       default: {
         Log.d(activity.logTag, "The ad was shown.");
-        b6.a_2 loader = activity.interstitialAd;
+        InterstitialAd loader = activity.interstitialAd;
         dialog.dismiss();
         break;
       }
     }
   }
 
-  public FullScreenAdCallback(final uf.a_2 cb, final Dialog dialog, final BaseAdActivity activity) {
+  public FullScreenAdCallback(final Function0 cb, final Dialog dialog, final BaseAdActivity activity) {
     this.callback = cb;
     this.dialog = dialog;
     this.activity = activity;
