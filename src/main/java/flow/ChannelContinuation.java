@@ -1,7 +1,7 @@
 package flow;
 
-import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ForwardingEmitter.emit, keeping an emitter reference between resumptions.

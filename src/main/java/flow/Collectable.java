@@ -1,6 +1,6 @@
 package flow;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * collect may return the suspension marker instead of finishing, and callers pass it on.

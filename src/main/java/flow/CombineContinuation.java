@@ -1,7 +1,7 @@
 package flow;
 
-import continuation.ContinuationImpl;
-import runtime.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Frame built with no completion, holding an ObjectRef between resumptions.

@@ -1,10 +1,9 @@
 package flow;
 
-import coroutine.context.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * emit may throw to stop upstream collection, as EmitterSink does.
  */
-public interface Emitter {
-   Object emit(Object value, Continuation continuation);
+public interface Emitter<T> extends FlowCollector<T> {
 }

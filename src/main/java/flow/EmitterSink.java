@@ -1,8 +1,8 @@
 package flow;
 
-import coroutine.context.Continuation;
-import flowinternal.AbortFlowException;
-import runtime.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Takes only the first value: emit stores it, then throws to stop upstream.

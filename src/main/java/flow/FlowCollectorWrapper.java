@@ -1,14 +1,14 @@
 package flow;
 
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.datastore.CorruptionHandler;
 import app.dispatch.FlowFromFunction;
 import app.dispatch.FunctionTable;
 import functions.CoroutineFunction;
-import functions.Function1;
-import intrinsics.CoroutineSingletons;
-import runtime.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import symbol.Symbols;
 
 /**

@@ -1,6 +1,6 @@
 package flow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowDefaults {
    public static final int defaultConcurrency;

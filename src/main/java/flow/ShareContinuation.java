@@ -1,8 +1,8 @@
 package flow;
 
-import channels.ReceiveChannel;
-import continuation.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ShareFlow.collectShared, holding a receive channel between resumptions.

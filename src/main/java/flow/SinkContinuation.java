@@ -1,7 +1,7 @@
 package flow;
 
-import continuation.ContinuationImpl;
-import runtime.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Frame holding the sink and its box, created with no completion.

@@ -1,9 +1,9 @@
 package flow;
 
-import channels.ChannelIterator;
-import channels.SendChannel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.SendChannel;
 import com.google.android.gms.internal.measurement.v5_2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame holding the iterator, channel, collector and consume flag. It is built without

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Neither callback acts on the scan beyond the h_2.i calls.
@@ -17,7 +17,7 @@ public final class MediaScanListener implements MediaScannerConnection.MediaScan
 
     @Override
     public final void onScanCompleted(@NonNull String path, @NonNull Uri uri) {
-        h_2.i(path, "path");
-        h_2.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(uri, "uri");
     }
 }

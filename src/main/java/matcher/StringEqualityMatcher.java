@@ -1,10 +1,10 @@
 package matcher;
 
-import com.google.android.gms.internal.measurement.r4_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StringEqualityMatcher extends r4_2 {
+public final class StringEqualityMatcher<T> extends DiffUtil.ItemCallback<T> {
     public final int mode;
 
     public StringEqualityMatcher(int mode) {
@@ -15,28 +15,28 @@ public final class StringEqualityMatcher extends r4_2 {
      * Every mode, including 1 and 13, returns the same h_2.d(a, b) result, so mode never changes
      * the outcome.
      */
-    public final boolean A(String a, String b) {
+    public final boolean areItemsTheSame(T a, T b) {
         switch (mode) {
             case 1:
-                return h_2.d(a, b);
+                return Intrinsics.areEqual(a, b);
             case 13:
-                return h_2.d(a, b);
+                return Intrinsics.areEqual(a, b);
         }
 
-        return h_2.d(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     /**
      * B gives the same result as A for every mode.
      */
-    public final boolean B(String a, String b) {
+    public final boolean areContentsTheSame(T a, T b) {
         switch (mode) {
             case 1:
-                return h_2.d(a, b);
+                return Intrinsics.areEqual(a, b);
             case 13:
-                return h_2.d(a, b);
+                return Intrinsics.areEqual(a, b);
         }
 
-        return h_2.d(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 }

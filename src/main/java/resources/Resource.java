@@ -2,7 +2,7 @@ package resources;
 
 import checks.ArgChecks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.EnumNames;
 import app.pool2.ResourceStatus;

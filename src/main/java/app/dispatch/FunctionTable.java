@@ -3,13 +3,12 @@ package app.dispatch;
 import com.google.android.gms.internal.measurement.q0_2;
 
 import common.LogBuilder;
-import contexts.ContextPair;
-import contexts.Interceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutines.CompletableTask;
 import coroutines.FailedOutcome;
 import coroutines.Task;
 import scopes.FoldState;
-import work.InterceptorKey;
 
 import java.util.concurrent.CancellationException;
 
@@ -87,15 +86,15 @@ public final class FunctionTable extends Lambda implements Function2 {
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minusKey != empty) {
                     // Keeps the interceptor outermost when combining
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    Interceptor interceptor = (Interceptor) minusKey.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (interceptor == null) {
-                        coroutineContext2 = new ContextPair(element, minusKey);
+                        coroutineContext2 = new CombinedContext(minusKey, element);
                     } else {
                         CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                         coroutineContext2 = minusKey2 == empty
-                                ? new ContextPair(interceptor, element)
-                                : new ContextPair(interceptor, new ContextPair(element, minusKey2));
+                                ? new CombinedContext(element, interceptor)
+                                : new CombinedContext(new CombinedContext(minusKey2, element), interceptor);
                     }
                 }
                 return coroutineContext2;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.pu;
-import com.google.android.gms.internal.measurement.l4_2;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.dravebex.natara.textart.LogoMaker;
@@ -43,12 +43,11 @@ import app.dradelia.FolderFragment;
 import app.binding.FramesFontTryAgainBinding;
 import binding.ImagePickerBinding;
 import app.binding.MultiVariantBinding;
-import cleanup.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 import collage.AlbumCountAdapter;
-import collections.IterableHelpers;
-import collections.MapConversions;
+import kotlin.collections.CollectionsKt;
 import common.LogBuilder;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import app.decoration.DecorationAdapter;
 import app.decoration.FolderDecorationsFragment;
 import futures.ResultFuture;
@@ -60,14 +59,14 @@ import app.picker.PickerCallback;
 import loaders.CursorContext;
 import app.media.model.Media;
 import mediastore.MediaUriResolver;
-import ranges.IndexProgression;
-import ranges.IndexRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import resources.Resource;
 import app.pool2.ResourceStatus;
 import collage.picker.AlbumBinder;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.template.CategoryAdapter;
-import text.charsets.TextUtilsKt;
+import kotlin.text.StringsKt;
 import app.ui.EditorUtils;
 import app.assets.ImageViewModel;
 import viewutils.ViewQueries;
@@ -162,11 +161,11 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 }
             // Resumes with Unit whatever th is, including a real error.
             case 17:
-                ((Resumable) obj).resume(Unit.INSTANCE);
+                ((Continuation) obj).resumeWith(Unit.INSTANCE);
                 return;
             // Disposes whatever th is.
             case 19:
-                ((Disposable) obj).dispose();
+                ((DisposableHandle) obj).dispose();
                 return;
         }
     }
@@ -195,7 +194,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     }
                     ((List) obj2).add(next);
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(l4_2.h(linkedHashMap.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     linkedHashMap2.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
                 }
@@ -207,7 +206,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 // The list is cleared before addAll so the adapter holds only this load's counts,
                 // and notifyDataSetChanged then redraws every row.
                 arrayList2.clear();
-                arrayList2.addAll((Collection) MapConversions.toPairList(linkedHashMap2));
+                arrayList2.addAll((Collection) MapsKt.toList(linkedHashMap2));
                 imageAdapter.notifyDataSetChanged();
                 return;
             // Same grouping as id 3, but the counts go to the album count adapter's badgeCounts.
@@ -226,7 +225,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     }
                     ((List) obj3).add(next2);
                 }
-                LinkedHashMap linkedHashMap4 = new LinkedHashMap(l4_2.h(linkedHashMap3.size()));
+                LinkedHashMap linkedHashMap4 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap3.size()));
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
                     linkedHashMap4.put(entry2.getKey(), Integer.valueOf(((List) entry2.getValue()).size()));
                 }
@@ -236,7 +235,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 albumCountAdapter.getClass();
                 ArrayList arrayList4 = albumCountAdapter.badgeCounts;
                 arrayList4.clear();
-                arrayList4.addAll((Collection) MapConversions.toPairList(linkedHashMap4));
+                arrayList4.addAll((Collection) MapsKt.toList(linkedHashMap4));
                 albumCountAdapter.notifyDataSetChanged();
                 return;
             case 6:
@@ -250,8 +249,8 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mRVAlbum");
                     throw null;
                 }
-                recyclerView.addItemDecoration(new androidx.recyclerview.widget.t_2(recyclerView.getContext()));
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), 1));
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(imagePickerActivity, 1, false);
                 List list2 = imagePickerActivity.albumList;
                 if (list2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAlbumList");
@@ -365,7 +364,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         AlbumBinder albumBinder = new AlbumBinder(1, list);
                         TabLayout tabLayout = imagePickerBinding2.toolbarTitle;
                         ViewPager2 viewPager2 = imagePickerBinding2.sortStrip;
-                        new TabMediator(tabLayout, viewPager2, albumBinder).attach();
+                        new TabLayoutMediator(tabLayout, viewPager2, albumBinder).attach();
                         ImagePickerBinding imagePickerBinding3 = singlePickerActivity.binding;
                         if (imagePickerBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -478,7 +477,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 WeakHashMap registry = ViewRegistry.registry;
                 // Returns a new iterable: the owner collection followed by the children of the
                 // entry's view.
-                return IterableHelpers.plus(iterable, ViewQueries.children(view));
+                return CollectionsKt.plus(iterable, ViewQueries.children(view));
             }
             case 2:
                 onError((Throwable) obj);
@@ -512,7 +511,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Uri uri = MediaUriResolver.resolve(cursor, cursorContext);
                     long dateAdded = cursor.getLong(cursor.getColumnIndexOrThrow("date_added"));
                     // Albums without a usable name are grouped under "0"
-                    String albumName = string == null || TextUtilsKt.isBlank(string) || string.length() == 0 ? "0"
+                    String albumName = string == null || StringsKt.isBlank(string) || string.length() == 0 ? "0"
                             : string;
                     result = new Media(albumName, uri, "", dateAdded);
                 } catch (Exception e) {
@@ -555,14 +554,14 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return ((Function0) owner).invoke();
             case 16: {
-                IndexProgression range = (IndexRange) obj;
+                IntProgression range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence charSequence = (CharSequence) owner;
                 Intrinsics.checkNotNullParameter(charSequence, "<this>");
                 // The range's last is inclusive while the end of subSequence is exclusive, hence
                 // the +1. For "abcdefg" with 2..4 the result is "cde"; with 3..2 it is
                 // subSequence(3, 3), the empty string.
-                return charSequence.subSequence(Integer.valueOf(range.first), Integer.valueOf(range.last).intValue() + 1).toString();
+                return charSequence.subSequence(Integer.valueOf(range.getFirst()), Integer.valueOf(range.getLast()).intValue() + 1).toString();
             }
             case 17:
                 onError((Throwable) obj);

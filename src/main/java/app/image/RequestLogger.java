@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public abstract class RequestLogger {
 
     public static final StringBuilder builder = new StringBuilder();
-    public static final zg.h_2 riffMarker = zg.h_2.f("RIFF");
-    public static final zg.h_2 webpMarker = zg.h_2.f("WEBP");
+    public static final okio.ByteString riffMarker = okio.ByteString.encodeUtf8("RIFF");
+    public static final okio.ByteString webpMarker = okio.ByteString.encodeUtf8("WEBP");
 
     public static String describeRequest(RequestBatch batch) {
         return describeRequestChain(batch, "");

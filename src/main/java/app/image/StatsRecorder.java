@@ -4,12 +4,13 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.LruCache;
+import com.squareup.picasso.StatsSnapshot;
 
 /**
  * snapshot copies the current counters into a StatsReport stamped with the wall-clock time.
  */
 public final class StatsRecorder {
-    public final v9.c_2 cache;
+    public final com.squareup.picasso.LruCache cache;
     public final g.h_2 handler;
 
     public long averageOriginalBitmapSize;
@@ -24,7 +25,7 @@ public final class StatsRecorder {
     public long totalTransformedBitmapSize;
     public int transformedBitmapCount;
 
-    public StatsRecorder(v9.c_2 cache) {
+    public StatsRecorder(com.squareup.picasso.LruCache cache) {
         this.cache = cache;
         // Priority 10 is Android's THREAD_PRIORITY_BACKGROUND.
         HandlerThread handlerThread = new HandlerThread("Picasso-Stats", 10);
@@ -41,10 +42,10 @@ public final class StatsRecorder {
         this.handler = new g.h_2(handlerThread.getLooper(), this, 5);
     }
 
-    public final StatsReport snapshot() {
-        v9.c_2 cache = this.cache;
-        return new StatsReport(((LruCache) cache.b).maxSize(),
-                cache.m(),
+    public final StatsSnapshot snapshot() {
+        com.squareup.picasso.LruCache cache = this.cache;
+        return new StatsSnapshot(cache.maxSize(),
+                cache.size(),
                 this.cacheHits,
                 this.cacheMisses,
                 this.totalDownloadSize,

@@ -2,7 +2,7 @@ package app.pool;
 
 import app.pool2.BoundedPool;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both acquire and release hold lock, so calls from different threads on one pool never overlap.

@@ -8,24 +8,24 @@ import app.async.MainThreadDispatcher;
 import app.media.MediaAlbumViewModel;
 import app.media.model.Media;
 
-import coroutines.Deferred;
-import coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.Completer;
 import futures.SafeFuture;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import mediatype.MediaType;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.charsets.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.CancellationException;
 
@@ -111,7 +111,7 @@ public final class CompletionHandler extends Lambda implements Function1 {
                 ((MainThreadDispatcher) first).handler.removeCallbacks((Runnable) second);
                 break;
             default:
-                ((Mutex) first).release(second);
+                ((Mutex) first).unlock(second);
                 break;
         }
     }
@@ -144,13 +144,13 @@ public final class CompletionHandler extends Lambda implements Function1 {
                     int columnIndexOrThrow = cursor.getColumnIndexOrThrow(bucketColumn);
                     String string = cursor.getString(columnIndexOrThrow);
 
-                    Uri uri = (Uri) viewModel.buildMediaItem(cursor, mediaType).first;
-                    String filePath = (String) viewModel.buildMediaItem(cursor, mediaType).second;
+                    Uri uri = (Uri) viewModel.buildMediaItem(cursor, mediaType).getFirst();
+                    String filePath = (String) viewModel.buildMediaItem(cursor, mediaType).getSecond();
                     int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow(viewModel.dateAddedColumn);
                     long dateAdded = cursor.getLong(columnIndexOrThrow2);
 
                     // A null, blank or empty bucket name is stored as album "0".
-                    String albumName = string == null || TextUtilsKt.isBlank(string) || string.length() == 0 ? "0" : string;
+                    String albumName = string == null || StringsKt.isBlank(string) || string.length() == 0 ? "0" : string;
                     media = new Media(albumName, uri, filePath, dateAdded);
                 } catch (Exception e) {
                     // Any failure while reading the row is printed, and null is returned instead

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.fragment.app.g0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ad.BaseAdActivity;
 import app.dispatch.FunctionTable;
@@ -20,16 +20,15 @@ import app.media.NextCursorSupplier;
 import app.media.model.Album;
 import app.media.model.Media;
 import app.pool2.EnumOrdinals;
-import app.rx.Action;
-import app.sequence.FilteringSequence;
-import app.sequence.SequenceBuilders;
-import app.sequence.SequenceCollections;
-import app.sequence.TransformingSequence;
+import io.reactivex.functions.Action;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 import assertions.Assert;
 
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.ads.fi0;
@@ -49,7 +48,7 @@ import configerrors.ServerException;
 
 import dropreason.DropReason;
 
-import emitter.Emitter;
+import io.reactivex.SingleEmitter;
 
 import eventschema.EventStoreHelper;
 
@@ -104,14 +103,15 @@ import rpc.CallOptions;
 import rpc.Channel;
 import rpc.MethodDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sortedmap.ImmutableSortedMap;
 
-import subscription.OnSubscribe;
+import io.reactivex.SingleOnSubscribe;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import writes.MutationBatchResult;
 
@@ -126,7 +126,7 @@ public final class DispatchTask implements
         Function,
         Supplier,
         Continuation,
-        OnSubscribe,
+        SingleOnSubscribe,
         Action,
         NativeAdListener {
 
@@ -148,7 +148,7 @@ public final class DispatchTask implements
      * Emits the album list for the device media, or hands off to BitmapUtils.b when kind is 14. In
      * the default branch, failures reach emitter.onError instead of propagating.
      */
-    public void loadAlbums(Emitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         switch (kind) {
             case 14:
                 BitmapUtils.b((Uri) first, (Context) second, emitter);
@@ -181,7 +181,7 @@ public final class DispatchTask implements
                             selection = "(mime_type = 'video/mp4' and _size > 0)";
                             break;
                         default:
-                            throw new g0_2(16, null);
+                            throw new NoWhenBranchMatchedException();
                     }
                     String albumColumn = v5_2.e;
                     if (albumColumn == null) {
@@ -194,12 +194,12 @@ public final class DispatchTask implements
                     List arrayList;
                     if (query != null) {
                         TransformingSequence mappedSequence = new TransformingSequence(
-                                SequenceBuilders.generate(new NextCursorSupplier(1, query)),
+                                SequencesKt.generateSequence(new NextCursorSupplier(1, query)),
                                 new SwitchCallback(7, mediaType)
                         );
 
-                        FilteringSequence mediaSequence = new FilteringSequence(mappedSequence);
-                        List<Media> mediaList = SequenceCollections.toList(mediaSequence);
+                        Sequence mediaSequence = SequencesKt.filterNotNull(mappedSequence);
+                        List<Media> mediaList = SequencesKt.toList(mediaSequence);
                         Iterable<Media> iterable = mediaList;
                         LinkedHashMap<String, List<Media>> linkedHashMap = new LinkedHashMap<String, List<Media>>();
                         // Group media items by album name, keeping first-seen order
@@ -226,14 +226,14 @@ public final class DispatchTask implements
                             arrayList2.add(new Album((String) entry.getKey(), ((Media) ((List) entry.getValue()).get(0)).uri, (List<Media>) entry.getValue()));
                         }
 
-                        List<Album> dtoList = ListUtils.toList(arrayList2);
+                        List<Album> dtoList = CollectionsKt.toList(arrayList2);
 
                         // The synthetic all-media album is placed first in the result, ahead of
                         // the per-album entries.
                         String allAlbumText = context.getString(R.string.album_all);
                         Intrinsics.checkNotNullExpressionValue(allAlbumText, "context.getString(R.string.album_all)");
                         Object obj;
-                        if (com.bumptech.glide.c_2.b0(mediaList) >= 0) {
+                        if (CollectionsKt.getLastIndex(mediaList) >= 0) {
                             obj = mediaList.get(0);
                         } else {
                             Uri uri = Uri.EMPTY;
@@ -244,7 +244,7 @@ public final class DispatchTask implements
                         }
                         Album album = new Album(allAlbumText, ((Media) obj).uri, mediaList);
 
-                        arrayList = com.bumptech.glide.c_2.v0(new Album[]{album});
+                        arrayList = CollectionsKt.mutableListOf(new Album[]{album});
                         arrayList.addAll(dtoList);
                     } else arrayList = EmptyList.INSTANCE;
 
@@ -469,7 +469,7 @@ public final class DispatchTask implements
     }
 
     @Override
-    public Object fetchConfig(Task task) {
+    public Object then(Task task) {
         switch (kind) {
             case 7:
                 ChannelHolder channelHolder = (ChannelHolder) first;
@@ -477,7 +477,7 @@ public final class DispatchTask implements
 
                 Channel channel = (Channel) task.getResult();
                 Object callOptions = channelHolder.callOptions;
-                return com.bumptech.glide.c_2.S(channel.newCall(methodDescriptor, (CallOptions) callOptions));
+                return Tasks.forResult(channel.newCall(methodDescriptor, (CallOptions) callOptions));
             case 8:
                 FetchHandler fetchHandler = (FetchHandler) first;
                 Map map = (Map) second;
@@ -574,7 +574,7 @@ public final class DispatchTask implements
                 }
                 // The returned value is built from null on every path. Outcomes are reported only
                 // through connection.
-                return com.bumptech.glide.c_2.S(null);
+                return Tasks.forResult(null);
         }
     }
 

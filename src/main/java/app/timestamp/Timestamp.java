@@ -3,13 +3,13 @@ package app.timestamp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Date;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.TimestampValidator;
 
