@@ -1,6 +1,6 @@
 package flow;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class FlowDefaults {
    public static final int defaultConcurrency;
@@ -8,6 +8,6 @@ public abstract class FlowDefaults {
    static {
       defaultConcurrency = 0;
       // Default is 16, bounded to the range 1 through Integer.MAX_VALUE.
-      Intrinsics.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+      SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
    }
 }

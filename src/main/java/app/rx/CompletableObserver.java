@@ -1,12 +1,12 @@
 package app.rx;
 
-import ze.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks for a source that ends in completion or an error.
  */
 public interface CompletableObserver {
-    void onSubscribe(b_2 d);
+    void onSubscribe(Disposable d);
 
     void onComplete();
 

@@ -1,6 +1,6 @@
 package app.rx;
 
-import ze.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks for a source that ends in one value or an error.
@@ -8,7 +8,7 @@ import ze.b_2;
 public interface SingleObserver {
     void onError(Throwable error);
 
-    void onSubscribe(b_2 d);
+    void onSubscribe(Disposable d);
 
     void onSuccess(Object t);
 }
