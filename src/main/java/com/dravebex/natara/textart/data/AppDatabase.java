@@ -11,10 +11,10 @@ import com.dravebex.natara.textart.data.dao.LinesDao;
 import com.dravebex.natara.textart.data.dao.StickerDao;
 import com.dravebex.natara.textart.data.dao.TemplatesDao;
 
-import common.Room;
+import androidx.room.Room;
 
-import internals.DefaultConstructorMarker;
-import internals.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the Room database for six content tables. Callers should get it through

@@ -17,7 +17,7 @@ import com.dravebex.natara.textart.data.dao.StickerDao_Impl;
 import com.dravebex.natara.textart.data.dao.TemplatesDao;
 import com.dravebex.natara.textart.data.dao.TemplatesDao_Impl;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,19 +27,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import callback.RoomDatabaseCallback;
+import androidx.room.RoomDatabase;
 
-import migration.AutoMigration;
-import migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
-import schema.ColumnInfo;
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkOpenHelper;
 
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
@@ -64,7 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Room throws here when this is called on the main thread. Deleting six tables and
         // vacuuming is blocking disk work.
         super.assertNotMainThread();
-        SupportSQLiteDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper())
+        SupportSQLiteDatabase _db = super.getOpenHelper()
                 .getWritableDatabase();
         // All six deletes share one transaction, so a failure leaves every table as it was. No
         // foreign keys are declared, so the order of the deletes does not matter.
@@ -138,14 +135,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // mCallbacks may be null when no callbacks were registered on the builder, so it
                 // is checked first.
                 if (AppDatabase_Impl.this.mCallbacks != null)
-                    for (RoomDatabaseCallback mCallback : (List<RoomDatabaseCallback>) (List) AppDatabase_Impl.this.mCallbacks)
+                    for (RoomDatabase.Callback mCallback : (List<RoomDatabase.Callback>) (List) AppDatabase_Impl.this.mCallbacks)
                         mCallback.getClass();
             }
 
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.mCallbacks != null){
-                    Iterator<RoomDatabaseCallback> it = ((List<RoomDatabaseCallback>) (List) AppDatabase_Impl.this.mCallbacks).iterator();
+                    Iterator<RoomDatabase.Callback> it = ((List<RoomDatabase.Callback>) (List) AppDatabase_Impl.this.mCallbacks).iterator();
                     while (it.hasNext()) {
                         it.next().getClass();
                         Intrinsics.checkNotNullParameter(_db, "db");
@@ -160,13 +157,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (AppDatabase_Impl.this.mCallbacks != null)
-                    for (RoomDatabaseCallback mCallback : (List<RoomDatabaseCallback>) (List) AppDatabase_Impl.this.mCallbacks)
+                    for (RoomDatabase.Callback mCallback : (List<RoomDatabase.Callback>) (List) AppDatabase_Impl.this.mCallbacks)
                         mCallback.onOpen(db);
             }
 
             @Override
             public void onPreMigrate(final SupportSQLiteDatabase db) {
-                com.bumptech.glide.d_2.g(db);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -175,16 +172,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-                final HashMap<String, ColumnInfo> _columnsStickerEntity = new HashMap<>(6);
+                final HashMap<String, TableInfo.Column> _columnsStickerEntity = new HashMap<>(6);
                 // id is the only column here whose first argument and last flag differ from the
                 // other columns. This matches its NOT NULL and PRIMARY KEY in the CREATE
                 // statement.
-                _columnsStickerEntity.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-                _columnsStickerEntity.put("path", new ColumnInfo(0, 1, "path", "TEXT", null, false));
-                _columnsStickerEntity.put("image", new ColumnInfo(0, 1, "image", "TEXT", null, false));
-                _columnsStickerEntity.put("isPro", new ColumnInfo(0, 1, "isPro", "INTEGER", null, false));
-                _columnsStickerEntity.put("isLock", new ColumnInfo(0, 1, "isLock", "INTEGER", null, false));
-                _columnsStickerEntity.put("category", new ColumnInfo(0, 1, "category", "TEXT", null, false));
+                _columnsStickerEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsStickerEntity.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+                _columnsStickerEntity.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columnsStickerEntity.put("isPro", new TableInfo.Column("isPro", "INTEGER", false, 0, null, 1));
+                _columnsStickerEntity.put("isLock", new TableInfo.Column("isLock", "INTEGER", false, 0, null, 1));
+                _columnsStickerEntity.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
                 // No foreign keys or indices are expected. Adding one to the entity without
                 // updating these sets makes validation fail.
                 final HashSet _foreignKeysStickerEntity = new HashSet<>(0);
@@ -192,94 +189,94 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final TableInfo _infoStickerEntity = new TableInfo("StickerEntity", _columnsStickerEntity, _foreignKeysStickerEntity, _indicesStickerEntity);
                 final TableInfo _existingStickerEntity = TableInfo.read(db, "StickerEntity");
                 if (!_infoStickerEntity.equals(_existingStickerEntity)) {
-                    return new RoomOpenHelper.ValidationResult("StickerEntity(com.dravebex.natara.textart.data.entity.StickerEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "StickerEntity(com.dravebex.natara.textart.data.entity.StickerEntity).\n"
                             + " Expected:\n" + _infoStickerEntity + "\n"
-                            + " Found:\n" + _existingStickerEntity, false);
+                            + " Found:\n" + _existingStickerEntity);
                 }
-                final HashMap<String, ColumnInfo> _columnsTemplatesEntity = new HashMap<>(6);
+                final HashMap<String, TableInfo.Column> _columnsTemplatesEntity = new HashMap<>(6);
                 // In this table the key column is generatedId, not id. Its entry differs from the
                 // other columns in the same way id does in the other tables.
-                _columnsTemplatesEntity.put("generatedId", new ColumnInfo(1, 1, "generatedId", "TEXT", null, true));
-                _columnsTemplatesEntity.put("imageFileUrl", new ColumnInfo(0, 1, "imageFileUrl", "TEXT", null, false));
-                _columnsTemplatesEntity.put("isActive", new ColumnInfo(0, 1, "isActive", "INTEGER", null, false));
-                _columnsTemplatesEntity.put("isPremium", new ColumnInfo(0, 1, "isPremium", "INTEGER", null, false));
-                _columnsTemplatesEntity.put("zipFileUrl", new ColumnInfo(0, 1, "zipFileUrl", "TEXT", null, false));
-                _columnsTemplatesEntity.put("category", new ColumnInfo(0, 1, "category", "TEXT", null, false));
+                _columnsTemplatesEntity.put("generatedId", new TableInfo.Column("generatedId", "TEXT", true, 1, null, 1));
+                _columnsTemplatesEntity.put("imageFileUrl", new TableInfo.Column("imageFileUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplatesEntity.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
+                _columnsTemplatesEntity.put("isPremium", new TableInfo.Column("isPremium", "INTEGER", false, 0, null, 1));
+                _columnsTemplatesEntity.put("zipFileUrl", new TableInfo.Column("zipFileUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplatesEntity.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysTemplatesEntity = new HashSet<>(0);
                 final HashSet _indicesTemplatesEntity = new HashSet<>(0);
                 final TableInfo _infoTemplatesEntity = new TableInfo("TemplatesEntity", _columnsTemplatesEntity, _foreignKeysTemplatesEntity, _indicesTemplatesEntity);
                 final TableInfo _existingTemplatesEntity = TableInfo.read(db, "TemplatesEntity");
                 if (!_infoTemplatesEntity.equals(_existingTemplatesEntity)) {
-                    return new RoomOpenHelper.ValidationResult("TemplatesEntity(com.dravebex.natara.textart.data.entity.TemplatesEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "TemplatesEntity(com.dravebex.natara.textart.data.entity.TemplatesEntity).\n"
                             + " Expected:\n" + _infoTemplatesEntity + "\n"
-                            + " Found:\n" + _existingTemplatesEntity, false);
+                            + " Found:\n" + _existingTemplatesEntity);
                 }
-                final HashMap<String, ColumnInfo> _columnsDecorationEntity = new HashMap<>(6);
-                _columnsDecorationEntity.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-                _columnsDecorationEntity.put("path", new ColumnInfo(0, 1, "path", "TEXT", null, false));
-                _columnsDecorationEntity.put("image", new ColumnInfo(0, 1, "image", "TEXT", null, false));
-                _columnsDecorationEntity.put("isPro", new ColumnInfo(0, 1, "isPro", "INTEGER", null, false));
-                _columnsDecorationEntity.put("isLock", new ColumnInfo(0, 1, "isLock", "INTEGER", null, false));
-                _columnsDecorationEntity.put("category", new ColumnInfo(0, 1, "category", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columnsDecorationEntity = new HashMap<>(6);
+                _columnsDecorationEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsDecorationEntity.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+                _columnsDecorationEntity.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columnsDecorationEntity.put("isPro", new TableInfo.Column("isPro", "INTEGER", false, 0, null, 1));
+                _columnsDecorationEntity.put("isLock", new TableInfo.Column("isLock", "INTEGER", false, 0, null, 1));
+                _columnsDecorationEntity.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysDecorationEntity = new HashSet<>(0);
                 final HashSet _indicesDecorationEntity = new HashSet<>(0);
                 final TableInfo _infoDecorationEntity = new TableInfo("DecorationEntity", _columnsDecorationEntity, _foreignKeysDecorationEntity, _indicesDecorationEntity);
                 final TableInfo _existingDecorationEntity = TableInfo.read(db, "DecorationEntity");
                 if (!_infoDecorationEntity.equals(_existingDecorationEntity)) {
-                    return new RoomOpenHelper.ValidationResult("DecorationEntity(com.dravebex.natara.textart.data.entity.DecorationEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "DecorationEntity(com.dravebex.natara.textart.data.entity.DecorationEntity).\n"
                             + " Expected:\n" + _infoDecorationEntity + "\n"
-                            + " Found:\n" + _existingDecorationEntity, false);
+                            + " Found:\n" + _existingDecorationEntity);
                 }
-                final HashMap<String, ColumnInfo> _columnsLinesEntity = new HashMap<>(6);
-                _columnsLinesEntity.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-                _columnsLinesEntity.put("path", new ColumnInfo(0, 1, "path", "TEXT", null, false));
-                _columnsLinesEntity.put("image", new ColumnInfo(0, 1, "image", "TEXT", null, false));
-                _columnsLinesEntity.put("isPro", new ColumnInfo(0, 1, "isPro", "INTEGER", null, false));
-                _columnsLinesEntity.put("isLock", new ColumnInfo(0, 1, "isLock", "INTEGER", null, false));
-                _columnsLinesEntity.put("category", new ColumnInfo(0, 1, "category", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columnsLinesEntity = new HashMap<>(6);
+                _columnsLinesEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsLinesEntity.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+                _columnsLinesEntity.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columnsLinesEntity.put("isPro", new TableInfo.Column("isPro", "INTEGER", false, 0, null, 1));
+                _columnsLinesEntity.put("isLock", new TableInfo.Column("isLock", "INTEGER", false, 0, null, 1));
+                _columnsLinesEntity.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysLinesEntity = new HashSet<>(0);
                 final HashSet _indicesLinesEntity = new HashSet<>(0);
                 final TableInfo _infoLinesEntity = new TableInfo("LinesEntity", _columnsLinesEntity, _foreignKeysLinesEntity, _indicesLinesEntity);
                 final TableInfo _existingLinesEntity = TableInfo.read(db, "LinesEntity");
                 if (!_infoLinesEntity.equals(_existingLinesEntity)) {
-                    return new RoomOpenHelper.ValidationResult("LinesEntity(com.dravebex.natara.textart.data.entity.LinesEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "LinesEntity(com.dravebex.natara.textart.data.entity.LinesEntity).\n"
                             + " Expected:\n" + _infoLinesEntity + "\n"
-                            + " Found:\n" + _existingLinesEntity, false);
+                            + " Found:\n" + _existingLinesEntity);
                 }
-                final HashMap<String, ColumnInfo> _columnsBackgroundEntity = new HashMap<>(6);
-                _columnsBackgroundEntity.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-                _columnsBackgroundEntity.put("path", new ColumnInfo(0, 1, "path", "TEXT", null, false));
-                _columnsBackgroundEntity.put("image", new ColumnInfo(0, 1, "image", "TEXT", null, false));
-                _columnsBackgroundEntity.put("isPro", new ColumnInfo(0, 1, "isPro", "INTEGER", null, false));
-                _columnsBackgroundEntity.put("isLock", new ColumnInfo(0, 1, "isLock", "INTEGER", null, false));
-                _columnsBackgroundEntity.put("category", new ColumnInfo(0, 1, "category", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columnsBackgroundEntity = new HashMap<>(6);
+                _columnsBackgroundEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsBackgroundEntity.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+                _columnsBackgroundEntity.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columnsBackgroundEntity.put("isPro", new TableInfo.Column("isPro", "INTEGER", false, 0, null, 1));
+                _columnsBackgroundEntity.put("isLock", new TableInfo.Column("isLock", "INTEGER", false, 0, null, 1));
+                _columnsBackgroundEntity.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysBackgroundEntity = new HashSet<>(0);
                 final HashSet _indicesBackgroundEntity = new HashSet<>(0);
                 final TableInfo _infoBackgroundEntity = new TableInfo("BackgroundEntity", _columnsBackgroundEntity, _foreignKeysBackgroundEntity, _indicesBackgroundEntity);
                 final TableInfo _existingBackgroundEntity = TableInfo.read(db, "BackgroundEntity");
                 if (!_infoBackgroundEntity.equals(_existingBackgroundEntity)) {
-                    return new RoomOpenHelper.ValidationResult("BackgroundEntity(com.dravebex.natara.textart.data.entity.BackgroundEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "BackgroundEntity(com.dravebex.natara.textart.data.entity.BackgroundEntity).\n"
                             + " Expected:\n" + _infoBackgroundEntity + "\n"
-                            + " Found:\n" + _existingBackgroundEntity, false);
+                            + " Found:\n" + _existingBackgroundEntity);
                 }
-                final HashMap<String, ColumnInfo> _columnsEmojiEntity = new HashMap<>(6);
-                _columnsEmojiEntity.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-                _columnsEmojiEntity.put("path", new ColumnInfo(0, 1, "path", "TEXT", null, false));
-                _columnsEmojiEntity.put("image", new ColumnInfo(0, 1, "image", "TEXT", null, false));
-                _columnsEmojiEntity.put("isPro", new ColumnInfo(0, 1, "isPro", "INTEGER", null, false));
-                _columnsEmojiEntity.put("isLock", new ColumnInfo(0, 1, "isLock", "INTEGER", null, false));
-                _columnsEmojiEntity.put("category", new ColumnInfo(0, 1, "category", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columnsEmojiEntity = new HashMap<>(6);
+                _columnsEmojiEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsEmojiEntity.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+                _columnsEmojiEntity.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columnsEmojiEntity.put("isPro", new TableInfo.Column("isPro", "INTEGER", false, 0, null, 1));
+                _columnsEmojiEntity.put("isLock", new TableInfo.Column("isLock", "INTEGER", false, 0, null, 1));
+                _columnsEmojiEntity.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysEmojiEntity = new HashSet<>(0);
                 final HashSet _indicesEmojiEntity = new HashSet<>(0);
                 final TableInfo _infoEmojiEntity = new TableInfo("EmojiEntity", _columnsEmojiEntity, _foreignKeysEmojiEntity, _indicesEmojiEntity);
                 final TableInfo _existingEmojiEntity = TableInfo.read(db, "EmojiEntity");
                 if (!_infoEmojiEntity.equals(_existingEmojiEntity)) {
-                    return new RoomOpenHelper.ValidationResult("EmojiEntity(com.dravebex.natara.textart.data.entity.EmojiEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "EmojiEntity(com.dravebex.natara.textart.data.entity.EmojiEntity).\n"
                             + " Expected:\n" + _infoEmojiEntity + "\n"
-                            + " Found:\n" + _existingEmojiEntity, false);
+                            + " Found:\n" + _existingEmojiEntity);
                 }
                 // This is reached only when all six tables match.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         },  "3f14d220e95cf4c057a6682b0e234933", "e1291b505d266de8d5e84d2a6133d0ec");
 
@@ -287,13 +284,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         Intrinsics.checkNotNullParameter(config.context, "context");
         // This wraps roomOpenHelper under the configured database name. The factory then produces
         // the helper that actually opens the file.
-        OpenHelperConfiguration configTemp = new OpenHelperConfiguration(config.context, config.name, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration configTemp = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(roomOpenHelper).build();
 
         return config.sqliteOpenHelperFactory.create(configTemp);
     }
 
     @Override
-    public List<AutoMigration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no automatic migrations, so any version bump needs a manual migration or a
         // destructive fallback.
         return new ArrayList();

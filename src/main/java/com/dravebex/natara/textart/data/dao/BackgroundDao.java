@@ -6,7 +6,7 @@ import com.dravebex.natara.textart.data.entity.BackgroundEntity;
 
 import java.util.List;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class BackgroundDao extends BaseDao<BackgroundEntity> {
 

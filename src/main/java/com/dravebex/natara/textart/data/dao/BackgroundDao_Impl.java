@@ -9,9 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.v5_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
 import com.dravebex.natara.textart.data.entity.BackgroundEntity;
 
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for BackgroundEntity. Each write runs in its own transaction, and reads keep nullable
@@ -53,40 +53,40 @@ public final class BackgroundDao_Impl extends BackgroundDao {
       @Override
       public void bind(SupportSQLiteStatement statement, BackgroundEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getPath() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.getPath());
+          statement.bindString(2, entity.getPath());
         }
         if (entity.getImage() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.getImage());
+          statement.bindString(3, entity.getImage());
         }
         final Integer _tmp;
         // Booleans are stored as integers: true is 1, false is 0, and null stays null, which gives
         // three states.
         _tmp = entity.isPro() == null ? null : (entity.isPro() ? 1 : 0);
         if (_tmp == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1;
         _tmp_1 = entity.isLock() == null ? null : (entity.isLock() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         if (entity.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
       }
     };
@@ -102,9 +102,9 @@ public final class BackgroundDao_Impl extends BackgroundDao {
       @Override
       public void bind(SupportSQLiteStatement statement, BackgroundEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
@@ -120,43 +120,43 @@ public final class BackgroundDao_Impl extends BackgroundDao {
       @Override
       public void bind(SupportSQLiteStatement statement, BackgroundEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getPath() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.getPath());
+          statement.bindString(2, entity.getPath());
         }
         if (entity.getImage() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.getImage());
+          statement.bindString(3, entity.getImage());
         }
         final Integer _tmp;
         _tmp = entity.isPro() == null ? null : (entity.isPro() ? 1 : 0);
         if (_tmp == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1;
         _tmp_1 = entity.isLock() == null ? null : (entity.isLock() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         if (entity.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
         if (entity.getId() == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.B(7, entity.getId());
+          statement.bindString(7, entity.getId());
         }
       }
     };
@@ -255,20 +255,20 @@ public final class BackgroundDao_Impl extends BackgroundDao {
   @Override
   public Object getAllData(final Continuation $completion) {
     final String _sql = "SELECT * FROM BackgroundEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v5_2.h(__db, _cancellationSignal, new Callable<List<BackgroundEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BackgroundEntity>>() {
       @Override
       public List<BackgroundEntity> call() throws Exception {
-        final Cursor _cursor = d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column index is fixed once here, before the row loop, and reused for every row.
-          final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-          final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-          final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-          final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-          final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+          final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // The list is sized from the row count. Zero rows give an empty list, never null.
           final List<BackgroundEntity> _result = new ArrayList<BackgroundEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -322,7 +322,7 @@ public final class BackgroundDao_Impl extends BackgroundDao {
         } finally {
           // The cursor is closed on every path, including when mapping a row throws.
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);
@@ -333,18 +333,18 @@ public final class BackgroundDao_Impl extends BackgroundDao {
     // SQL DISTINCT treats NULLs as equal, so rows without a category add a single null entry to
     // the list.
     final String _sql = "SELECT DISTINCT category FROM BackgroundEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-    return __db.getInvalidationTracker().b(new String[] {"BackgroundEntity"}, new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"BackgroundEntity"}, false, new Callable<List<String>>() {
       @Override
       public void finalize() {
         // call() can run more than once with the same bound statement, so this cleanup waits for
         // finalize. In getAllData it runs in the finally block of call() instead.
-        _statement.e();
+        _statement.release();
       }
 
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -368,31 +368,31 @@ public final class BackgroundDao_Impl extends BackgroundDao {
   @Override
   public LiveData<List<BackgroundEntity>> getStickerFromCategories(final String category) {
     final String _sql = "SELECT * FROM BackgroundEntity where category = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // With a null category the comparison `category = NULL` matches no row, so the list is empty.
     // Rows without a category cannot be fetched this way.
     if (category == null) {
-      _statement.O(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    return __db.getInvalidationTracker().b(new String[] {"BackgroundEntity"}, new Callable<List<BackgroundEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"BackgroundEntity"}, false, new Callable<List<BackgroundEntity>>() {
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
 
       @Override
       public List<BackgroundEntity> call() throws Exception {
-        final Cursor _cursor = d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-          final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-          final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-          final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-          final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+          final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<BackgroundEntity> _result = new ArrayList<BackgroundEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BackgroundEntity _item;

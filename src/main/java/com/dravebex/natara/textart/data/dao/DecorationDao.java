@@ -6,7 +6,7 @@ import com.dravebex.natara.textart.data.entity.DecorationEntity;
 
 import java.util.List;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class DecorationDao extends BaseDao<DecorationEntity> {
 

@@ -9,8 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.v5_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 import com.dravebex.natara.textart.data.entity.DecorationEntity;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access object for the DecorationEntity table. Every write below runs in its own
@@ -44,7 +45,7 @@ public final class DecorationDao_Impl extends DecorationDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DecorationEntity value) {
                 // Bind positions are 1-based and must follow the column order in the INSERT text
                 // above.
@@ -94,7 +95,7 @@ public final class DecorationDao_Impl extends DecorationDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DecorationEntity value) {
                 if (value.getId() == null) {
                     statement.bindNull(1);
@@ -111,7 +112,7 @@ public final class DecorationDao_Impl extends DecorationDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final DecorationEntity value) {
                 // Positions 1 and 7 both take the same id, so SET rewrites id with its current
                 // value. An update can never move a row to a new key.
@@ -167,22 +168,22 @@ public final class DecorationDao_Impl extends DecorationDao {
     public Object getAllData(
             final Continuation $completion) {
         final String _sql = "SELECT * FROM DecorationEntity";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return v5_2.h(__db, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<List<DecorationEntity>>() {
                     @Override
                     public List<DecorationEntity> call() throws Exception {
-                        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
                             // Column positions are looked up by name once, before the loop, rather
                             // than assumed from the SELECT * order.
-                            final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-                            final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-                            final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-                            final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-                            final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-                            final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                            final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+                            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
                             final List<DecorationEntity> _result =
                                     new ArrayList<DecorationEntity>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
@@ -250,13 +251,13 @@ public final class DecorationDao_Impl extends DecorationDao {
         // SQL DISTINCT treats NULLs as equal, so rows without a category add at most one null
         // entry to the list.
         final String _sql = "SELECT DISTINCT category FROM DecorationEntity";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The callable re-runs each time the DecorationEntity table is invalidated, so observers
         // see new categories after any insert, update or delete.
         return __db.getInvalidationTracker().createLiveData(new String[] {"DecorationEntity"}, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -289,7 +290,7 @@ public final class DecorationDao_Impl extends DecorationDao {
         // With a null category the `= ?` test is never true, so passing null yields an empty list,
         // not the rows whose category is NULL.
         final String _sql = "SELECT * FROM DecorationEntity where category = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The argument is bound once, outside the callable, and every refresh reuses that bound
         // statement.
         if (category == null) {
@@ -300,14 +301,14 @@ public final class DecorationDao_Impl extends DecorationDao {
         return __db.getInvalidationTracker().createLiveData(new String[] {"DecorationEntity"}, new Callable<List<DecorationEntity>>() {
             @Override
             public List<DecorationEntity> call() throws Exception {
-                final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-                    final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-                    final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-                    final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-                    final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-                    final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
                     final List<DecorationEntity> _result = new ArrayList<DecorationEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final DecorationEntity _item;

@@ -6,7 +6,7 @@ import com.dravebex.natara.textart.data.entity.EmojiEntity;
 
 import java.util.List;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The emoji counterpart of the decoration queries: all rows, distinct category names, and the rows

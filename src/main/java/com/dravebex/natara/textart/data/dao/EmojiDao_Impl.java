@@ -9,8 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.v5_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 import com.dravebex.natara.textart.data.entity.EmojiEntity;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import x1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EmojiDao_Impl extends EmojiDao {
@@ -43,22 +44,22 @@ public final class EmojiDao_Impl extends EmojiDao {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EmojiEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getPath() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.getPath());
+          statement.bindString(2, entity.getPath());
         }
         if (entity.getImage() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.getImage());
+          statement.bindString(3, entity.getImage());
         }
         final Integer _tmp;
         // Booleans are stored as integers, but null is kept apart: true becomes 1, false becomes
@@ -69,9 +70,9 @@ public final class EmojiDao_Impl extends EmojiDao {
           _tmp = entity.isPro() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isLock() == null) {
@@ -80,14 +81,14 @@ public final class EmojiDao_Impl extends EmojiDao {
           _tmp_1 = entity.isLock() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         if (entity.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
       }
     };
@@ -100,12 +101,12 @@ public final class EmojiDao_Impl extends EmojiDao {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EmojiEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
@@ -119,22 +120,22 @@ public final class EmojiDao_Impl extends EmojiDao {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final EmojiEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getPath() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.getPath());
+          statement.bindString(2, entity.getPath());
         }
         if (entity.getImage() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.getImage());
+          statement.bindString(3, entity.getImage());
         }
         final Integer _tmp;
         if (entity.isPro() == null) {
@@ -143,9 +144,9 @@ public final class EmojiDao_Impl extends EmojiDao {
           _tmp = entity.isPro() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isLock() == null) {
@@ -154,20 +155,20 @@ public final class EmojiDao_Impl extends EmojiDao {
           _tmp_1 = entity.isLock() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         if (entity.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
         // Index 7 feeds the WHERE clause and must carry the same id as index 1.
         if (entity.getId() == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.B(7, entity.getId());
+          statement.bindString(7, entity.getId());
         }
       }
     };
@@ -252,26 +253,26 @@ public final class EmojiDao_Impl extends EmojiDao {
   }
 
   @Override
-  public Object getAllData(final d_2 continuation) {
+  public Object getAllData(final Continuation continuation) {
     final String _sql = "SELECT * FROM EmojiEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This signal is handed along with the query, so the read can be cancelled together with the
     // calling coroutine.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v5_2.h(__db, _cancellationSignal, new Callable<List<EmojiEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EmojiEntity>>() {
       @Override
       @SuppressWarnings("NullAway")
       public List<EmojiEntity> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once, before the row loop, rather than once per
           // row.
-          final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-          final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-          final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-          final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-          final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+          final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<EmojiEntity> _result = new ArrayList<EmojiEntity>(_cursor.getCount());
@@ -333,7 +334,7 @@ public final class EmojiDao_Impl extends EmojiDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -344,12 +345,12 @@ public final class EmojiDao_Impl extends EmojiDao {
     // SQL DISTINCT treats all NULLs as one value, so rows without a category add at most one null
     // entry.
     final String _sql = "SELECT DISTINCT category FROM EmojiEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"EmojiEntity"}, new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"EmojiEntity"}, false, new Callable<List<String>>() {
       @Override
       @SuppressWarnings("NullAway")
       public List<String> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -371,7 +372,7 @@ public final class EmojiDao_Impl extends EmojiDao {
       // the finally block above.
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -379,27 +380,27 @@ public final class EmojiDao_Impl extends EmojiDao {
   @Override
   public LiveData<List<EmojiEntity>> getEmojiFromCategories(final String category) {
     final String _sql = "SELECT * FROM EmojiEntity where category = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The category is bound once here, so every later re-run of the query filters on this same
     // value.
     int _argIndex = 1;
     if (category == null) {
-      _statement.O(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    return __db.getInvalidationTracker().b(new String[]{"EmojiEntity"}, new Callable<List<EmojiEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"EmojiEntity"}, false, new Callable<List<EmojiEntity>>() {
       @Override
       @SuppressWarnings("NullAway")
       public List<EmojiEntity> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-          final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-          final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-          final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-          final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+          final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<EmojiEntity> _result = new ArrayList<EmojiEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final EmojiEntity _item;
@@ -462,7 +463,7 @@ public final class EmojiDao_Impl extends EmojiDao {
 
       @Override
       public void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

@@ -6,7 +6,7 @@ import com.dravebex.natara.textart.data.entity.LinesEntity;
 
 import java.util.List;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class LinesDao extends BaseDao<LinesEntity> {
 
@@ -17,7 +17,7 @@ public abstract class LinesDao extends BaseDao<LinesEntity> {
         super("LinesEntity");
     }
 
-    public abstract Object getAllData(d_2 continuation);
+    public abstract Object getAllData(Continuation continuation);
 
     public abstract LiveData<List<String>> getDistinctCategories();
 

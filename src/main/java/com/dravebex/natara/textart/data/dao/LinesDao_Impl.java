@@ -9,8 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.v5_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 import com.dravebex.natara.textart.data.entity.LinesEntity;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import x1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LinesDao_Impl extends LinesDao {
   private final RoomDatabase __db;
@@ -44,40 +45,40 @@ public final class LinesDao_Impl extends LinesDao {
       // Positions follow the column list of the query above. Reordering columns there means
       // renumbering here.
       @Override
-      public void bind(k_2 statement, LinesEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LinesEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getPath() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.getPath());
+          statement.bindString(2, entity.getPath());
         }
         if (entity.getImage() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.getImage());
+          statement.bindString(3, entity.getImage());
         }
         // Flags are stored as 1 or 0, and a null Boolean stays null rather than becoming false, so
         // three states survive a round trip.
         final Integer _tmp = entity.isPro() == null ? null : (entity.isPro() ? 1 : 0);
         if (_tmp == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1 = entity.isLock() == null ? null : (entity.isLock() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         if (entity.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
       }
     };
@@ -90,11 +91,11 @@ public final class LinesDao_Impl extends LinesDao {
       }
 
       @Override
-      public void bind(k_2 statement, LinesEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LinesEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
@@ -108,43 +109,43 @@ public final class LinesDao_Impl extends LinesDao {
       }
 
       @Override
-      public void bind(k_2 statement, LinesEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LinesEntity entity) {
         if (entity.getId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getPath() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.getPath());
+          statement.bindString(2, entity.getPath());
         }
         if (entity.getImage() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.B(3, entity.getImage());
+          statement.bindString(3, entity.getImage());
         }
         final Integer _tmp = entity.isPro() == null ? null : (entity.isPro() ? 1 : 0);
         if (_tmp == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final Integer _tmp_1 = entity.isLock() == null ? null : (entity.isLock() ? 1 : 0);
         if (_tmp_1 == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.f0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         if (entity.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
         if (entity.getId() == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.B(7, entity.getId());
+          statement.bindString(7, entity.getId());
         }
       }
     };
@@ -226,23 +227,23 @@ public final class LinesDao_Impl extends LinesDao {
   }
 
   @Override
-  public Object getAllData(final d_2 $completion) {
+  public Object getAllData(final Continuation $completion) {
     final String _sql = "SELECT * FROM LinesEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v5_2.h(__db, _cancellationSignal, new Callable<List<LinesEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LinesEntity>>() {
       @Override
       public List<LinesEntity> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // SELECT * fixes no column order, so each index is looked up by name once, before the
           // loop.
-          final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-          final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-          final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-          final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-          final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+          final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<LinesEntity> _result = new ArrayList<LinesEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LinesEntity _item;
@@ -304,7 +305,7 @@ public final class LinesDao_Impl extends LinesDao {
           // Both cleanup steps sit in finally so they run even when mapping a row throws. The
           // one-shot query owns its statement and does not reuse it.
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);
@@ -315,26 +316,26 @@ public final class LinesDao_Impl extends LinesDao {
     // In SQL, "category = NULL" is never true, so a null category returns an empty list, not rows
     // whose category is null.
     final String _sql = "SELECT * FROM LinesEntity where category = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (category == null) {
-      _statement.O(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
     // The table array must name every table the query reads. If the query is widened to another
     // table, add it here.
-    return __db.getInvalidationTracker().b(new String[]{"LinesEntity"}, new Callable<List<LinesEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"LinesEntity"}, false, new Callable<List<LinesEntity>>() {
       @Override
       public List<LinesEntity> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.Y(_cursor, "id");
-          final int _cursorIndexOfPath = c_2.Y(_cursor, "path");
-          final int _cursorIndexOfImage = c_2.Y(_cursor, "image");
-          final int _cursorIndexOfIsPro = c_2.Y(_cursor, "isPro");
-          final int _cursorIndexOfIsLock = c_2.Y(_cursor, "isLock");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsPro = CursorUtil.getColumnIndexOrThrow(_cursor, "isPro");
+          final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<LinesEntity> _result = new ArrayList<LinesEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LinesEntity _item;
@@ -399,7 +400,7 @@ public final class LinesDao_Impl extends LinesDao {
       // here rather than in call's finally.
       @Override
       protected void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }
@@ -408,11 +409,11 @@ public final class LinesDao_Impl extends LinesDao {
   public LiveData<List<String>> getDistinctCategories() {
     // DISTINCT keeps one null entry when some rows have no category, so the list may hold a null.
     final String _sql = "SELECT DISTINCT category FROM LinesEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"LinesEntity"}, new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"LinesEntity"}, false, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -433,7 +434,7 @@ public final class LinesDao_Impl extends LinesDao {
 
       @Override
       protected void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

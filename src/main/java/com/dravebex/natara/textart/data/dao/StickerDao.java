@@ -6,7 +6,7 @@ import com.dravebex.natara.textart.data.entity.StickerEntity;
 
 import java.util.List;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class StickerDao extends BaseDao<StickerEntity> {
     public StickerDao() {
@@ -17,7 +17,7 @@ public abstract class StickerDao extends BaseDao<StickerEntity> {
 
     public abstract LiveData<List<StickerEntity>> getStickerFromCategories(String category);
 
-    public abstract Object getAllData(d_2 $completion);
+    public abstract Object getAllData(Continuation $completion);
 
     public abstract LiveData<List<String>> getDistinctCategories();
 }

@@ -9,9 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.v5_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
 import com.dravebex.natara.textart.data.entity.StickerEntity;
 
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the StickerEntity table. Reads are either suspended one-shot queries or LiveData.
@@ -37,13 +37,13 @@ public final class StickerDao_Impl extends StickerDao {
       this.__db = database;
       this.__insertionAdapterOfStickerEntity = new EntityInsertionAdapter(database) {
          @Override
-         public void bind(SqlStatement statement, Object item) {
+         public void bind(SupportSQLiteStatement statement, Object item) {
             // Bridge from the untyped adapter callback; an item that is not a StickerEntity fails
             // with ClassCastException.
             bind(statement, (StickerEntity) item);
          }
 
-         public void bind(SqlStatement statement, StickerEntity entity) {
+         public void bind(SupportSQLiteStatement statement, StickerEntity entity) {
             // Bind indexes 1 to 6 follow the column list in createQuery. Reordering either side
             // without the other writes values into the wrong columns.
             if (entity.getId() == null) {
@@ -122,13 +122,13 @@ public final class StickerDao_Impl extends StickerDao {
       };
       this.__deletionAdapterOfStickerEntity = new EntityDeletionOrUpdateAdapter(database) {
          @Override
-         public void bind(SqlStatement statement, Object item) {
+         public void bind(SupportSQLiteStatement statement, Object item) {
             bind(statement, (StickerEntity) item);
          }
 
          // Only the id is bound. Rows are deleted by id alone, the entity's other fields are
          // ignored, and a null id deletes nothing.
-         public void bind(SqlStatement statement, StickerEntity entity) {
+         public void bind(SupportSQLiteStatement statement, StickerEntity entity) {
             if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
@@ -144,11 +144,11 @@ public final class StickerDao_Impl extends StickerDao {
       };
       this.__updateAdapterOfStickerEntity = new EntityDeletionOrUpdateAdapter(database) {
          @Override
-         public void bind(SqlStatement statement, Object item) {
+         public void bind(SupportSQLiteStatement statement, Object item) {
             bind(statement, (StickerEntity) item);
          }
 
-         public void bind(SqlStatement statement, StickerEntity entity) {
+         public void bind(SupportSQLiteStatement statement, StickerEntity entity) {
             if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
@@ -241,22 +241,22 @@ public final class StickerDao_Impl extends StickerDao {
    }
 
    @Override
-   public Object getAllData(SuspendCallback continuation) {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT * FROM StickerEntity");
-      return v5_2.h(this.__db, new CancellationSignal(), new Callable<List<StickerEntity>>() {
+   public Object getAllData(Continuation continuation) {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM StickerEntity", 0);
+      return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<StickerEntity>>() {
          @Override
          public List<StickerEntity> call() throws Exception {
-            Cursor cursor = d_2.v(StickerDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(StickerDao_Impl.this.__db, statement, false, null);
 
             List<StickerEntity> result;
             try {
                // Positions are resolved once before the loop and reused for every row.
-               int idIndex = c_2.Y(cursor, "id");
-               int pathIndex = c_2.Y(cursor, "path");
-               int imageIndex = c_2.Y(cursor, "image");
-               int proIndex = c_2.Y(cursor, "isPro");
-               int lockIndex = c_2.Y(cursor, "isLock");
-               int categoryIndex = c_2.Y(cursor, "category");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+               int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+               int proIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPro");
+               int lockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
+               int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
                // Presized to the row count. An empty table yields an empty list, never null.
                ArrayList<StickerEntity> list = new ArrayList<StickerEntity>(cursor.getCount());
 
@@ -352,7 +352,7 @@ public final class StickerDao_Impl extends StickerDao {
 
    @Override
    public LiveData<List<String>> getDistinctCategories() {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, "SELECT DISTINCT category FROM StickerEntity");
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT category FROM StickerEntity", 0);
       // The query re-runs each time StickerEntity changes while the LiveData is observed, so the
       // statement cannot be released after one run. It is released only when this callable is
       // finalized.
@@ -364,7 +364,7 @@ public final class StickerDao_Impl extends StickerDao {
 
          @Override
          public List<String> call() throws Exception {
-            Cursor cursor = d_2.v(StickerDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(StickerDao_Impl.this.__db, statement, false, null);
 
             List<String> result;
             try {
@@ -400,7 +400,7 @@ public final class StickerDao_Impl extends StickerDao {
 
    @Override
    public LiveData<List<StickerEntity>> getStickerFromCategories(String category) {
-      final RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT * FROM StickerEntity where category = ?");
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM StickerEntity where category = ?", 1);
       // A null category binds NULL, and category = NULL matches no row, so the result is always
       // empty and uncategorised stickers cannot be fetched here.
       if (category == null) {
@@ -419,16 +419,16 @@ public final class StickerDao_Impl extends StickerDao {
 
          @Override
          public List<StickerEntity> call() throws Exception {
-            Cursor cursor = d_2.v(StickerDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(StickerDao_Impl.this.__db, statement, false, null);
 
             List<StickerEntity> result;
             try {
-               int idIndex = c_2.Y(cursor, "id");
-               int pathIndex = c_2.Y(cursor, "path");
-               int imageIndex = c_2.Y(cursor, "image");
-               int proIndex = c_2.Y(cursor, "isPro");
-               int lockIndex = c_2.Y(cursor, "isLock");
-               int categoryIndex = c_2.Y(cursor, "category");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+               int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+               int proIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPro");
+               int lockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
+               int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
                ArrayList<StickerEntity> list = new ArrayList<StickerEntity>(cursor.getCount());
 
                while(true) {

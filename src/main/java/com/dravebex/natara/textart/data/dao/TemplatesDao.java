@@ -6,7 +6,7 @@ import com.dravebex.natara.textart.data.entity.TemplatesEntity;
 
 import java.util.List;
 
-import coroutine.context.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public abstract class TemplatesDao extends BaseDao<TemplatesEntity> {
    public TemplatesDao() {
@@ -14,14 +14,14 @@ public abstract class TemplatesDao extends BaseDao<TemplatesEntity> {
       super("TemplatesEntity");
    }
 
-   public abstract Object getAllData(SuspendCallback continuation);
+   public abstract Object getAllData(Continuation continuation);
 
    /**
     * Only this query returns LiveData; the others take a continuation and return Object.
     */
    public abstract LiveData<List<TemplatesEntity>> getAllTemplates();
 
-   public abstract Object getDistinctCategories(SuspendCallback continuation);
+   public abstract Object getDistinctCategories(Continuation continuation);
 
-   public abstract Object getTemplatesFromCategories(String category, SuspendCallback continuation);
+   public abstract Object getTemplatesFromCategories(String category, Continuation continuation);
 }

@@ -9,8 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.v5_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 import com.dravebex.natara.textart.data.entity.TemplatesEntity;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import x1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for TemplatesEntity. Writes block and each runs in its own transaction. Reads come back
@@ -48,16 +49,16 @@ public final class TemplatesDao_Impl extends TemplatesDao {
       }
 
       @Override
-      public void bind(k_2 statement, TemplatesEntity value) {
+      public void bind(SupportSQLiteStatement statement, TemplatesEntity value) {
         if (value.getGeneratedId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, value.getGeneratedId());
+          statement.bindString(1, value.getGeneratedId());
         }
         if (value.getImageFileUrl() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, value.getImageFileUrl());
+          statement.bindString(2, value.getImageFileUrl());
         }
         // Booleans are stored as 1 or 0. A null Boolean stays NULL in the column instead of
         // becoming false.
@@ -68,9 +69,9 @@ public final class TemplatesDao_Impl extends TemplatesDao {
           _tmp = value.isActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.f0(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         final Integer _tmp_1;
         if (value.isPremium() == null) {
@@ -79,19 +80,19 @@ public final class TemplatesDao_Impl extends TemplatesDao {
           _tmp_1 = value.isPremium() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
         if (value.getZipFileUrl() == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.B(5, value.getZipFileUrl());
+          statement.bindString(5, value.getZipFileUrl());
         }
         if (value.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, value.getCategory());
+          statement.bindString(6, value.getCategory());
         }
       }
     };
@@ -102,13 +103,13 @@ public final class TemplatesDao_Impl extends TemplatesDao {
       }
 
       @Override
-      public void bind(k_2 statement, TemplatesEntity value) {
+      public void bind(SupportSQLiteStatement statement, TemplatesEntity value) {
         // With a null generatedId the WHERE clause compares against NULL, which matches nothing,
         // so no row is deleted.
         if (value.getGeneratedId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, value.getGeneratedId());
+          statement.bindString(1, value.getGeneratedId());
         }
       }
     };
@@ -121,16 +122,16 @@ public final class TemplatesDao_Impl extends TemplatesDao {
       }
 
       @Override
-      public void bind(k_2 statement, TemplatesEntity value) {
+      public void bind(SupportSQLiteStatement statement, TemplatesEntity value) {
         if (value.getGeneratedId() == null) {
-          statement.O(1);
+          statement.bindNull(1);
         } else {
-          statement.B(1, value.getGeneratedId());
+          statement.bindString(1, value.getGeneratedId());
         }
         if (value.getImageFileUrl() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, value.getImageFileUrl());
+          statement.bindString(2, value.getImageFileUrl());
         }
         final Integer _tmp;
         if (value.isActive() == null) {
@@ -139,9 +140,9 @@ public final class TemplatesDao_Impl extends TemplatesDao {
           _tmp = value.isActive() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.f0(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         final Integer _tmp_1;
         if (value.isPremium() == null) {
@@ -150,26 +151,26 @@ public final class TemplatesDao_Impl extends TemplatesDao {
           _tmp_1 = value.isPremium() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.f0(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
         if (value.getZipFileUrl() == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.B(5, value.getZipFileUrl());
+          statement.bindString(5, value.getZipFileUrl());
         }
         if (value.getCategory() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, value.getCategory());
+          statement.bindString(6, value.getCategory());
         }
         // The seventh placeholder is the WHERE key, filled from the same generatedId, so the id is
         // written back unchanged. A null id matches no row and the update changes nothing.
         if (value.getGeneratedId() == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.B(7, value.getGeneratedId());
+          statement.bindString(7, value.getGeneratedId());
         }
       }
     };
@@ -267,7 +268,7 @@ public final class TemplatesDao_Impl extends TemplatesDao {
   @Override
   public LiveData<List<TemplatesEntity>> getAllTemplates() {
     final String _sql = "SELECT * FROM TemplatesEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData reruns the query whenever TemplatesEntity is invalidated. This table name must
     // match the one in the SQL, or changes will not refresh observers.
     return __db.getInvalidationTracker().createLiveData(new String[]{"TemplatesEntity"}, new Callable<List<TemplatesEntity>>() {
@@ -279,14 +280,14 @@ public final class TemplatesDao_Impl extends TemplatesDao {
 
       @Override
       public List<TemplatesEntity> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGeneratedId = c_2.Y(_cursor, "generatedId");
-          final int _cursorIndexOfImageFileUrl = c_2.Y(_cursor, "imageFileUrl");
-          final int _cursorIndexOfIsActive = c_2.Y(_cursor, "isActive");
-          final int _cursorIndexOfIsPremium = c_2.Y(_cursor, "isPremium");
-          final int _cursorIndexOfZipFileUrl = c_2.Y(_cursor, "zipFileUrl");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfGeneratedId = CursorUtil.getColumnIndexOrThrow(_cursor, "generatedId");
+          final int _cursorIndexOfImageFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileUrl");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+          final int _cursorIndexOfZipFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "zipFileUrl");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // An empty table yields an empty list, never null.
           final List<TemplatesEntity> _result = new ArrayList<TemplatesEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -355,21 +356,21 @@ public final class TemplatesDao_Impl extends TemplatesDao {
   }
 
   @Override
-  public Object getAllData(final d_2 $completion) {
+  public Object getAllData(final Continuation $completion) {
     final String _sql = "SELECT * FROM TemplatesEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v5_2.h(__db, _cancellationSignal, new Callable<List<TemplatesEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TemplatesEntity>>() {
       @Override
       public List<TemplatesEntity> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGeneratedId = c_2.Y(_cursor, "generatedId");
-          final int _cursorIndexOfImageFileUrl = c_2.Y(_cursor, "imageFileUrl");
-          final int _cursorIndexOfIsActive = c_2.Y(_cursor, "isActive");
-          final int _cursorIndexOfIsPremium = c_2.Y(_cursor, "isPremium");
-          final int _cursorIndexOfZipFileUrl = c_2.Y(_cursor, "zipFileUrl");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfGeneratedId = CursorUtil.getColumnIndexOrThrow(_cursor, "generatedId");
+          final int _cursorIndexOfImageFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileUrl");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+          final int _cursorIndexOfZipFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "zipFileUrl");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<TemplatesEntity> _result = new ArrayList<TemplatesEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TemplatesEntity _item;
@@ -437,16 +438,16 @@ public final class TemplatesDao_Impl extends TemplatesDao {
 
   @Override
   public Object getDistinctCategories(
-      final d_2 $completion) {
+      final Continuation $completion) {
     // SQLite sorts NULL lowest, so with DESC a null category comes last. DISTINCT folds all nulls
     // into that single entry.
     final String _sql = "SELECT DISTINCT category FROM TemplatesEntity ORDER BY category DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v5_2.h(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -470,12 +471,12 @@ public final class TemplatesDao_Impl extends TemplatesDao {
 
   @Override
   public Object getTemplatesFromCategories(final String category,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // A null category still binds, but SQL "= NULL" is never true. The query then returns an empty
     // list rather than the rows whose category is null.
     final String _sql = "SELECT * FROM TemplatesEntity where category = ?";
     // One bound argument, matching the single placeholder in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (category == null) {
       _statement.bindNull(_argIndex);
@@ -483,17 +484,17 @@ public final class TemplatesDao_Impl extends TemplatesDao {
       _statement.bindString(_argIndex, category);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v5_2.h(__db, _cancellationSignal, new Callable<List<TemplatesEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TemplatesEntity>>() {
       @Override
       public List<TemplatesEntity> call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGeneratedId = c_2.Y(_cursor, "generatedId");
-          final int _cursorIndexOfImageFileUrl = c_2.Y(_cursor, "imageFileUrl");
-          final int _cursorIndexOfIsActive = c_2.Y(_cursor, "isActive");
-          final int _cursorIndexOfIsPremium = c_2.Y(_cursor, "isPremium");
-          final int _cursorIndexOfZipFileUrl = c_2.Y(_cursor, "zipFileUrl");
-          final int _cursorIndexOfCategory = c_2.Y(_cursor, "category");
+          final int _cursorIndexOfGeneratedId = CursorUtil.getColumnIndexOrThrow(_cursor, "generatedId");
+          final int _cursorIndexOfImageFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileUrl");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+          final int _cursorIndexOfZipFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "zipFileUrl");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<TemplatesEntity> _result = new ArrayList<TemplatesEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TemplatesEntity _item;
