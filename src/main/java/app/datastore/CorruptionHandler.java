@@ -15,14 +15,14 @@ import java.util.Map;
 
 import mf.k_2;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import coroutine.context.f_2;
 
-import lf.Unit;
+import kotlin.Unit;
 
 public final class CorruptionHandler extends Lambda implements Function1 {
     public static final CorruptionHandler ContextInit = new CorruptionHandler(0);
@@ -49,12 +49,12 @@ public final class CorruptionHandler extends Lambda implements Function1 {
         String str = "";
         switch (mode) {
             case 9: {
-                Intrinsics.i(exception, "");
+                Intrinsics.checkNotNullParameter(exception, "");
                 final StringBuilder builder = new StringBuilder("CorruptionException in sessions DataStore in ");
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 33) {
                     str = android.os.Process.myProcessName();
-                    Intrinsics.h(str, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(str, "myProcessName()");
                 } else {
                     // Older releases: try Application, then fall back to the helper lookup
                     String processName;
@@ -72,12 +72,12 @@ public final class CorruptionHandler extends Lambda implements Function1 {
                 return corruptionHandler;
             }
             default: {
-                Intrinsics.i(exception, "");
+                Intrinsics.checkNotNullParameter(exception, "");
                 final StringBuilder builder2 = new StringBuilder("CorruptionException in settings DataStore in ");
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 33) {
                     str = android.os.Process.myProcessName();
-                    Intrinsics.h(str, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(str, "myProcessName()");
                 } else {
                     // Older releases: try Application, then fall back to the helper lookup
                     String processName;
@@ -99,49 +99,49 @@ public final class CorruptionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                Intrinsics.i((Context) obj, "");
+                Intrinsics.checkNotNullParameter((Context) obj, "");
                 return k_2.a;
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.i(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((a1.e_2) entry.getKey()).a + " = " + entry.getValue();
             }
             case 2: {
                 x1.b_2 database = (x1.b_2) obj;
-                Intrinsics.i(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.w();
             }
             case 3: {
                 x1.b_2 database = (x1.b_2) obj;
-                Intrinsics.i(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 return database.d0();
             }
             case 4: {
                 x1.b_2 database = (x1.b_2) obj;
-                Intrinsics.i(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.h();
             }
             case 5: {
-                Intrinsics.i((x1.b_2) obj, "");
+                Intrinsics.checkNotNullParameter((x1.b_2) obj, "");
                 return null;
             }
             case 6: {
                 x1.k_2 statement = (x1.k_2) obj;
-                Intrinsics.i(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.A0();
             }
             case 7: {
                 x1.k_2 statement = (x1.k_2) obj;
-                Intrinsics.i(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.F();
             }
             case 8: {
                 s2.d_2 controller = (s2.d_2) obj;
-                Intrinsics.i(controller, "");
+                Intrinsics.checkNotNullParameter(controller, "");
                 return controller.getClass().getSimpleName();
             }
             case 9:
@@ -149,16 +149,16 @@ public final class CorruptionHandler extends Lambda implements Function1 {
                 return handleCorruption((x0.a_2) obj);
             }
             case 11: {
-                Intrinsics.i((View) obj, "");
+                Intrinsics.checkNotNullParameter((View) obj, "");
                 return unit;
             }
             case 12: {
-                Intrinsics.i((View) obj, "");
+                Intrinsics.checkNotNullParameter((View) obj, "");
                 return unit;
             }
             case 13: {
                 pa.g_2 settingsBuilder = (pa.g_2) obj;
-                Intrinsics.i(settingsBuilder, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(settingsBuilder, "$this$remoteConfigSettings");
                 settingsBuilder.a = 2L;
                 return unit;
             }
@@ -167,7 +167,7 @@ public final class CorruptionHandler extends Lambda implements Function1 {
             }
             case 15: {
                 String line = (String) obj;
-                Intrinsics.i(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             }
             case 16: {

@@ -2,15 +2,15 @@ package app.datastore;
 
 import android.content.Context;
 
-import fg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.dispatch.l0_2;
 
@@ -23,7 +23,7 @@ public final class DataStoreDelegate {
     public final String name;
 
     public DataStoreDelegate(String name, y0.a_2 serializer, Function1 produceMigrations, CoroutineScope scope) {
-        Intrinsics.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.serializer = serializer;
         this.produceMigrations = produceMigrations;
@@ -33,8 +33,8 @@ public final class DataStoreDelegate {
 
     public final Object getValue(Object thisRef, KProperty property) {
         Context context = (Context) thisRef;
-        Intrinsics.i(context, "thisRef");
-        Intrinsics.i(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         a1.c_2 instance = this.store;
         if (instance == null) {
             synchronized (this.lock) {
@@ -42,12 +42,12 @@ public final class DataStoreDelegate {
                     Context applicationContext = context.getApplicationContext();
                     x0.b_2 handler = this.serializer;
                     Function1 migrationsFactory = this.produceMigrations;
-                    Intrinsics.h(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) migrationsFactory.invoke(applicationContext);
                     CoroutineScope storeScope = this.scope;
                     TaskRunner fileProducer = new TaskRunner(applicationContext, 0, this);
-                    Intrinsics.i(migrations, "migrations");
-                    Intrinsics.i(storeScope, "scope");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(storeScope, "scope");
                     a1.d_2 producer = new a1.d_2(fileProducer, 0);
                     x0.b_2 activeHandler = handler == null ? new m2.a_2() : handler;
                     List initializers = com.bumptech.glide.c_2.s0(new x0.d_2(migrations, null));
@@ -55,7 +55,7 @@ public final class DataStoreDelegate {
                     this.store = new a1.c_2(dataStore);
                 }
                 instance = this.store;
-                Intrinsics.f(instance);
+                Intrinsics.checkNotNull(instance);
             }
         }
         return instance;

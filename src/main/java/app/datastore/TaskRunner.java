@@ -31,14 +31,14 @@ import java.io.File;
 
 import kg.o_2;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import app.sticker.model.StickerType;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import zg.u_2;
 
@@ -56,15 +56,15 @@ public final class TaskRunner extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Context context = (Context) receiver;
-                Intrinsics.h(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((DataStoreDelegate) arg).name;
-                Intrinsics.i(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = Intrinsics.z(".preferences_pb", name);
-                Intrinsics.i(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), Intrinsics.z(fileName, "datastore/"));
             }
             default:
@@ -82,7 +82,7 @@ public final class TaskRunner extends Lambda implements Function0 {
                 final p_2 fragment2 = (p_2) this.receiver;
                 final x1_2 operation = fragment2.f;
                 Object object = fragment2.q;
-                Intrinsics.f(object);
+                Intrinsics.checkNotNull(object);
                 ViewGroup container = (ViewGroup) arg;
                 operation.d(new s_2(fragment2, 5, container), object);
                 return;
@@ -90,7 +90,7 @@ public final class TaskRunner extends Lambda implements Function0 {
             case 2: {
                 t2.f_2 tracker = ((s2.d_2) receiver).a;
                 s2.b_2 listener = (s2.b_2) arg;
-                Intrinsics.i(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 synchronized (tracker.c) {
                     if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
                         tracker.d();

@@ -17,7 +17,7 @@ import app.binding.SelectableItemBinding;
 
 import matcher.StringEqualityMatcher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import options.Options;
 

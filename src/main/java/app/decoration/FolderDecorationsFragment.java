@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AdLoader;
 
-import internal.ClassRef;
+import kotlin.reflect.KClass;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.dispatch.ViewModelStoreProvider;
 
@@ -26,9 +26,9 @@ import app.crop.ViewModelStoreSupplier;
 import app.crop.CreationExtrasSupplier;
 import app.crop.ViewModelFactorySupplier;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import runtime.Provider;
+import kotlin.Lazy;
 
 import util.RangeUtils;
 
@@ -38,7 +38,7 @@ import app.tasks.UiActionRunnable;
 
 import app.binding.FramesFontTryAgainBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Fragment that displays images from a specific folder.
@@ -49,16 +49,16 @@ public class FolderDecorationsFragment extends Fragment {
 
     public final ViewModelLazy viewModel;
 
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
 
     /**
      * The view model and adapter are both lazy, so nothing is created until first use.
      */
     public FolderDecorationsFragment() {
         z1_2 ownerProducer = new z1_2(this, 3);
-        Provider storeProducer = RangeUtils.createProvider(new FlowSupplier(ownerProducer, 3));
+        Lazy storeProducer = RangeUtils.createProvider(new FlowSupplier(ownerProducer, 3));
 
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(storeProducer, 2);
         CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(storeProducer, 2);
         ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, storeProducer, 2);
@@ -66,7 +66,7 @@ public class FolderDecorationsFragment extends Fragment {
         // Resolved on first access from the supplied store, factory and creation extras.
         viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
         // The adapter is created on first use and reused for the lifetime of this fragment.
-        adapterLazy = new LazyValue(new ViewModelStoreProvider(15, this));
+        adapterLazy = new Lazy(new ViewModelStoreProvider(15, this));
     }
 
     @Override

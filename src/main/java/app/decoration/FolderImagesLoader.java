@@ -9,13 +9,13 @@ import com.dravebex.natara.textart.LogoMaker;
 import com.dravebex.natara.textart.data.AppDatabase;
 import com.dravebex.natara.textart.data.dao.DecorationDao;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch.SwitchCallback;
 
@@ -27,16 +27,16 @@ import app.binding.FramesFontTryAgainBinding;
 
 import app.ui.EditorUtils;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the decorations of the fragment's folder and then hides the loading spinner.
  */
-public final class FolderImagesLoader extends SuspendLambda implements CoroutineFunction {
+public final class FolderImagesLoader extends SuspendLambda implements Function2 {
     public final FolderDecorationsFragment fragment;
 
     public FolderImagesLoader(FolderDecorationsFragment fragment, Continuation continuation) {
@@ -57,7 +57,7 @@ public final class FolderImagesLoader extends SuspendLambda implements Coroutine
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Validate folder name before loading
         if (fragment.folderName != null) {
             AdLoader adLoader = (AdLoader) fragment.viewModel.getValue();

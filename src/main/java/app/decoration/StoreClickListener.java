@@ -12,7 +12,7 @@ import app.assets.AdLoader;
 
 import app.binding.FramesFontTryAgainBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several store buttons; action selects what a click does.

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.dravebex.natara.textart.ui.decorationstore.DecorationStoreActivity;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.FramesFontTryAgainBinding;
 
@@ -16,13 +16,13 @@ import scopes.CoroutineScopes;
 
 import builders.CoroutineLauncher;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;

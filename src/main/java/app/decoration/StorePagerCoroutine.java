@@ -6,30 +6,30 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dravebex.natara.textart.ui.decorationstore.DecorationStoreActivity;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.dradelia.FolderPagerAdapter;
 
 import components.TabStrategy;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the folder pager for the store activity and links it to the tabs.
  */
-public final class StorePagerCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class StorePagerCoroutine extends SuspendLambda implements Function2 {
     public final DecorationStoreActivity activity;
 
     public StorePagerCoroutine(DecorationStoreActivity decorationStoreActivity, Continuation continuation) {
@@ -50,7 +50,7 @@ public final class StorePagerCoroutine extends SuspendLambda implements Coroutin
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // Pages come from activity.categories and are hosted by the activity's fragment manager

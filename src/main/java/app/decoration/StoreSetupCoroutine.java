@@ -2,16 +2,16 @@ package app.decoration;
 
 import com.dravebex.natara.textart.ui.decorationstore.DecorationStoreActivity;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatching.IoDispatcher;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import builders.CoroutineLauncher;
 
@@ -19,14 +19,14 @@ import scopes.CoroutineScopes;
 
 import scheduling.DefaultDispatcher;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts the pager setup in a separate scope and returns without waiting for it.
  */
-public final class StoreSetupCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class StoreSetupCoroutine extends SuspendLambda implements Function2 {
     public final DecorationStoreActivity activity;
 
     public StoreSetupCoroutine(DecorationStoreActivity decorationStoreActivity, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class StoreSetupCoroutine extends SuspendLambda implements Coroutin
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
 
         // Launch the pager setup coroutine

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import launcher.CoroutineBuilders;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts app.editor.BackgroundImageLoader for the entity's image. It does
@@ -46,7 +46,7 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
 
     @Override
     public Object invokeSuspend(Object o) {
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         String image = entity.getImage();
         if (image != null) {
             EditorActivity act = activity;

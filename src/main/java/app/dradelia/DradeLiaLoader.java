@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import launcher.CoroutineBuilders;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Launches a DradeLiaIoLoader for the activity on a new coroutine scope.
@@ -43,7 +43,7 @@ public final class DradeLiaLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before anything is launched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int typeId = DradeLiaActivity.typeId;
         DradeLiaActivity activity = this.activity;
         // getClass throws NullPointerException here if the activity is null.

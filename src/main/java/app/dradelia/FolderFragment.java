@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import util.RangeUtils;
 
@@ -48,7 +48,7 @@ public final class FolderFragment extends Fragment {
     /**
      * The adapter is built on the first getValue, which happens in onViewCreated.
      */
-    public final LazyValue adapter = new LazyValue(new ViewModelStoreProvider(13, this));
+    public final Lazy adapter = new Lazy(new ViewModelStoreProvider(13, this));
 
     public FolderFragment() {
         super();

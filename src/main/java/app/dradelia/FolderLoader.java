@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Observes the background items of the fragment's folder from the database and
@@ -56,7 +56,7 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object p1) {
         // Rethrows a failed result before any work is done.
-        ResultChecks.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         FolderFragment fragment = this.fragment;
         // Without a folder name nothing is observed and the progress bar is left as it is.
         if (fragment.folderName != null) {

@@ -11,16 +11,16 @@ import scopes.CoroutineScopes;
 
 import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
 
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import builders.BuildersKt;
 

@@ -10,7 +10,7 @@ import app.ui.EditorUtils;
 
 import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by type.

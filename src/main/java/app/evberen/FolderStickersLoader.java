@@ -12,29 +12,29 @@ import com.dravebex.natara.textart.LogoMaker;
 import com.dravebex.natara.textart.data.AppDatabase;
 import com.dravebex.natara.textart.data.dao.StickerDao;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import collage.picker.DelegatingObserver;
 
 import app.ui.EditorUtils;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads the fragment's folder stickers, observes them and hides the progress
  * bar.
  */
-public final class FolderStickersLoader extends SuspendLambda implements CoroutineFunction {
+public final class FolderStickersLoader extends SuspendLambda implements Function2 {
     
     public final StickerFolderFragment fragment;
 

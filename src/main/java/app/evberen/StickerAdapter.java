@@ -7,24 +7,24 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.SelectableItemBinding;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.data.entity.StickerEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imagecache.DiskCachePolicy;
 
 import matcher.StringEqualityMatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerAdapter extends o0_2 {
+public final class StickerAdapter extends ListAdapter {
 
         public final Function1 onItemClick;
 
@@ -62,7 +62,7 @@ public final class StickerAdapter extends o0_2 {
             imageView.setPadding(n, n, n, n);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             Context context = view.getContext();
-            n_2 requestBuilder = (n_2)((n_2)((n_2) b_2.e(context).m(stickerEntity.getImage()).k(R.drawable.ic_loading)).d(DiskCachePolicy.PRESET)).j(200, 200);
+            RequestBuilder requestBuilder = (RequestBuilder)((RequestBuilder)((RequestBuilder) b_2.e(context).m(stickerEntity.getImage()).k(R.drawable.ic_loading)).d(DiskCachePolicy.PRESET)).j(200, 200);
             requestBuilder.E(imageView);
         }
     }

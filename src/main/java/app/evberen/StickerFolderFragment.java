@@ -18,9 +18,9 @@ import app.tasks.UiActionRunnable;
 
 import ads.AdFormatter;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the stickers of one folder, named by the "folderName" argument.

@@ -8,7 +8,7 @@ import app.binding.FrameTabBinding;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.CategoryHolder;
 import tabs.StickerCategoryListener;

@@ -9,28 +9,28 @@ import app.dradelia.FolderPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.StickerCategoryListener;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Coroutine body that builds the category pager and links it to the tab row. It touches views, so
  * it must run on the main thread.
  */
-public final class StickerTabsSetup extends SuspendLambda implements CoroutineFunction {
+public final class StickerTabsSetup extends SuspendLambda implements Function2 {
     public final EvbeRenActivity activity;
 
     public StickerTabsSetup(EvbeRenActivity Continuation2, Continuation continuation) {
@@ -76,7 +76,7 @@ public final class StickerTabsSetup extends SuspendLambda implements CoroutineFu
         // from the same list.
         StickerCategoryListener tabListener = new StickerTabConfigurator(evbeRenActivity);
 
-        new TabMediator(tabs, viewPager2, tabListener).attach();
+        new TabLayoutMediator(tabs, viewPager2, tabListener).attach();
         return Unit.INSTANCE;
     }
 

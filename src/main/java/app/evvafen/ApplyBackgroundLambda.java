@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o7.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Applies the activity's committed selectedColor to bgPreview and dismisses the dialog. Both modes
@@ -20,9 +20,9 @@ import o7.h_2;
 public final class ApplyBackgroundLambda extends Lambda implements Function1 {
     public final int mode;
     public final EvvaFenActivity activity;
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ApplyBackgroundLambda(EvvaFenActivity evvaFenActivity, h_2 sheetDialog, int i) {
+    public ApplyBackgroundLambda(EvvaFenActivity evvaFenActivity, BottomSheetDialog sheetDialog, int i) {
         super(1);
         this.mode = i;
         this.activity = evvaFenActivity;

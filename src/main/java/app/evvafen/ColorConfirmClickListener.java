@@ -7,7 +7,7 @@ import com.dravebex.natara.textart.ui.evvafen.EvvaFenActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import o7.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Confirm button of the colour sheet. Both modes commit tempColor as the activity's selected
@@ -17,9 +17,9 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
     public final int mode;
     public final EvvaFenActivity activity;
     public final Ref.IntRef tempColor;
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ColorConfirmClickListener(EvvaFenActivity evvaFenActivity, Ref.IntRef intRef, h_2 sheetDialog, int i) {
+    public ColorConfirmClickListener(EvvaFenActivity evvaFenActivity, Ref.IntRef intRef, BottomSheetDialog sheetDialog, int i) {
         this.mode = i;
         this.activity = evvaFenActivity;
         this.tempColor = intRef;
@@ -29,7 +29,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        h_2 sheetDialog = this.dialog;
+        BottomSheetDialog sheetDialog = this.dialog;
         Ref.IntRef intRef = this.tempColor;
         EvvaFenActivity evvaFenActivity = this.activity;
         switch (i) {

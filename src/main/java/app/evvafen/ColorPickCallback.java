@@ -3,7 +3,7 @@ package app.evvafen;
 import app.binding.EvvaFenBinding;
 import app.binding.CustomColorDropBottomSheetBinding;
 
-import colorpicker.ColorSelection;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
 import com.dravebex.natara.textart.ui.evvafen.EvvaFenActivity;
 
@@ -32,7 +32,7 @@ public final class ColorPickCallback implements EventSink {
     }
 
     @Override // listener.EventSink
-    public final void dispatch(ColorSelection colorSelection) {
+    public final void dispatch(ColorEnvelope colorSelection) {
         int i = this.mode;
         Ref.BooleanRef booleanRef = this.firstClick;
         Ref.IntRef intRef = this.tempColor;

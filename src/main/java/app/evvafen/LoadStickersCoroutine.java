@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
 /**
  * Hands a loaded list to the activity's gradient adapter. The body runs once and never suspends.
@@ -43,7 +43,7 @@ public final class LoadStickersCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList items2 = (ArrayList) this.items;
         int i = EvvaFenActivity.classInit;
         // The whole list is passed to the gradient adapter's setItems.

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing one category with its template list; equality compares both fields.

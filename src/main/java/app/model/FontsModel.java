@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontsModel {
     public final Typeface  font;

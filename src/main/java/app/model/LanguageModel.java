@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageModel {
     public final String name;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FiltersCode {
     public final String code;
@@ -18,7 +18,7 @@ public final class FiltersCode {
             }
             FiltersCode other = (FiltersCode) obj;
             // Both code and name must match. Any other type is unequal.
-            if (h_2.d(this.code, other.code) && h_2.d(this.name, other.name)) {
+            if (Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.name, other.name)) {
             } else {
                 return false;
             }

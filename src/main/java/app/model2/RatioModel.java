@@ -4,7 +4,7 @@ import app.menu.EnumNames;
 
 import v.f_2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all five fields, including name.
@@ -47,7 +47,7 @@ public final class RatioModel extends le.a_2 {
             if (this.selectedItem != other.selectedItem) {
                 return false;
             }
-            if (!h_2.d(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
         }

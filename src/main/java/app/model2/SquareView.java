@@ -6,7 +6,7 @@ import app.menu.EnumNames;
 
 import v.f_2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareView {
 
@@ -41,7 +41,7 @@ public final class SquareView {
                 return false;
             }
             SquareView other = (SquareView) obj;
-            if (!h_2.d(this.drawable, other.drawable)) {
+            if (!Intrinsics.areEqual(this.drawable, other.drawable)) {
                 return false;
             }
             if (this.drawableId != other.drawableId) {
@@ -53,7 +53,7 @@ public final class SquareView {
             if (this.isColor != other.isColor) {
                 return false;
             }
-            if (!h_2.d(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import app.pool2.ResourceStatus;
 
 import v.f_2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when name, icon and type all match.
@@ -33,7 +33,7 @@ public final class ToolModel {
                 return false;
             }
             ToolModel other = (ToolModel) obj;
-            if (h_2.d(this.toolName, other.toolName) && this.toolIcon == other.toolIcon && this.toolType == other.toolType) {
+            if (Intrinsics.areEqual(this.toolName, other.toolName) && this.toolIcon == other.toolIcon && this.toolType == other.toolType) {
                 return true;
             }
             return false;

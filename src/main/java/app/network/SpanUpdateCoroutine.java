@@ -4,7 +4,7 @@ import editor.EditorFragment;
 
 import kotlin.Unit;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,7 +41,7 @@ public final class SpanUpdateCoroutine extends SuspendLambda implements Function
     // Posts the new span count to the list.
     @Override
     public final Object invokeSuspend(Object object) {
-        x_2.B(object);
+        ResultKt.throwOnFailure(object);
         PinchToZoomListener pinch = this.owner;
         // post queues the runnable on the view's main-thread queue, so the span change runs there
         // whatever thread this resumes on.

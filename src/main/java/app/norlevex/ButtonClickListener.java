@@ -10,7 +10,7 @@ import app.assets.AdLoader;
 import app.binding.FramesFontTryAgainBinding;
 import app.ui.EditorUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the activity. Any other kind retries the load.

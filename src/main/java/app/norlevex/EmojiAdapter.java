@@ -15,11 +15,11 @@ import com.dravebex.natara.textart.data.entity.EmojiEntity;
 import app.binding.SelectableItemBinding;
 import app.ui.EditorUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import matcher.StringEqualityMatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows EmojiEntity rows through ListAdapter diffing. Taps are passed to onEmojiClick.

@@ -21,16 +21,16 @@ import app.crop.ViewModelStoreSupplier;
 import app.dispatch.ViewModelStoreProvider;
 import app.tasks.UiActionRunnable;
 
-import lang.Lazy;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import producers.StoreOwnerProducer;
 
 import ranges.RangeUtils;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the emojis for one category, named by the "folderName" argument.
@@ -47,7 +47,7 @@ public final class EmojiFolderFragment extends Fragment {
         z1_2 fragmentLambda = new z1_2(this, 4);
         // The store owner is resolved lazily. The AdLoader view model is created only when
         // viewModel is first read.
-        LazyValue storeOwner = RangeUtils.lazy(new StoreOwnerProducer(fragmentLambda, 4));
+        Lazy storeOwner = RangeUtils.lazy(new StoreOwnerProducer(fragmentLambda, 4));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(storeOwner, 3);
         CreationExtrasSupplier creationExtrasSupplier = new CreationExtrasSupplier(storeOwner, 3);

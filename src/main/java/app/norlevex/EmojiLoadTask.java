@@ -15,24 +15,24 @@ import com.dravebex.natara.textart.LogoMaker;
 import com.dravebex.natara.textart.data.AppDatabase;
 import com.dravebex.natara.textart.data.dao.EmojiDao;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the emojis for the fragment's folderName and then hides the progress bar.
  */
-public final class EmojiLoadTask extends SuspendLambda implements CoroutineFunction {
+public final class EmojiLoadTask extends SuspendLambda implements Function2 {
 
 
     public final EmojiFolderFragment fragment;

@@ -8,14 +8,14 @@ import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity;
 
 import app.datastore.TaskRunner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 takes an emoji list from the folder observer and hands it to the adapter. Any other kind

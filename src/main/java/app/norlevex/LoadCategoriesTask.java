@@ -11,22 +11,22 @@ import com.dravebex.natara.textart.data.AppDatabase;
 import com.dravebex.natara.textart.data.dao.EmojiDao;
 import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Observes the distinct emoji categories, using the activity as lifecycle owner.
  */
-public final class LoadCategoriesTask extends SuspendLambda implements CoroutineFunction {
+public final class LoadCategoriesTask extends SuspendLambda implements Function2 {
 
     public final NorleVexActivity activity;
 

@@ -9,30 +9,30 @@ import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity;
 
 import app.dradelia.FolderPagerAdapter;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabconfig.TabConfigurator;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Builds the folder pager from the activity's categories and links it to the tab strip.
  */
-public final class SetupTabsTask extends SuspendLambda implements CoroutineFunction {
+public final class SetupTabsTask extends SuspendLambda implements Function2 {
 
     public final NorleVexActivity activity;
 

@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SelectableItemBinding;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.data.entity.LinesEntity;
 
 import matcher.StringEqualityMatcher;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists lines, diffing rows with StringEqualityMatcher kind 21.
  */
 public final class LineAdapter extends ListAdapter {
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public LineAdapter(TelleVelCallback telleVelCallback) {
         super(new StringEqualityMatcher(21));
@@ -34,9 +34,9 @@ public final class LineAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         LineViewHolder lineViewHolder = (LineViewHolder) viewHolder;
-        h_2.i(lineViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(lineViewHolder, "holder");
         final LinesEntity linesEntity = (LinesEntity) getItem(i);
-        h_2.h(linesEntity, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(linesEntity, "getItem(position)");
         SelectableItemBinding selectableItemBinding = lineViewHolder.binding;
         // Rows are recycled, so each bind resets the marker, padding and scale type rather than
         // trusting earlier state.
@@ -48,12 +48,12 @@ public final class LineAdapter extends ListAdapter {
         ImageView imageView = selectableItemBinding.frameImage;
         imageView.setPadding(dimension, dimension, dimension, dimension);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ((n_2) ((n_2) ((n_2) com.bumptech.glide.b_2.e(view.getContext()).m(linesEntity.getImage()).k(R.drawable.ic_loading)).d(y3.p_2.a)).j(200, 200)).E(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.e(view.getContext()).m(linesEntity.getImage()).k(R.drawable.ic_loading)).d(y3.p_2.a)).j(200, 200)).E(imageView);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h_2.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         return new LineViewHolder(this, SelectableItemBinding.inflateBg(from));
     }

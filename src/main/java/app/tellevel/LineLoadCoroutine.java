@@ -12,13 +12,13 @@ import com.dravebex.natara.textart.data.AppDatabase;
 import com.dravebex.natara.textart.data.dao.LinesDao;
 import com.dravebex.natara.textart.ui.tellevel.TelleVelActivity;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import qf.g_2;
 
@@ -26,28 +26,28 @@ import qf.g_2;
  * The coroutine body wires the line store screen: it creates the ad loader, observes the lines and
  * sets the adapter.
  */
-public final class LineLoadCoroutine extends g_2 implements CoroutineFunction {
+public final class LineLoadCoroutine extends g_2 implements Function2 {
     public final TelleVelActivity activity;
 
-    public LineLoadCoroutine(TelleVelActivity telleVelActivity, d_2 continuation) {
+    public LineLoadCoroutine(TelleVelActivity telleVelActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = telleVelActivity;
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 obj2) {
+    public final Continuation a(Object obj, Continuation obj2) {
         // Each start gets a fresh instance bound to the same activity.
         return new LineLoadCoroutine(this.activity, obj2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LineLoadCoroutine) a(obj, (d_2) obj2)).k(l_2.a);
+        return ((LineLoadCoroutine) a(obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        x_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         TelleVelActivity telleVelActivity = this.activity;
         // Reading the lazy value makes sure the ad loader is created.
         AdLoader value = (AdLoader) telleVelActivity.adLoader.getValue();
@@ -62,6 +62,6 @@ public final class LineLoadCoroutine extends g_2 implements CoroutineFunction {
             lineFromCategories.observe(telleVelActivity, new DelegatingObserver(16, new TelleVelCallback(this.activity, 0)));
         }
         ((RecyclerView) telleVelActivity.getBinding().recyclerView).setAdapter((LineAdapter) telleVelActivity.lineAdapter.getValue());
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

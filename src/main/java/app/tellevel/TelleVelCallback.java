@@ -12,16 +12,16 @@ import com.dravebex.natara.textart.ui.tellevel.TelleVelActivity;
 
 import java.util.List;
 
-import uf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour depends on kind: 0 feeds the adapter, 1 reacts to a load result, and any other kind
  * handles an item click.
  */
-public final class TelleVelCallback extends i_2 implements l_2 {
+public final class TelleVelCallback extends Lambda implements Function1 {
     public final int kind;
     public final TelleVelActivity activity;
 
@@ -37,15 +37,15 @@ public final class TelleVelCallback extends i_2 implements l_2 {
             case 1:
                 // Only an explicit FALSE while offline shows the card (0 is View.VISIBLE); null or
                 // TRUE leaves it unchanged.
-                if (h_2.d((Boolean) obj, Boolean.FALSE) && !EditorUtils.isConnected(telleVelActivity)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.FALSE) && !EditorUtils.isConnected(telleVelActivity)) {
                     ((CardView) ((FramesFontTryAgainBinding) telleVelActivity.getBinding().tryAgainLayout).root).setVisibility(0);
                 }
                 return unit;
             default:
                 LinesEntity linesEntity = (LinesEntity) obj;
-                h_2.i(linesEntity, "item");
+                Intrinsics.checkNotNullParameter(linesEntity, "item");
                 String string = telleVelActivity.getString(R.string.edit_interstitial);
-                h_2.h(string, "getString(R.string.edit_interstitial)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_interstitial)");
                 // The item opens only through the interstitial call, using a TaskRunner of kind
                 // 10.
                 telleVelActivity.showInterstitial(string, new TaskRunner(this.activity, 10, linesEntity));

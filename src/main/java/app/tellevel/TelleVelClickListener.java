@@ -10,7 +10,7 @@ import app.ui.EditorUtils;
 
 import com.dravebex.natara.textart.ui.tellevel.TelleVelActivity;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two buttons: variant 0 closes the screen, and any other value retries
@@ -25,12 +25,12 @@ public final class TelleVelClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 TelleVelActivity telleVelActivity = this.activity;
-                h_2.i(telleVelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(telleVelActivity, "this$0");
                 telleVelActivity.finish();
                 return;
             default:
                 TelleVelActivity telleVelActivity2 = this.activity;
-                h_2.i(telleVelActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(telleVelActivity2, "this$0");
                 // Offline taps do nothing, so the try-again card stays shown. Online, the card is
                 // hidden (8 is View.GONE) and ads load again.
                 if (EditorUtils.isConnected(telleVelActivity2)) {

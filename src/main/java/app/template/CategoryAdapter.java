@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.fi0;
 import com.dravebex.natara.textart.R;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.home.TemplateSelectCallback;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.model.CategoryWithTemplates;
 import app.binding.ItemCardBinding;
 import app.provider.ValueProvider;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import matcher.StringEqualityMatcher;
 
@@ -50,7 +50,7 @@ public final class CategoryAdapter extends ListAdapter {
         CategoryWithTemplates item = (CategoryWithTemplates) currentItem;
         ItemCardBinding binding = categoryViewHolder.binding;
         binding.titleText.setText(item.category);
-        LazyValue lazy = categoryViewHolder.adapterLazy;
+        Lazy lazy = categoryViewHolder.adapterLazy;
         ListAdapter adapter = (TemplateAdapter) lazy.getValue();
         Iterable templates = item.templates;
         // Only the first five templates of a category are shown.
@@ -69,7 +69,7 @@ public final class CategoryAdapter extends ListAdapter {
             }
             list = com.bumptech.glide.c_2.w0(firstTemplates);
         } else {
-            list = CollectionUtils.toList(templates);
+            list = CollectionsKt.toList(templates);
         }
         // The list is submitted before the adapter is attached to the thumbnail RecyclerView.
         adapter.submitList(list);
@@ -87,21 +87,21 @@ public final class CategoryAdapter extends ListAdapter {
         // flCategories holds the ID checked last, so the exception names the first missing view.
         int flCategories = R.id.cardView4;
         // This view is only checked for presence; it is not passed to the binding.
-        if (((ImageFilterView) ViewFinder.findChildViewById(view, R.id.cardView4)) != null) {
+        if (((ImageFilterView) ViewBindings.findChildViewById(view, R.id.cardView4)) != null) {
             flCategories = R.id.constraintLayout5;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(view, R.id.constraintLayout5);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.constraintLayout5);
             if (cardView != null) {
                 flCategories = R.id.imageView7;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView7);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView7);
                 if (imageView != null) {
                     flCategories = R.id.mRVTemplates;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.mRVTemplates);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRVTemplates);
                     if (recyclerView != null) {
                         flCategories = R.id.mTVCategory;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.mTVCategory);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mTVCategory);
                         if (textView != null) {
                             flCategories = R.id.textView6;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.textView6);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView6);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 return new CategoryViewHolder(this, new ItemCardBinding(constraintLayout, cardView, imageView, recyclerView, textView, textView2));

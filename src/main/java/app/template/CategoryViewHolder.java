@@ -4,22 +4,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemCardBinding;
 import app.function.IndexedFunction;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Row holder with a nested template list. It keeps its own lazily created inner adapter.
  */
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryAdapter adapter;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public final ItemCardBinding binding;
 
     public CategoryViewHolder(CategoryAdapter categoryAdapter, ItemCardBinding itemCardBinding) {
         super(itemCardBinding.root);
         this.adapter = categoryAdapter;
         this.binding = itemCardBinding;
-        // One LazyValue per holder, so each row reads its own nested template adapter on every
+        // One Lazy per holder, so each row reads its own nested template adapter on every
         // bind.
-        this.adapterLazy = new LazyValue(new IndexedFunction(17, categoryAdapter));
+        this.adapterLazy = new Lazy(new IndexedFunction(17, categoryAdapter));
     }
 }

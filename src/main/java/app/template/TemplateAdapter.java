@@ -14,7 +14,7 @@ import app.binding.SingleColorBinding;
 import app.binding.SingleTemplateBinding;
 import app.home.TemplateSelectCallback;
 import app.image.CachePolicies;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -71,16 +71,16 @@ public final class TemplateAdapter extends ListAdapter {
             int i2 = R.layout.single_template_img;
             View view = fi0.l(viewGroup, i2, null, false);
             int i3 = R.id.colorSelectionIndicator;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.colorSelectionIndicator);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.colorSelectionIndicator);
             if (imageView != null) {
                 i3 = R.id.mCVImage;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(view, R.id.mCVImage);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.mCVImage);
                 if (cardView != null) {
                     i3 = R.id.mIVImage;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.mIVImage);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.mIVImage);
                     if (imageView2 != null) {
                         i3 = R.id.selectionIndicator;
-                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.selectionIndicator);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.selectionIndicator);
                         if (imageView3 != null) {
                             // All four children were found, so the binding is fully populated.
                             SingleColorBinding binding = new SingleColorBinding((ConstraintLayout) view, imageView, cardView, imageView2, imageView3, 2);
