@@ -29,7 +29,7 @@ import editortasks.LoadDecorationTask;
 
 import java.io.File;
 
-import kg.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import zg.u_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TaskRunner extends Lambda implements Function0 {
     public final Object arg;
@@ -111,14 +111,14 @@ public final class TaskRunner extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                u_2.p(ah.b_2.a(o_2.a), null, 0, new LoadBackgroundTask((BackgroundEntity) receiver, (EditorActivity) arg, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBackgroundTask((BackgroundEntity) receiver, (EditorActivity) arg, null));
                 return;
             }
             case 6: {
                 String image = ((DecorationEntity) receiver).getImage();
                 if (image != null) {
                     EditorActivity editor = (EditorActivity) arg;
-                    u_2.p(ah.b_2.a(o_2.a), null, 0, new LoadDecorationTask(editor, image, null), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDecorationTask(editor, image, null));
                 }
                 return;
             }

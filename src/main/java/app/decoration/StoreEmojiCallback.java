@@ -12,9 +12,9 @@ import app.binding.FramesFontTryAgainBinding;
 
 import app.ui.EditorUtils;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class StoreEmojiCallback extends Lambda implements Function1 {
                 // An empty list launches nothing; otherwise AddDecorations runs in a new
                 // main-dispatcher scope.
                 if (!((Collection) result).isEmpty()) {
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.MAIN), null, 0, new AddDecorations(activity, result, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDecorations(activity, result, null));
                 }
                 return unit;
             }

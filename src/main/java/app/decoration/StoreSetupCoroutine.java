@@ -5,7 +5,7 @@ import com.dravebex.natara.textart.ui.decorationstore.DecorationStoreActivity;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import dispatching.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -48,10 +48,10 @@ public final class StoreSetupCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // Launch the pager setup coroutine
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(IoDispatcher.INSTANCE), null, 0, new StorePagerCoroutine(this.activity, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StorePagerCoroutine(this.activity, null));
 
         // Completes at once; StorePagerCoroutine runs on its own in an IO dispatcher scope.
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.dradelia;
 import com.dravebex.natara.textart.data.entity.BackgroundEntity;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import launcher.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 
@@ -54,8 +54,8 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
             act.getClass();
             // Started in a new IO scope that is not tied to any lifecycle; this body returns
             // without waiting for it.
-            CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), null, 0,
-                    new app.editor.BackgroundImageLoader(act, image, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new app.editor.BackgroundImageLoader(act, image, null));
         }
         return Unit.INSTANCE;
     }

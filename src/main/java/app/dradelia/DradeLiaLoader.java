@@ -2,9 +2,9 @@ package app.dradelia;
 
 import com.dravebex.natara.textart.ui.dradelia.DradeLiaActivity;
 
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import launcher.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 
@@ -50,11 +50,10 @@ public final class DradeLiaLoader extends SuspendLambda implements Function2 {
         activity.getClass();
         // Starts DradeLiaIoLoader in a new IO scope not tied to the activity's lifecycle; this body
         // returns without waiting for it.
-        CoroutineBuilders.launch(
-            CoroutineScopes.create(IoDispatcher.INSTANCE),
-            null, 0,
-            new DradeLiaIoLoader(activity, null),
-            3);
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new DradeLiaIoLoader(activity, null));
         return Unit.INSTANCE;
     }
 }

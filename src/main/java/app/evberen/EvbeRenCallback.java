@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import app.binding.FramesFontTryAgainBinding;
 import app.ui.EditorUtils;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class EvbeRenCallback extends Lambda implements Function1 {
         public final int type;
@@ -46,7 +46,7 @@ public final class EvbeRenCallback extends Lambda implements Function1 {
             // background dispatcher, not one bound to the activity's lifecycle.
             if (!list.isEmpty()) {
                 EvbeRenActivity context = this.activity;
-                BuildersKt.launch(CoroutineScopes.create(Dispatchers.BACKGROUND), null, 0, new EmojiStickersLoader(context, list, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmojiStickersLoader(context, list, null));
             }
         }else{
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ad.BaseAdActivity;
 
@@ -18,9 +18,9 @@ import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.picker.activity.ImagePickerActivity;
 import com.dravebex.natara.textart.ui.evvafen.EvvaFenActivity;
 
-import fg.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import kg.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import app.media.model.PickerConfig;
 
 import app.ui.EditorUtils;
 
-import zg.u_2;
+import kotlinx.coroutines.BuildersKt;
 
 /* Lazy values and deferred actions of EvvaFenActivity, chosen by mode. */
 public final class ActionLambda extends Lambda implements Function0 {
@@ -143,11 +143,11 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 4:
                 int i2 = EvvaFenActivity.classInit;
                 activity.getClass();
-                w_2 lifecycleScope = v2.f_2.l(activity);
-                lg.d_2 dispatcher = e0_2.a;
+                LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The save runs as SaveCroppedImageJob in a coroutine started on the scope taken
                 // from the activity.
-                u_2.p(lifecycleScope, o_2.a, 0, new SaveCroppedImageJob(activity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveCroppedImageJob(activity, null));
                 return;
             case 5:
                 // The save in mode 4 is not called directly here. It is passed to the confirmation

@@ -201,7 +201,7 @@ public final class SaveCroppedImageJob extends SuspendLambda implements Function
                 fileOutputStream.close();
                 // The MediaStore row is inserted in its own job in the activity's lifecycle scope.
                 // That job is not awaited before the scan and the ad.
-                zg.u_2.p(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new MediaStoreInsertJob(imageFile, activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaStoreInsertJob(imageFile, activity, null));
                 paths[0] = imageFile.getAbsolutePath();
                 MediaScannerConnection.scanFile(activity, paths, null, new MediaScanListener(1));
                 String adUnit = activity.getString(R.string.edit_interstitial);

@@ -7,21 +7,21 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ah.b_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dispatch.ViewModelStoreProvider;
 
-import fg.e0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import touch.TouchListener;
 
-import kg.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import lf.i_2;
 
-import lg.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import zg.u_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PinchToZoomListener implements ScaleGestureDetector.OnScaleGestureListener {
     
@@ -56,11 +56,11 @@ public final class PinchToZoomListener implements ScaleGestureDetector.OnScaleGe
                 if (detector.getTimeDelta() > 150L) {
                     if ((detector.getCurrentSpan() - detector.getPreviousSpan()) < -1.0F) {
                         if (spanCount < maxSpan) {
-                            d_2 dispatcher = e0_2.a;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // The new count is computed now but applied later on the view's
                             // thread.
                             SpanUpdateCoroutine it =  new SpanUpdateCoroutine(PinchToZoomListener.this, (spanCount + 1), null);
-                            u_2.p(b_2.a(o_2.a), null, 0, it, 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, it);
                         }
                         // Returns true even at the span limit, so the detector treats the movement
                         // as handled and measures the next change from here.
@@ -69,9 +69,9 @@ public final class PinchToZoomListener implements ScaleGestureDetector.OnScaleGe
                     if ((detector.getCurrentSpan() - detector.getPreviousSpan()) > 1.0F) {
                         if (1 <= minSpan && minSpan < spanCount) {
                             spanCount--;
-                            d_2 dispatcher = e0_2.a;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             SpanUpdateCoroutine it = new SpanUpdateCoroutine(PinchToZoomListener.this, spanCount, null);
-                            u_2.p(b_2.a(o_2.a), null, 0, it, 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, it);
                         }
                         return true;
                     }

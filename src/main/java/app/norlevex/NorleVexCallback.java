@@ -9,7 +9,7 @@ import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity;
 import app.binding.FramesFontTryAgainBinding;
 import app.ui.EditorUtils;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Kind 0 receives the category list. Any other kind receives a Boolean load result.
@@ -52,7 +52,7 @@ public final class NorleVexCallback extends Lambda implements Function1 {
                 if (!((Collection) list).isEmpty()) {
                     // Runs in a new scope on the main dispatcher, not a lifecycle scope, so it is
                     // not cancelled with the activity.
-                    BuildersKt.launch$default(CoroutineScopes.create(Dispatchers.Main), null, 0, new NorleVexLoader(norleVexActivity, list, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NorleVexLoader(norleVexActivity, list, null));
                 }
                 return unit;
             default:
