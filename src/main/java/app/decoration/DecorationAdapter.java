@@ -19,7 +19,7 @@ import matcher.StringEqualityMatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import options.Options;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * RecyclerView Adapter for displaying frame images with selection capability
@@ -79,7 +79,7 @@ public class DecorationAdapter extends ListAdapter<DecorationEntity, DecorationV
 
         // Thumbnails load at a fixed 200x200 size and show a loading placeholder until they are
         // ready.
-        Glide.with(binding.rootView.getContext()).load(decoration.getImage()).placeholder(R.drawable.ic_loading).d(Options.DEFAULT_OPTIONS).override(200, 200).into(binding.frameImage);
+        Glide.with(binding.rootView.getContext()).load(decoration.getImage()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(200, 200).into(binding.frameImage);
 
         // A new listener is set on every bind, so a recycled view always reports its current
         // decoration.

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 
 import kotlin.Lazy;
 
-import util.RangeUtils;
+import kotlin.LazyKt;
 
 import app.prefs.flow.FlowSupplier;
 
@@ -56,7 +56,7 @@ public class FolderDecorationsFragment extends Fragment {
      */
     public FolderDecorationsFragment() {
         z1_2 ownerProducer = new z1_2(this, 3);
-        Lazy storeProducer = RangeUtils.createProvider(new FlowSupplier(ownerProducer, 3));
+        Lazy storeProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FlowSupplier(ownerProducer, 3));
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(storeProducer, 2);
@@ -66,7 +66,7 @@ public class FolderDecorationsFragment extends Fragment {
         // Resolved on first access from the supplied store, factory and creation extras.
         viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
         // The adapter is created on first use and reused for the lifetime of this fragment.
-        adapterLazy = new Lazy(new ViewModelStoreProvider(15, this));
+        adapterLazy = LazyKt.lazy(new ViewModelStoreProvider(15, this));
     }
 
     @Override

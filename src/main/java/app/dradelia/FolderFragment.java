@@ -29,7 +29,7 @@ import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
 
-import util.RangeUtils;
+import kotlin.LazyKt;
 
 /**
  * Lists the background items of one folder: sets up the adapter, shows the
@@ -48,14 +48,14 @@ public final class FolderFragment extends Fragment {
     /**
      * The adapter is built on the first getValue, which happens in onViewCreated.
      */
-    public final Lazy adapter = new Lazy(new ViewModelStoreProvider(13, this));
+    public final Lazy adapter = LazyKt.lazy(new ViewModelStoreProvider(13, this));
 
     public FolderFragment() {
         super();
         // All three suppliers below share this one lazy owner, so the store, the factory and the
         // extras come from the same owner.
         OwnerProducer ownerProducer = new OwnerProducer(new z1_2(this, 2), 2);
-        Lazy lazy = RangeUtils.lazy(ownerProducer);
+        Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
         KClass kClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(lazy, 1);
         CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(lazy, 1);

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.SelectableItemBinding;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.data.entity.StickerEntity;
 
 import kotlin.jvm.functions.Function1;
 
-import imagecache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import matcher.StringEqualityMatcher;
 
@@ -62,7 +62,7 @@ public final class StickerAdapter extends ListAdapter {
             imageView.setPadding(n, n, n, n);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             Context context = view.getContext();
-            RequestBuilder requestBuilder = (RequestBuilder)((RequestBuilder)((RequestBuilder) b_2.e(context).m(stickerEntity.getImage()).k(R.drawable.ic_loading)).d(DiskCachePolicy.PRESET)).j(200, 200);
-            requestBuilder.E(imageView);
+            RequestBuilder requestBuilder = (RequestBuilder)((RequestBuilder)((RequestBuilder) Glide.with(context).load(stickerEntity.getImage()).placeholder(R.drawable.ic_loading)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(200, 200);
+            requestBuilder.into(imageView);
         }
     }

@@ -19,6 +19,7 @@ import app.tasks.UiActionRunnable;
 import ads.AdFormatter;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,9 +71,9 @@ public final class StickerFolderFragment extends Fragment {
     public StickerFolderFragment() {
         super();
         AdFormatter aVMCallback = AdFormatter.AD_LOADER_FACTORY;
-        this.viewModel =new Lazy(aVMCallback);
+        this.viewModel =LazyKt.lazy(aVMCallback);
         ViewModelStoreProvider aVMCallback1 = new ViewModelStoreProvider(20, this);
-        this.adapter = new Lazy(aVMCallback1);
+        this.adapter = LazyKt.lazy(aVMCallback1);
     }
 
 

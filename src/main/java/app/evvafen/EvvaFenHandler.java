@@ -32,8 +32,7 @@ import app.tasks.UiActionRunnable;
 import app.ui.DragTouchListener;
 import app.ui.EditorUtils;
 
-import y3.o_2;
-import y3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Kotlin Function1 whose behaviour is picked by action: 0, 1 and 2 take a clicked View and go to
@@ -84,25 +83,25 @@ public final class EvvaFenHandler extends Lambda implements Function1 {
             throw null;
         }
         evvaFenBinding2.mIVCrop.setVisibility(View.GONE);
-        l4.a_2 cropRequest = com.bumptech.glide.b_2.b(activity).e(activity).k(newCroppedBitmap);
-        o_2 cacheStrategy = p_2.a;
-        com.bumptech.glide.n_2 cropRequestBuilder = (com.bumptech.glide.n_2) cropRequest.d(cacheStrategy);
+        com.bumptech.glide.RequestBuilder cropRequest = com.bumptech.glide.Glide.with(activity).load(newCroppedBitmap);
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+        com.bumptech.glide.RequestBuilder cropRequestBuilder = (com.bumptech.glide.RequestBuilder) cropRequest.diskCacheStrategy(cacheStrategy);
         EvvaFenBinding evvaFenBinding4 = activity.binding;
         if(evvaFenBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cropRequestBuilder.E(evvaFenBinding4.mIVCrop);
+        cropRequestBuilder.into(evvaFenBinding4.mIVCrop);
         // The same bitmap, with the same cache strategy, is also loaded for mIVCropPreview, which
         // gets the blink and the tint.
-        com.bumptech.glide.n_2 previewRequestBuilder = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(activity).e(activity).k(newCroppedBitmap)
-                .d(cacheStrategy);
+        com.bumptech.glide.RequestBuilder previewRequestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(newCroppedBitmap)
+                .diskCacheStrategy(cacheStrategy);
         EvvaFenBinding evvaFenBinding5 = activity.binding;
         if(evvaFenBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        previewRequestBuilder.E(evvaFenBinding5.mIVCropPreview);
+        previewRequestBuilder.into(evvaFenBinding5.mIVCropPreview);
         Log.d("TAG", "setCropImage: " + newCroppedBitmap.getHeight() + " " + newCroppedBitmap.getWidth());
         EvvaFenBinding evvaFenBinding6 = activity.binding;
         if(evvaFenBinding6 == null) {

@@ -20,8 +20,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y3.o_2;
-import y3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Result callback for EvvaFenActivity. Mode 1 reads a "path" extra, mode 2 sends a picked image
@@ -38,10 +37,10 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object result) {
-        o_2 requestOptions;
+        DiskCacheStrategy requestOptions;
         switch (this.mode) {
             case 1:
-                requestOptions = p_2.d;
+                requestOptions = DiskCacheStrategy.RESOURCE;
                 ActivityResult activityResult2 = (ActivityResult) result;
                 int i2 = EvvaFenActivity.classInit;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -56,10 +55,10 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                         // before the picked image is loaded into bgPreview.
                         this.activity.selectedColor = Color.parseColor("#00000000");
                         this.activity.selectedGradient = "";
-                        com.bumptech.glide.n_2 requestBuilder2 = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(this.activity).e(this.activity).m(path2).d(requestOptions);
+                        com.bumptech.glide.RequestBuilder requestBuilder2 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(path2).diskCacheStrategy(requestOptions);
                         EvvaFenBinding evvaFenBinding2 = this.activity.binding;
                         if (evvaFenBinding2 != null) {
-                            requestBuilder2.E(evvaFenBinding2.bgPreview);
+                            requestBuilder2.into(evvaFenBinding2.bgPreview);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +88,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                requestOptions = p_2.d;
+                requestOptions = DiskCacheStrategy.RESOURCE;
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = EvvaFenActivity.classInit;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -103,10 +102,10 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                     Bitmap bitmapResult = BitmapFactory.decodeFile(new File(path).getAbsolutePath());
                     this.activity.selectedColor = Color.parseColor("#00000000");
                     this.activity.selectedGradient = "";
-                    com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(this.activity).e(this.activity).k(bitmapResult).d(requestOptions);
+                    com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(bitmapResult).diskCacheStrategy(requestOptions);
                     EvvaFenBinding evvaFenBinding = this.activity.binding;
                     if (evvaFenBinding != null) {
-                        requestBuilder.E(evvaFenBinding.bgPreview);
+                        requestBuilder.into(evvaFenBinding.bgPreview);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 
 import producers.StoreOwnerProducer;
 
-import ranges.RangeUtils;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -47,7 +47,7 @@ public final class EmojiFolderFragment extends Fragment {
         z1_2 fragmentLambda = new z1_2(this, 4);
         // The store owner is resolved lazily. The AdLoader view model is created only when
         // viewModel is first read.
-        Lazy storeOwner = RangeUtils.lazy(new StoreOwnerProducer(fragmentLambda, 4));
+        Lazy storeOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentLambda, 4));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(storeOwner, 3);
         CreationExtrasSupplier creationExtrasSupplier = new CreationExtrasSupplier(storeOwner, 3);
@@ -57,7 +57,7 @@ public final class EmojiFolderFragment extends Fragment {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(16, this);
         // The adapter is created on first getValue. It is then reused for every view this fragment
         // instance creates.
-        this.adapter = new Lazy(viewModelStoreProvider);
+        this.adapter = LazyKt.lazy(viewModelStoreProvider);
     }
 
     @Override

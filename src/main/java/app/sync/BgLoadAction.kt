@@ -2,7 +2,7 @@ package app.sync
 
 import android.util.Log
 import androidx.work.ListenableWorker.Result
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.tasks.await
 import com.google.firebase.firestore.FirebaseFirestore
 import com.dravebex.natara.textart.R
 import com.dravebex.natara.textart.data.model.StickerModel
@@ -28,16 +28,16 @@ class BgLoadAction(private val bgManager: BgDataManager) {
                     val document = firebaseDatabase.a(context.getString(R.string.app_name).lowercase())
                         .c(context.getString(R.string.background))
                         .b()
-                    val task = v5_2.b(document)
+                    val task = document.await()
                     // A subcategories field that is not an ArrayList throws, and the run returns
                     // failure.
                     val keys = task.a(context.getString(R.string.subcategories)) as ArrayList<String>
                     val sub_documents = keys.map {
-                        v5_2.b(
+                        (
                             task.d()
                                 .a(it)
                                 .a()
-                        )
+                        ).await()
                     }
                     val itemList = ArrayList<y9.h_2>()
                     sub_documents.forEach { task ->

@@ -21,8 +21,8 @@ internal class LinesRefreshTask(private val linesDataManager: LinesDataManager) 
                 ).invoke(it)
             }
         // Reached only after the list is fully synced.
-        m2.q_2.a()
+        androidx.work.ListenableWorker.Result.success()
     } catch (e: Exception) {
-        m2.n_2()
+        androidx.work.ListenableWorker.Result.failure()
     }
 }

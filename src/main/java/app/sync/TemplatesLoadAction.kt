@@ -2,7 +2,7 @@ package app.sync
 
 import android.util.Log
 import androidx.work.ListenableWorker.Result
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.tasks.await
 import com.google.firebase.firestore.FirebaseFirestore
 import com.dravebex.natara.textart.LogoMaker
 import com.dravebex.natara.textart.R
@@ -30,7 +30,7 @@ class TemplatesLoadAction(private val templatesManager: TemplatesDataManager) {
                     val document = firebaseDatabase.a("textart_zip")
                         .c("option4")
                         .b()
-                    val task = v5_2.b(document)
+                    val task = document.await()
                     // The subcategory names come from a field named by a string resource. A value
                     // that is not an ArrayList throws here, and the run ends as failure.
                     val keys = task.a(context.getString(R.string.subcategories)) as ArrayList<String>
@@ -38,11 +38,11 @@ class TemplatesLoadAction(private val templatesManager: TemplatesDataManager) {
                     // order of the keys.
                     val sub_documents = keys.map {
                         Log.d("TAG", "fetchTemplatesDataFromApi: TemplatesModel $it")
-                        v5_2.b(
+                        (
                             task.d()
                                 .a(it)
                                 .a()
-                        )
+                        ).await()
                     }
                     val itemList = ArrayList<y9.h_2>()
                     sub_documents.forEach { task2 ->

@@ -48,7 +48,7 @@ public final class LineAdapter extends ListAdapter {
         ImageView imageView = selectableItemBinding.frameImage;
         imageView.setPadding(dimension, dimension, dimension, dimension);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.e(view.getContext()).m(linesEntity.getImage()).k(R.drawable.ic_loading)).d(y3.p_2.a)).j(200, 200)).E(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(view.getContext()).load(linesEntity.getImage()).placeholder(R.drawable.ic_loading)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).override(200, 200)).into(imageView);
     }
 
     @Override

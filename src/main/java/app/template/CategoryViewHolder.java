@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemCardBinding;
 import app.function.IndexedFunction;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Row holder with a nested template list. It keeps its own lazily created inner adapter.
@@ -20,6 +21,6 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         this.binding = itemCardBinding;
         // One Lazy per holder, so each row reads its own nested template adapter on every
         // bind.
-        this.adapterLazy = new Lazy(new IndexedFunction(17, categoryAdapter));
+        this.adapterLazy = LazyKt.lazy(new IndexedFunction(17, categoryAdapter));
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SingleColorBinding;
 import app.binding.SingleTemplateBinding;
 import app.home.TemplateSelectCallback;
-import app.image.CachePolicies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
@@ -48,7 +48,7 @@ public final class TemplateAdapter extends ListAdapter {
             Object currentItem = getCurrentList().get(i);
             TemplatesEntity item = (TemplatesEntity) currentItem;
             SingleTemplateBinding binding = viewHolder.binding;
-            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).d(CachePolicies.DEFAULT)).into(binding.imageView);
+            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.imageView);
             // Type 1 marks the template-card listener; the holder's adapter is this one.
             TemplateClickListener2 clickListener2 = new TemplateClickListener2(viewHolder.adapter, item, 1);
             binding.cardView.setOnClickListener(clickListener2);
@@ -57,7 +57,7 @@ public final class TemplateAdapter extends ListAdapter {
             Object currentItem = getCurrentList().get(i);
             TemplatesEntity item = (TemplatesEntity) currentItem;
             SingleColorBinding binding = viewHolder.binding;
-            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).d(CachePolicies.DEFAULT)).into(binding.indicatorImage);
+            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.indicatorImage);
             TemplateClickListener2 clickListener0 = new TemplateClickListener2(viewHolder.adapter, item, 0);
             binding.filterCard.setOnClickListener(clickListener0);
         }
