@@ -43,9 +43,9 @@ public final class EvvaFenHandler extends Lambda implements Function1 {
     public final EvvaFenActivity activity;
 
     public EvvaFenHandler(EvvaFenActivity activity, int action) {
+        super(1);
         this.action = action;
         this.activity = activity;
-        super(1);
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class MediaStoreInsertJob extends SuspendLambda implements Function
     public final EvvaFenActivity activity;
 
     public MediaStoreInsertJob(File file, EvvaFenActivity activity, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.file = file;
-        super(2, continuation);
     }
 
     @Override

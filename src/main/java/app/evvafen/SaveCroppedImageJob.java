@@ -51,8 +51,8 @@ public final class SaveCroppedImageJob extends SuspendLambda implements Function
     public final EvvaFenActivity activity;
 
     public SaveCroppedImageJob(EvvaFenActivity activity, Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
