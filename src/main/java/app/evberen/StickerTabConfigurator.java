@@ -10,13 +10,11 @@ import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.CategoryHolder;
-import tabs.StickerCategoryListener;
-import tabs.TabItemView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import text.charsets.TextUtilsKt;
 
-public final class StickerTabConfigurator implements StickerCategoryListener {
+public final class StickerTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final  Object activity;
 
 
@@ -25,7 +23,7 @@ public final class StickerTabConfigurator implements StickerCategoryListener {
     }
 
     @Override
-    public final void onConfigureTab(CategoryHolder categoryHolder, int i) {
+    public final void onConfigureTab(TabLayout.Tab categoryHolder, int i) {
         // activity is typed Object, so anything other than a EvbeRenActivity makes this cast
         // throw.
         EvbeRenActivity evbeRenActivity = (EvbeRenActivity)activity;
@@ -41,12 +39,12 @@ public final class StickerTabConfigurator implements StickerCategoryListener {
         Intrinsics.checkNotNullExpressionValue(object, "stickerCategoryList[position]");
 
         // Underscores are shown as spaces, e.g. "Cute_Animals" becomes "Cute Animals".
-        textView2.setText(TextUtilsKt.replace((String)object, "_", " "));
+        textView2.setText(((String)object).replace("_", " "));
         textView2.setBackgroundResource(R.drawable.ic_tab_select_unselect);
         // The custom view is set before refresh so the refresh sees it. If the holder has no view
         // yet, nothing is refreshed.
-        categoryHolder.customView = (LinearLayout) frameTabBinding2.container;
-        TabItemView mediator = categoryHolder.view;
+        categoryHolder.setCustomView((LinearLayout) frameTabBinding2.container);
+        TabLayout.TabView mediator = categoryHolder.view;
         if (mediator != null) {
             mediator.refresh();
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.StickerCategoryListener;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
@@ -74,7 +74,7 @@ public final class StickerTabsSetup extends SuspendLambda implements Function2 {
         ViewPager2 viewPager2 = (ViewPager2)evbeRenActivity.getBinding().viewPager;
         // The configurator reads stickerCategoryList by tab position, matching the pages built
         // from the same list.
-        StickerCategoryListener tabListener = new StickerTabConfigurator(evbeRenActivity);
+        TabConfigurationStrategy tabListener = new StickerTabConfigurator(evbeRenActivity);
 
         new TabLayoutMediator(tabs, viewPager2, tabListener).attach();
         return Unit.INSTANCE;
