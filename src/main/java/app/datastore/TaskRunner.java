@@ -101,7 +101,7 @@ public final class TaskRunner extends Lambda implements Function0 {
             case 3: {
                 Context activity = (EvvaFenActivity) receiver;
                 activity.startActivity(new Intent(activity, ViewActivity.class)
-                        .putExtra("imgPath", (String) ((vf.s_2) arg).a));
+                        .putExtra("imgPath", (String) ((kotlin.jvm.internal.Ref.ObjectRef) arg).element));
                 return;
             }
             case 4: {
@@ -125,7 +125,7 @@ public final class TaskRunner extends Lambda implements Function0 {
             case 7: {
                 Context activity = (EditorActivity) receiver;
                 activity.startActivity(new Intent(activity, ViewActivity.class)
-                        .putExtra("imgPath", (String) ((vf.s_2) arg).a));
+                        .putExtra("imgPath", (String) ((kotlin.jvm.internal.Ref.ObjectRef) arg).element));
                 return;
             }
             case 8: {

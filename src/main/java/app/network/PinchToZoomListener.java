@@ -17,7 +17,7 @@ import touch.TouchListener;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lf.i_2;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -32,13 +32,13 @@ public final class PinchToZoomListener implements ScaleGestureDetector.OnScaleGe
     public final int slop = 20;
     public final Context context;
     
-    public final i_2 scaleDetector;
+    public final Lazy scaleDetector;
     
     public PinchToZoomListener(RecyclerView recyclerView,Context context) {
         this.recyclerView = recyclerView;
         this.anchorView = null;
         this.context = context;
-        this.scaleDetector = new i_2(new ViewModelStoreProvider(22, this));
+        this.scaleDetector = kotlin.LazyKt.lazy(new ViewModelStoreProvider(22, this));
         // This replaces any touch listener already set on the list.
         this.recyclerView.setOnTouchListener(new TouchListener(1, this));
     }

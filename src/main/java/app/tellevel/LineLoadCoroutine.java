@@ -20,13 +20,13 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import qf.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The coroutine body wires the line store screen: it creates the ad loader, observes the lines and
  * sets the adapter.
  */
-public final class LineLoadCoroutine extends g_2 implements Function2 {
+public final class LineLoadCoroutine extends SuspendLambda implements Function2 {
     public final TelleVelActivity activity;
 
     public LineLoadCoroutine(TelleVelActivity telleVelActivity, Continuation continuation) {
@@ -35,18 +35,18 @@ public final class LineLoadCoroutine extends g_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation obj2) {
+    public final Continuation create(Object obj, Continuation obj2) {
         // Each start gets a fresh instance bound to the same activity.
         return new LineLoadCoroutine(this.activity, obj2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LineLoadCoroutine) a(obj, (Continuation) obj2)).k(Unit.INSTANCE);
+        return ((LineLoadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TelleVelActivity telleVelActivity = this.activity;
         // Reading the lazy value makes sure the ad loader is created.

@@ -27,7 +27,7 @@ public final class TelleVelCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        lf.l_2 unit = lf.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         TelleVelActivity telleVelActivity = this.activity;
         switch (i) {
