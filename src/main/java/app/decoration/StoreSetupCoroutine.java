@@ -2,31 +2,31 @@ package app.decoration;
 
 import com.dravebex.natara.textart.ui.decorationstore.DecorationStoreActivity;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatching.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts the pager setup in a separate scope and returns without waiting for it.
  */
-public final class StoreSetupCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class StoreSetupCoroutine extends SuspendLambda implements Function2 {
     public final DecorationStoreActivity activity;
 
     public StoreSetupCoroutine(DecorationStoreActivity decorationStoreActivity, Continuation continuation) {
@@ -47,11 +47,11 @@ public final class StoreSetupCoroutine extends SuspendLambda implements Coroutin
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure.
-        ResultChecks.throwOnFailure(obj);
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        ResultKt.throwOnFailure(obj);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // Launch the pager setup coroutine
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(IoDispatcher.INSTANCE), null, 0, new StorePagerCoroutine(this.activity, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StorePagerCoroutine(this.activity, null));
 
         // Completes at once; StorePagerCoroutine runs on its own in an IO dispatcher scope.
         return Unit.INSTANCE;

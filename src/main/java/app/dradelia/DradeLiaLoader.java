@@ -2,9 +2,9 @@ package app.dradelia;
 
 import com.dravebex.natara.textart.ui.dradelia.DradeLiaActivity;
 
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import launcher.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Launches a DradeLiaIoLoader for the activity on a new coroutine scope.
@@ -43,18 +43,17 @@ public final class DradeLiaLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before anything is launched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int typeId = DradeLiaActivity.typeId;
         DradeLiaActivity activity = this.activity;
         // getClass throws NullPointerException here if the activity is null.
         activity.getClass();
         // Starts DradeLiaIoLoader in a new IO scope not tied to the activity's lifecycle; this body
         // returns without waiting for it.
-        CoroutineBuilders.launch(
-            CoroutineScopes.create(IoDispatcher.INSTANCE),
-            null, 0,
-            new DradeLiaIoLoader(activity, null),
-            3);
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new DradeLiaIoLoader(activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity;
 import app.binding.FramesFontTryAgainBinding;
 import app.ui.EditorUtils;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Kind 0 receives the category list. Any other kind receives a Boolean load result.
@@ -52,7 +52,7 @@ public final class NorleVexCallback extends Lambda implements Function1 {
                 if (!((Collection) list).isEmpty()) {
                     // Runs in a new scope on the main dispatcher, not a lifecycle scope, so it is
                     // not cancelled with the activity.
-                    BuildersKt.launch$default(CoroutineScopes.create(Dispatchers.Main), null, 0, new NorleVexLoader(norleVexActivity, list, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NorleVexLoader(norleVexActivity, list, null));
                 }
                 return unit;
             default:

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SingleColorBinding;
 import app.binding.SingleTemplateBinding;
 import app.home.TemplateSelectCallback;
-import app.image.CachePolicies;
-import app.views.ViewFinder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -48,7 +48,7 @@ public final class TemplateAdapter extends ListAdapter {
             Object currentItem = getCurrentList().get(i);
             TemplatesEntity item = (TemplatesEntity) currentItem;
             SingleTemplateBinding binding = viewHolder.binding;
-            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).d(CachePolicies.DEFAULT)).into(binding.imageView);
+            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.imageView);
             // Type 1 marks the template-card listener; the holder's adapter is this one.
             TemplateClickListener2 clickListener2 = new TemplateClickListener2(viewHolder.adapter, item, 1);
             binding.cardView.setOnClickListener(clickListener2);
@@ -57,7 +57,7 @@ public final class TemplateAdapter extends ListAdapter {
             Object currentItem = getCurrentList().get(i);
             TemplatesEntity item = (TemplatesEntity) currentItem;
             SingleColorBinding binding = viewHolder.binding;
-            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).d(CachePolicies.DEFAULT)).into(binding.indicatorImage);
+            ((RequestBuilder) Glide.with(binding.rootLayout.getContext()).load(item.getImageFileUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.indicatorImage);
             TemplateClickListener2 clickListener0 = new TemplateClickListener2(viewHolder.adapter, item, 0);
             binding.filterCard.setOnClickListener(clickListener0);
         }
@@ -71,16 +71,16 @@ public final class TemplateAdapter extends ListAdapter {
             int i2 = R.layout.single_template_img;
             View view = fi0.l(viewGroup, i2, null, false);
             int i3 = R.id.colorSelectionIndicator;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.colorSelectionIndicator);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.colorSelectionIndicator);
             if (imageView != null) {
                 i3 = R.id.mCVImage;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(view, R.id.mCVImage);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.mCVImage);
                 if (cardView != null) {
                     i3 = R.id.mIVImage;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.mIVImage);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.mIVImage);
                     if (imageView2 != null) {
                         i3 = R.id.selectionIndicator;
-                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.selectionIndicator);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.selectionIndicator);
                         if (imageView3 != null) {
                             // All four children were found, so the binding is fully populated.
                             SingleColorBinding binding = new SingleColorBinding((ConstraintLayout) view, imageView, cardView, imageView2, imageView3, 2);
