@@ -32,7 +32,7 @@ explode() {   # unzip one AAR to target/aar/exploded/<name>, patch its res/ for 
   fi
   echo "$dir"
 }
-jars_of() { local j; for j in "$1/classes.jar" "$1"/libs/*.jar; do [ -f "$j" ] && echo "$j"; done; return 0; }
+jars_of() { local j; for j in "$1/classes.jar" "$1"/libs/*.jar; do [ -f "$j" ] && [ "$(stat -c%s "$j")" -gt 22 ] && echo "$j"; done; return 0; }  # 22 bytes: an empty zip (sdp-android)
 mkdir -p "$out/classes" "$out/aar/test-classes"
 main_dirs=(); res_args=(); assets=()
 while read -r aar; do
