@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 import com.skydoves.colorpickerview.ColorPickerView;
@@ -74,54 +75,54 @@ public final class CustomColorDropBottomSheetBinding implements ViewBinding {
         // came back null.
         int i = R.id.constraintLayout21;
         // This is a presence check only; the result is not kept in any field.
-        ConstraintLayout constraintLayout = (ConstraintLayout) n2.h0_2.W(viewInflate, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i);
         if (constraintLayout != null) {
             i = R.id.constraintLayout22;
             // The view with id constraintLayout22 is stored as textView22, so it must be a
             // TextView in the layout or this cast throws ClassCastException.
-            TextView textView = (TextView) n2.h0_2.W(viewInflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
             if (textView != null) {
                 // The guidelines, mClTop, mIVColorCodeLine, textView20 and tool are required but
                 // not kept. Removing any of them from the layout makes inflate throw unless its
                 // check is removed here too.
                 i = R.id.guideline13;
-                if (((Guideline) n2.h0_2.W(viewInflate, i)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                     i = R.id.guideline14;
-                    if (((Guideline) n2.h0_2.W(viewInflate, i)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                         i = R.id.ibClose;
-                        ImageButton imageButton = (ImageButton) n2.h0_2.W(viewInflate, i);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, i);
                         if (imageButton != null) {
                             i = R.id.mCPView;
-                            ColorPickerView colorPickerView = (ColorPickerView) n2.h0_2.W(viewInflate, i);
+                            ColorPickerView colorPickerView = (ColorPickerView) ViewBindings.findChildViewById(viewInflate, i);
                             if (colorPickerView != null) {
                                 i = R.id.mClBottom;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) n2.h0_2.W(viewInflate, i);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i);
                                 if (constraintLayout2 != null) {
                                     i = R.id.mClTop;
-                                    if (((ConstraintLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                         i = R.id.mIVColorCode;
-                                        ImageView imageView = (ImageView) n2.h0_2.W(viewInflate, i);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                         if (imageView != null) {
                                             i = R.id.mIVColorCodeLine;
-                                            if (((ImageView) n2.h0_2.W(viewInflate, i)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                                 i = R.id.mLineView;
-                                                View viewW = n2.h0_2.W(viewInflate, i);
+                                                View viewW = ViewBindings.findChildViewById(viewInflate, i);
                                                 if (viewW != null) {
                                                     i = R.id.mTVApply;
-                                                    TextView textView2 = (TextView) n2.h0_2.W(viewInflate, i);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                     if (textView2 != null) {
                                                         i = R.id.mTVColorCode;
-                                                        EditText editText = (EditText) n2.h0_2.W(viewInflate, i);
+                                                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, i);
                                                         if (editText != null) {
                                                             i = R.id.textView20;
-                                                            if (((TextView) n2.h0_2.W(viewInflate, i)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                                                 i = R.id.tool;
-                                                                if (((ConstraintLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                                                     i = R.id.viewLine;
-                                                                    View viewW2 = n2.h0_2.W(viewInflate, i);
+                                                                    View viewW2 = ViewBindings.findChildViewById(viewInflate, i);
                                                                     if (viewW2 != null) {
                                                                         i = R.id.viewVerticalLine;
-                                                                        View viewW3 = n2.h0_2.W(viewInflate, i);
+                                                                        View viewW3 = ViewBindings.findChildViewById(viewInflate, i);
                                                                         if (viewW3 != null) {
                                                                             // The layout root must be a ConstraintLayout or this
                                                                             // cast throws.

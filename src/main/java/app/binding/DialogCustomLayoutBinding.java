@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dravebex.natara.textart.R;
@@ -53,36 +54,36 @@ public final class DialogCustomLayoutBinding implements ViewBinding {
         // The id spelled btnNagative feeds the field btnNegative. Renaming the id in the layout
         // requires changing it here as well.
         int i = R.id.btnNagative;
-        TextView textView = (TextView) n2.h0_2.W(viewInflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
         if (textView != null) {
             i = R.id.btnPositive;
-            TextView textView2 = (TextView) n2.h0_2.W(viewInflate, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
             if (textView2 != null) {
                 // The four ConstraintLayouts, mCVMain and shimmer_view_container are checked for
                 // presence only. Removing one from the layout makes inflate throw.
                 i = R.id.constraintLayout10;
-                if (((ConstraintLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                     i = R.id.constraintLayout2;
-                    if (((ConstraintLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                         i = R.id.constraintLayout4;
-                        if (((ConstraintLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                             i = R.id.constraintLayout8;
-                            if (((ConstraintLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                 i = R.id.fl_adplaceholder;
-                                FrameLayout frameLayout = (FrameLayout) n2.h0_2.W(viewInflate, i);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
                                 if (frameLayout != null) {
                                     i = R.id.mCVMain;
-                                    if (((CardView) n2.h0_2.W(viewInflate, i)) != null) {
+                                    if (((CardView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                         i = R.id.mFLad;
-                                        FrameLayout frameLayout2 = (FrameLayout) n2.h0_2.W(viewInflate, i);
+                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
                                         if (frameLayout2 != null) {
                                             i = R.id.shimmer_view_container;
-                                            if (((ShimmerFrameLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                                            if (((ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                                 i = R.id.txtMessage;
-                                                TextView textView3 = (TextView) n2.h0_2.W(viewInflate, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                 if (textView3 != null) {
                                                     i = R.id.txtTitle;
-                                                    TextView textView4 = (TextView) n2.h0_2.W(viewInflate, i);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                     if (textView4 != null) {
                                                         // The layout root must be a ConstraintLayout or this
                                                         // cast throws.

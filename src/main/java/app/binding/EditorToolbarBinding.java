@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 
@@ -85,13 +86,13 @@ public final class EditorToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnExport;
-      ImageButton exportButton = (ImageButton) n2.h0_2.W(rootView, id);
+      ImageButton exportButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exportButton == null) {
         break missingId;
       }
 
       id = R.id.btnRemove;
-      ImageButton removeButton = (ImageButton) n2.h0_2.W(rootView, id);
+      ImageButton removeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
@@ -99,79 +100,79 @@ public final class EditorToolbarBinding implements ViewBinding {
       // constraintLayout, ib_redo, ib_undo and mCLBack must exist for bind to succeed, but they
       // are not passed to the constructor.
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) n2.h0_2.W(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.ibBack;
-      ImageButton backButton = (ImageButton) n2.h0_2.W(rootView, id);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.ibHome;
-      ImageButton homeButton = (ImageButton) n2.h0_2.W(rootView, id);
+      ImageButton homeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.ib_Layers;
-      ImageButton layersButton = (ImageButton) n2.h0_2.W(rootView, id);
+      ImageButton layersButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (layersButton == null) {
         break missingId;
       }
 
       id = R.id.ib_redo;
-      ImageButton ibRedo = (ImageButton) n2.h0_2.W(rootView, id);
+      ImageButton ibRedo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibRedo == null) {
         break missingId;
       }
 
       id = R.id.ib_undo;
-      ImageButton ibUndo = (ImageButton) n2.h0_2.W(rootView, id);
+      ImageButton ibUndo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibUndo == null) {
         break missingId;
       }
 
       id = R.id.mCLBack;
-      CardView mCLBack = (CardView) n2.h0_2.W(rootView, id);
+      CardView mCLBack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mCLBack == null) {
         break missingId;
       }
 
       id = R.id.mCLExport;
-      CardView exportCard = (CardView) n2.h0_2.W(rootView, id);
+      CardView exportCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (exportCard == null) {
         break missingId;
       }
 
       id = R.id.mCLLayers;
-      CardView layersCard = (CardView) n2.h0_2.W(rootView, id);
+      CardView layersCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layersCard == null) {
         break missingId;
       }
 
       id = R.id.mTVSave;
-      TextView saveText = (TextView) n2.h0_2.W(rootView, id);
+      TextView saveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;
       }
 
       id = R.id.mTVTitle;
-      TextView titleText = (TextView) n2.h0_2.W(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) n2.h0_2.W(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.viewShadow;
-      View viewShadow = n2.h0_2.W(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

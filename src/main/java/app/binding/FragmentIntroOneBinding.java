@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dravebex.natara.textart.R;
@@ -66,45 +67,45 @@ public final class FragmentIntroOneBinding implements ViewBinding {
         // imageView5 and imageView6 are CardViews checked for presence only. The image fields come
         // from mIVImage and mIVSubImage instead.
         int i = R.id.imageView5;
-        if (((CardView) n2.h0_2.W(viewInflate, i)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
             i = R.id.imageView6;
-            if (((CardView) n2.h0_2.W(viewInflate, i)) != null) {
+            if (((CardView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                 // linearLayoutCompat and shimmer_view_container are required but not kept.
                 // Removing them from the layout makes inflate throw.
                 i = R.id.linearLayoutCompat;
-                if (((LinearLayoutCompat) n2.h0_2.W(viewInflate, i)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                     i = R.id.mFLAd;
-                    FrameLayout frameLayout = (FrameLayout) n2.h0_2.W(viewInflate, i);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
                     if (frameLayout != null) {
                         i = R.id.mIVDot1;
-                        ImageView imageView = (ImageView) n2.h0_2.W(viewInflate, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                         if (imageView != null) {
                             i = R.id.mIVDot2;
-                            ImageView imageView2 = (ImageView) n2.h0_2.W(viewInflate, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                             if (imageView2 != null) {
                                 i = R.id.mIVDot3;
-                                ImageView imageView3 = (ImageView) n2.h0_2.W(viewInflate, i);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                 if (imageView3 != null) {
                                     i = R.id.mIVDot4;
-                                    ImageView imageView4 = (ImageView) n2.h0_2.W(viewInflate, i);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                     if (imageView4 != null) {
                                         i = R.id.mIVImage;
-                                        ImageView imageView5 = (ImageView) n2.h0_2.W(viewInflate, i);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                         if (imageView5 != null) {
                                             i = R.id.mIVSubImage;
-                                            ImageView imageView6 = (ImageView) n2.h0_2.W(viewInflate, i);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                                             if (imageView6 != null) {
                                                 i = R.id.mTVBtn;
-                                                TextView textView = (TextView) n2.h0_2.W(viewInflate, i);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                 if (textView != null) {
                                                     i = R.id.mTVText;
-                                                    TextView textView2 = (TextView) n2.h0_2.W(viewInflate, i);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                                     if (textView2 != null) {
                                                         // This is checked last, so a missing shimmer
                                                         // container is reported only when every kept view
                                                         // was found.
                                                         i = R.id.shimmer_view_container;
-                                                        if (((ShimmerFrameLayout) n2.h0_2.W(viewInflate, i)) != null) {
+                                                        if (((ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
                                                             // The layout root must be a ConstraintLayout or this
                                                             // cast throws.
                                                             return new FragmentIntroOneBinding((ConstraintLayout) viewInflate, frameLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, textView, textView2);

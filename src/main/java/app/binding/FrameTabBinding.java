@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 
@@ -61,7 +62,7 @@ public final class FrameTabBinding implements ViewBinding {
         View viewInflate = layoutInflater.inflate(R.layout.frame_tab, (ViewGroup) null, false);
         // The imgView field receives a TextView here, so casts of imgView for kind 0 must target
         // TextView.
-        TextView textView = (TextView) n2.h0_2.W(viewInflate, R.id.imgView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.imgView);
         if (textView != null) {
             return new FrameTabBinding(0, textView, (LinearLayout) viewInflate);
         }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dravebex.natara.R;
+import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.collage.customviews.NataraGridView;
 import com.dravebex.natara.textart.collage.customviews.RecyclerTabLayout;
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 
@@ -50,19 +51,19 @@ public final class ImageItemBinding implements ViewBinding {
     missingId: {
       id = R.id.cardView;
       // The card is required: a layout without it fails inflate like any other missing view.
-      CardView cardView = (CardView) n2.h0_2.W(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.mIVImage;
-      ImageView imageView = (ImageView) n2.h0_2.W(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.mTVCount;
-      TextView countText = (TextView) n2.h0_2.W(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 
@@ -54,13 +55,13 @@ public final class LayoutBackgroundItemsBinding implements ViewBinding {
         // ClassCastException rather than the missing-view exception.
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
         int i = R.id.image_view_square;
-        ImageView imageView = (ImageView) n2.h0_2.W(viewInflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
         if (imageView != null) {
             i = R.id.square_view;
-            View viewW = n2.h0_2.W(viewInflate, i);
+            View viewW = ViewBindings.findChildViewById(viewInflate, i);
             if (viewW != null) {
                 i = R.id.view_selected;
-                ImageView imageView2 = (ImageView) n2.h0_2.W(viewInflate, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                 if (imageView2 != null) {
                     return new LayoutBackgroundItemsBinding(constraintLayout, imageView, viewW, imageView2);
                 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravebex.natara.textart.R;
 
-import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type shared by two item layouts. itemType records which inflater built it.
@@ -62,13 +62,13 @@ public final class SelectableItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameIV;
-      ImageView frameIV = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView frameIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameIV == null) {
         break missingId;
       }
 
       id = R.id.selectIV;
-      ImageView selectIV = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView selectIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectIV == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class SelectableItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameIV;
-      ImageView frameIV = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView frameIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameIV == null) {
         break missingId;
       }
 
       id = R.id.selectIV;
-      ImageView selectIV = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView selectIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectIV == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravebex.natara.textart.R;
 
-import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the settings layout. Only the root, five row layouts, the toolbar, the status
@@ -102,127 +102,127 @@ public final class SettingsBinding implements ViewBinding {
       // This lookup and the other ImageView and TextView lookups are never stored; they only make
       // inflation fail when the layout lacks the view. A view of the wrong type throws
       // ClassCastException instead of the missing-view error.
-      ImageView iVCreations = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView iVCreations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iVCreations == null) {
         break missingId;
       }
 
       id = R.id.iVCreations111;
-      ImageView iVCreations111 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView iVCreations111 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iVCreations111 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView0;
-      ImageView imageView0 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView0 == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView111;
-      ImageView imageView111 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView111 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView111 == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageViewRate;
-      ImageView imageViewRate = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageViewRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRate == null) {
         break missingId;
       }
 
       id = R.id.imageViewRateDash;
-      ImageView imageViewRateDash = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageViewRateDash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRateDash == null) {
         break missingId;
       }
 
       id = R.id.mCLCreations;
-      ConstraintLayout mCLCreations = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout mCLCreations = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCLCreations == null) {
         break missingId;
       }
 
       id = R.id.mCLLanguage;
-      ConstraintLayout mCLLanguage = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout mCLLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCLLanguage == null) {
         break missingId;
       }
 
       id = R.id.mCLRate;
-      ConstraintLayout mCLRate = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout mCLRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCLRate == null) {
         break missingId;
       }
 
       id = R.id.mCLShare;
-      ConstraintLayout mCLShare = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout mCLShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCLShare == null) {
         break missingId;
       }
 
       id = R.id.mCLUpdate;
-      ConstraintLayout mCLUpdate = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout mCLUpdate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCLUpdate == null) {
         break missingId;
       }
 
       id = R.id.tVCreations;
-      TextView tVCreations = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tVCreations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tVCreations == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textViewRate;
-      TextView textViewRate = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textViewRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRate == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewUtils.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -231,31 +231,31 @@ public final class SettingsBinding implements ViewBinding {
       EditorToolbarBinding toolbarBinding = EditorToolbarBinding.bind(toolbar);
 
       id = R.id.vStatus;
-      View vStatus = ViewUtils.findChildViewById(rootView, id);
+      View vStatus = ViewBindings.findChildViewById(rootView, id);
       if (vStatus == null) {
         break missingId;
       }
 
       id = R.id.view0;
-      View view0 = ViewUtils.findChildViewById(rootView, id);
+      View view0 = ViewBindings.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewUtils.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewUtils.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewUtils.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 
@@ -77,10 +78,10 @@ public final class ShareBinding implements ViewBinding {
     public static ShareBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.mIVShare;
-        ImageView imageView = (ImageView) n2.h0_2.W(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.mTVShare;
-            TextView textView = (TextView) n2.h0_2.W(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The argument types select the kind 2 constructor.
                 return new ShareBinding(constraintLayout, constraintLayout, imageView, textView);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 
@@ -55,25 +56,25 @@ public final class SingleColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.colorHoldingImageView;
-      ImageView colorHoldingImageView = (ImageView) n2.h0_2.W(rootView, id);
+      ImageView colorHoldingImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorHoldingImageView == null) {
         break missingId;
       }
 
       id = R.id.colorSelectionIndicator;
-      ImageView colorSelectionIndicator = (ImageView) n2.h0_2.W(rootView, id);
+      ImageView colorSelectionIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorSelectionIndicator == null) {
         break missingId;
       }
 
       id = R.id.mCardFilter;
-      CardView mCardFilter = (CardView) n2.h0_2.W(rootView, id);
+      CardView mCardFilter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mCardFilter == null) {
         break missingId;
       }
 
       id = R.id.whiteColorIndicator;
-      ImageView whiteColorIndicator = (ImageView) n2.h0_2.W(rootView, id);
+      ImageView whiteColorIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whiteColorIndicator == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravebex.natara.textart.R;
 
@@ -42,13 +43,13 @@ public final class SingleTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mCVImage;
-      CardView mCVImage = (CardView) n2.h0_2.W(rootView, id);
+      CardView mCVImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mCVImage == null) {
         break missingId;
       }
 
       id = R.id.mIVImage;
-      ImageView mIVImage = (ImageView) n2.h0_2.W(rootView, id);
+      ImageView mIVImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIVImage == null) {
         break missingId;
       }
