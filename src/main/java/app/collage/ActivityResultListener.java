@@ -2,26 +2,29 @@ package app.collage;
 
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
-import scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.binding.CollageActivityBinding;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sticker.StickerIconAction;
 import sticker.StickerIconEvent;
 
-import launcher.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the result of a launched activity for the collage screen.
  */
-public final class ActivityResultListener implements StickerIconEvent, StickerIconAction, ResultCallback {
+public final class ActivityResultListener implements StickerIconEvent, StickerIconAction, ActivityResultCallback {
     public final PhotoCollageActivity activity;
 
     public ActivityResultListener(PhotoCollageActivity photoCollageActivity) {
@@ -31,11 +34,11 @@ public final class ActivityResultListener implements StickerIconEvent, StickerIc
     @Override
 
     public final void onResult(Object obj) {
-        ResultData resultData = (ResultData) obj;
-        Intrinsics.checkParameterNotNull(this.activity, "this$0");
-        Intrinsics.checkParameterNotNull(resultData, "result");
+        ActivityResult resultData = (ActivityResult) obj;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(resultData, "result");
         // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is ignored.
-        if (resultData.resultCode == -1) {
+        if (resultData.getResultCode() == -1) {
             CollageActivityBinding collageActivityBinding = this.activity.binding;
             if (collageActivityBinding != null) {
                 // 0 is View.VISIBLE, so the loading view shows while the background task runs.
@@ -43,10 +46,10 @@ public final class ActivityResultListener implements StickerIconEvent, StickerIc
                 PhotoCollageActivity photoCollageActivity = this.activity;
                 // The rotation work is launched on the background dispatcher and is not run on the
                 // calling thread.
-                BuildersKt.launch(CoroutineScopes.create(Dispatchers.background), null, 0, new RotateImageTask(resultData, photoCollageActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RotateImageTask(resultData, photoCollageActivity, null));
                 return;
             }
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

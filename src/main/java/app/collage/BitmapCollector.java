@@ -2,6 +2,10 @@ package app.collage;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 import com.dravebex.natara.textart.collage.customviews.NataraGridView;
@@ -12,7 +16,7 @@ import grid.QueShotLayout;
 
 import layouts.PieceLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +25,7 @@ import java.util.Iterator;
  * Collects bitmaps from several loads into one shared list and fills the collage once the expected
  * count has arrived.
  */
-public final class BitmapCollector {
+public final class BitmapCollector implements Target {
     public final ArrayList bitmaps;
     public final int maxCount;
 
@@ -40,8 +44,17 @@ public final class BitmapCollector {
 
     }
 
-    public final void onBitmapLoaded(Bitmap bitmap) {
-        Intrinsics.checkParameterNotNull(bitmap, "bitmap");
+    @Override
+    public void onBitmapFailed(Exception exception, Drawable errorDrawable) {
+    }
+
+    @Override
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
+    }
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ArrayList arrayList = this.bitmaps;
         // Bitmaps land in arrival order, and that order decides which area each one fills.
         arrayList.add(bitmap);
@@ -73,12 +86,12 @@ public final class BitmapCollector {
                                 nataraGridView.addPiece(bitmapDrawable);
                                 index++;
                             } else {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.throwUninitialized("queShotLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("queShotLayout");
                         throw null;
                     }
                 } else {
@@ -98,12 +111,12 @@ public final class BitmapCollector {
                         // postInvalidate queues the redraw and may be called from any thread.
                         nataraGridView2.postInvalidate();
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.throwUninitialized("queShotLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("queShotLayout");
                 throw null;
             }
         }
@@ -114,7 +127,7 @@ public final class BitmapCollector {
             // 8 is View.GONE.
             collageActivityBinding3.loadingView.setVisibility(8);
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package app.collage;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import host.ComponentHost;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelExtras;
 
@@ -14,7 +14,7 @@ import viewmodel.ViewModelExtras;
  * result.
  */
 @SuppressWarnings("all")
-public final class CreationExtrasLambda extends Lambda implements ActionCallback {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final int switchId;
     public final ComponentHost owner;
 

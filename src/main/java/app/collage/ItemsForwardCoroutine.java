@@ -2,26 +2,26 @@ package app.collage;
 
 import app.collage.adapter.ImageListViewModel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that receives a list as its argument and passes it to the screen's image list view
  * model.
  */
 @SuppressWarnings({"all"})
-public final class ItemsForwardCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class ItemsForwardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoCollageActivity activity;
     public Object items;
 

@@ -8,27 +8,27 @@ import app.binding.CollageActivityBinding;
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that takes the collage screen out of its busy state and opens the given file in
  * ViewActivity. It holds no mutable state, so create only copies both fields into a new instance.
  */
-public final class OpenResultCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class OpenResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoCollageActivity activity;
     public final File file;
 

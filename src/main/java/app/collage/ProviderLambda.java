@@ -9,15 +9,15 @@ import app.collage.adapter.ToolAdapter;
 
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the adapter selected by type each time invoke runs, so one class serves several
  * providers.
  */
-public final class ProviderLambda extends Lambda implements ActionCallback {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final int type;
 
     public final PhotoCollageActivity activity;

@@ -9,7 +9,7 @@ import app.binding.CollageActivityBinding;
 
 import app.drawable.Transformable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives the current sticker. Any other mode handles the border and radius seek bars by
@@ -31,7 +31,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 PhotoCollageActivity photoCollageActivity = this.activity;
                 CollageActivityBinding collageActivityBinding = photoCollageActivity.binding;
                 if (collageActivityBinding != null) {
@@ -43,10 +43,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     }
                     return;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 PhotoCollageActivity photoCollageActivity2 = this.activity;
                 int seekBarId = seekBar.getId();
                 // Progress becomes the collage padding and the label text. For example, progress
@@ -60,11 +60,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         if (collageActivityBinding3 != null) {
                             collageActivityBinding3.borderValueText.setText(valueOf);
                         } else {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (seekBarId == R.id.seekbar_radius) {
@@ -76,11 +76,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         if (collageActivityBinding5 != null) {
                             collageActivityBinding5.radiusValueText.setText(valueOf2);
                         } else {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -90,7 +90,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     collageActivityBinding6.collageView.invalidate();
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -101,10 +101,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Start and stop of tracking only check the argument, in both modes.
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -113,10 +113,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

@@ -7,24 +7,24 @@ import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
 import app.binding.CollageActivityBinding;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that sets a bitmap as the collage view's background.
  */
-public final class SetBackgroundCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class SetBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoCollageActivity activity;
 
@@ -68,7 +68,7 @@ public final class SetBackgroundCoroutine extends SuspendLambda implements Corou
             collageActivityBinding.collageView.setBackground(bitmapDrawable);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -6,24 +6,24 @@ import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
 import app.binding.CollageActivityBinding;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the loading indicator and hands a new bitmap to the collage view.
  */
-public final class SetCollageBitmapCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class SetCollageBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoCollageActivity activity;
 
@@ -66,10 +66,10 @@ public final class SetCollageBitmapCoroutine extends SuspendLambda implements Co
                 collageActivityBinding2.collageView.replaceBitmap(this.bitmap);
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,28 +7,28 @@ import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
 import app.binding.CollageActivityBinding;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import grid.QueShotGrid;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Places each bitmap in the grid cell at the same position, then redraws once.
  */
-public final class ShotGridFillCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class ShotGridFillCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList bitmaps;
 
@@ -75,7 +75,7 @@ public final class ShotGridFillCoroutine extends SuspendLambda implements Corout
             // unset.
             CollageActivityBinding collageActivityBinding = photoCollageActivity.binding;
             if (collageActivityBinding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             QueShotGrid queShotGrid = (QueShotGrid) collageActivityBinding.collageView.getQueShotGrids().get(index);
@@ -88,7 +88,7 @@ public final class ShotGridFillCoroutine extends SuspendLambda implements Corout
             collageActivityBinding2.collageView.invalidate();
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

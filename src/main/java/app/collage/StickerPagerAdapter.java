@@ -12,19 +12,19 @@ import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
 import app.collage.adapter.StickerAdapter;
 
-import g2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves fifteen fixed sticker pages. Each page is a seven-column grid built from a hard-coded
  * list of relative .webp paths. Page views are built anew on every call to c and serve as their
  * own key objects, so d and a work directly on the views.
  */
-public final class StickerPagerAdapter extends a_2 {
+public final class StickerPagerAdapter extends PagerAdapter {
     /**
      * Used to inflate the page layouts and to size the grid. It is also handed to every
      * StickerAdapter, so each page's adapter holds a reference to this activity.
@@ -39,7 +39,7 @@ public final class StickerPagerAdapter extends a_2 {
 
     // Number of sticker pages.
     @Override
-    public final int b() {
+    public final int getCount() {
         // Must equal the number of cases in the switch in c, which covers positions 0 through 14.
         // Raising it without adding a case gives pages whose grid has no adapter and shows
         // nothing. Lowering it hides the last categories, starting with position 14.
@@ -48,7 +48,7 @@ public final class StickerPagerAdapter extends a_2 {
 
     // Whether the page view belongs to the given key object.
     @Override
-    public final boolean d(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         // c returns the inflated root view as the page key, so a view matches only its own key.
         // Objects.equals also treats two nulls as equal, but c never returns null.
         return Objects.equals(view, obj);
@@ -56,7 +56,7 @@ public final class StickerPagerAdapter extends a_2 {
 
     // Builds the sticker grid page for the given position.
     @Override
-    public final Object c(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         // The view is inflated with no parent and attachToRoot false, so it is added to the
         // container exactly once, further below. Without a parent, layout attributes on the
         // layout's root element are not resolved. The view takes the container's default layout
@@ -65,7 +65,7 @@ public final class StickerPagerAdapter extends a_2 {
         // A null result means the inflated layout has no view with this ID. The check below turns
         // that into an exception naming the resource, instead of a failure at the first use of the
         // grid.
-        RecyclerView recyclerView = (RecyclerView) h0_2.W(view, R.id.recyclerViewSticker);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewSticker);
         if (recyclerView == null) {
             // This aborts the page build before anything is added to the container, so no
             // half-built page is left attached.
@@ -725,7 +725,7 @@ public final class StickerPagerAdapter extends a_2 {
 
     // Removes the page view from the container.
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         // Keys come only from c, which returns the root view, so this cast holds. Removing a view
         // drops its grid and adapter; a later request for the same position rebuilds both from
         // scratch.

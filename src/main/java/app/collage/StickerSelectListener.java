@@ -11,7 +11,7 @@ import app.drawable.Transformable;
 import sticker.OnStickerOperationListener;
 import sticker.TextSticker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the text editor when a text sticker is selected. Other sticker types are ignored.
@@ -26,7 +26,7 @@ public final class StickerSelectListener implements OnStickerOperationListener {
     @Override
 
     public void onStickerSelected(Transformable transformable) {
-        Intrinsics.checkParameterNotNull(transformable, "sticker");
+        Intrinsics.checkNotNullParameter(transformable, "sticker");
         if (transformable instanceof TextSticker) {
             TextSticker textSticker = (TextSticker) transformable;
             // The sticker is deactivated and released from the view before the editor opens.
@@ -46,7 +46,7 @@ public final class StickerSelectListener implements OnStickerOperationListener {
                 searchFragment.callback = new ActivityCallback(photoCollageActivity, 0);
                 return;
             }
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

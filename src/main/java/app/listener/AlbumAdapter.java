@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.picker.activity.ImagePickerActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.dravebex.natara.textart.R;
 
 import content.ContextDrawables;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.LoadCallback;
 

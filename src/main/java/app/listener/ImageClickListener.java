@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.mp0;
 
 import dialog.DialogParams;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with arity 2, as Function2 requires. It holds only the activity, so create() can
  * build a fresh instance for each run.
  */
-public final class SinglePickerCollector extends SuspendLambda implements Function2 {
+public final class SinglePickerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SinglePickerActivity activity;
 
     public SinglePickerCollector(SinglePickerActivity activity, Continuation continuation) {

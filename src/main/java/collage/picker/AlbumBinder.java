@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.media.model.Album;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sets an album's name as the custom view of each tab. */
 public final class AlbumBinder implements TabConfigurationStrategy {

@@ -2,12 +2,12 @@ package collage.picker;
 
 import androidx.lifecycle.Observer;
 
-import lf.Function;
+import kotlin.Function;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vf.FunctionAdapter;
-import vf.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observer that hands each change to a function; equal to any adapter wrapping the same function. */
 public final class DelegatingObserver implements Observer, FunctionAdapter {

@@ -14,16 +14,16 @@ import app.imagelist.ImageAdapter;
 
 import java.util.List;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import resources.Resource;
 
 import app.pool2.ResourceStatus;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vf.Intrinsics;
-import vf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 0 shows the loaded albums as tabs; any other kind shows the selected photos. */
 public final class PickerStateHandler extends Lambda implements Function1 {

@@ -4,22 +4,22 @@ import androidx.lifecycle.LiveData;
 
 import com.dravebex.natara.textart.collage.picker.activity.CollagePickerActivity;
 
-import fg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import app.media.MediaAlbumViewModel;
 
 import n6.x_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Starts observing the albums of the picker's view model. */
-public final class PickerSuspendLambda extends SuspendLambda implements Function2 {
+public final class PickerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollagePickerActivity activity;
 
     public PickerSuspendLambda(CollagePickerActivity collagePickerActivity, Continuation continuation) {

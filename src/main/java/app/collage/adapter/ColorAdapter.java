@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.LayoutBackgroundItemsBinding;
 import app.collage.ActivityCallback;
@@ -17,7 +17,7 @@ import matcher.MatcherConstants;
  * a.f.size(), so both use the same list. owner receives the choice through ItemClickListener type
  * 1.
  */
-public final class ColorAdapter extends o0_2 {
+public final class ColorAdapter extends ListAdapter {
 
     public int selectedPosition;
     public final BackgroundSelectListener owner;
@@ -35,7 +35,7 @@ public final class ColorAdapter extends o0_2 {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int index) {
         final ColorViewHolder viewHolder = (ColorViewHolder) holder;
-        final SquareView squareView = (SquareView) a.f.get(index);
+        final SquareView squareView = (SquareView) getCurrentList().get(index);
         final LayoutBackgroundItemsBinding binding = viewHolder.binding;
         // Hidden first because holders are reused. Only the drawable branch shows it again.
         binding.imageViewSquare.setVisibility(View.GONE);
@@ -62,6 +62,6 @@ public final class ColorAdapter extends o0_2 {
 
     @Override
     public int getItemCount() {
-        return a.f.size();
+        return getCurrentList().size();
     }
 }

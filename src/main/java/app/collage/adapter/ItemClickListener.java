@@ -20,13 +20,16 @@ import app.collage.BlurSingleBitmapTask;
 import app.collage.TaggedValue;
 import app.crop.CropFragment;
 import app.crop2.CropMode;
-import app.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.drawable.DrawableWrapper;
-import app.launch.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.model2.RatioModel;
 import app.model2.SquareView;
 import app.ratio.AspectRatio;
-import app.scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.InputStream;
 import java.util.Objects;
@@ -116,7 +119,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     case 0:
                         CollageActivityBinding collageActivityBinding = photoCollageActivity.binding;
                         collageActivityBinding.collageView.setBackgroundResourceMode(2);
-                        BuildersKt.launch(CoroutineScopes.create(Dispatchers.Default), null, 0, new BlurSingleBitmapTask(squareView, photoCollageActivity, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlurSingleBitmapTask(squareView, photoCollageActivity, null));
                         break;
                     default:
                         CollageActivityBinding collageActivityBinding2 = photoCollageActivity.binding;

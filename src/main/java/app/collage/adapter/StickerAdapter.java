@@ -3,6 +3,7 @@ package app.collage.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,10 +12,11 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FramesFontTryAgainBinding;
-import com.google.android.gms.internal.ads.fi0;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         }
 
         // The decoded bitmap, even when null, is passed on for loading into contentView.
-        com.bumptech.glide.b_2.b(context).c(context).k(bitmap).E((ImageView) fViewHolderBinding.contentView);
+        Glide.with(context).load(bitmap).into((ImageView) fViewHolderBinding.contentView);
 
         ((RelativeLayout) fViewHolderBinding.root).setOnClickListener(new ItemClickListener(viewHolderN.adapter, viewHolderN, context, 2));
 
@@ -53,10 +55,10 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = fi0.l(
-                parent, R.layout.layout_sticker_item, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.layout_sticker_item, parent, false);
         int inflatedView = R.id.image_view_item_sticker;
-        ImageView inflatedVeiw = (ImageView) h0_2.W(
+        ImageView inflatedVeiw = (ImageView) ViewBindings.findChildViewById(
                 inflate, inflatedView);
         // Fails at inflation, naming the missing ID, if the layout lacks the sticker image view.
         if (inflatedVeiw == null) {

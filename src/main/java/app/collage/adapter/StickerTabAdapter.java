@@ -1,22 +1,21 @@
 package app.collage.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.PagerAdapter;
 
-import com.google.android.gms.internal.ads.fi0;
 import com.dravebex.natara.textart.R;
 
 import app.base.BaseItemAdapter;
 import app.binding.FramesFontTryAgainBinding;
-import app.content.ColorResolver;
-import app.content.ContextDrawables;
 import app.listeners.MultiClickListener;
-import app.pager.DataAdapter;
-import app.views.ViewBindings;
 
 import java.util.Objects;
 
@@ -38,7 +37,7 @@ public final class StickerTabAdapter extends BaseItemAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Views are looked up in order: image, then viewImage. missingId is updated before each
         // lookup, so the exception names the first view that is absent.
-        View view = fi0.l(viewGroup, R.layout.layout_tab_sticker_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_tab_sticker_item, viewGroup, false);
         int missingId = R.id.image;
         ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image != null) {
@@ -62,55 +61,55 @@ public final class StickerTabAdapter extends BaseItemAdapter {
         // recycled view keeps the icon from its previous binding.
         switch (i) {
             case 0:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.bubble));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.bubble));
                 break;
             case 1:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.rainbow));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.rainbow));
                 break;
             case 2:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.cartoon));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.cartoon));
                 break;
             case 3:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.child));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.child));
                 break;
             case 4:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.flower));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.flower));
                 break;
             case 5:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.amoji));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.amoji));
                 break;
             case 6:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.delicious));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.delicious));
                 break;
             case 7:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.hand));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.hand));
                 break;
             case 8:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.popular));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.popular));
                 break;
             case 9:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.valentine));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.valentine));
                 break;
             case 10:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.emoj));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.emoj));
                 break;
             case 11:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.rage));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.rage));
                 break;
             case 12:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.christmas));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.christmas));
                 break;
             case 13:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.unicorn));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.unicorn));
                 break;
             case 14:
-                ((ImageView) binding.image).setImageDrawable(ContextDrawables.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.sticker));
+                ((ImageView) binding.image).setImageDrawable(ContextCompat.getDrawable(((LinearLayout) binding.root).getContext(), R.drawable.sticker));
                 break;
             default:
                 break;
         }
         ((ImageView) binding.image).setSelected(i == layoutViewHolder.adapter.selectedPosition);
-        ((View) binding.viewImage).setBackgroundColor(i == layoutViewHolder.adapter.selectedPosition ? ColorResolver.resolveColor(((LinearLayout) binding.root).getContext(), R.color.colorPrimary) : -16777216);
+        ((View) binding.viewImage).setBackgroundColor(i == layoutViewHolder.adapter.selectedPosition ? ContextCompat.getColor(((LinearLayout) binding.root).getContext(), R.color.colorPrimary) : -16777216);
         ((LinearLayout) binding.root).setOnClickListener(new MultiClickListener(layoutViewHolder.adapter, 6, layoutViewHolder));
     }
 
@@ -120,8 +119,8 @@ public final class StickerTabAdapter extends BaseItemAdapter {
      */
     @Override
     public int getItemCount() {
-        DataAdapter adapter = this.recyclerView.getAdapter();
+        PagerAdapter adapter = this.recyclerView.getAdapter();
         Objects.requireNonNull(adapter);
-        return adapter.getSize();
+        return adapter.getCount();
     }
 }

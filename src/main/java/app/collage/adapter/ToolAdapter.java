@@ -1,5 +1,6 @@
 package app.collage.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -8,23 +9,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.fi0;
 import com.dravebex.natara.textart.R;
 
 import app.binding.ShareBinding;
 import app.collage.ActivityCallback;
 import app.listeners.MultiClickListener;
 import app.model2.ToolModel;
-import app.views.ViewBindings;
 import matcher.MatcherConstants;
 
 /**
  * Tool bar list. Each bound item reads a.f at its position, and getItemCount returns a.f.size().
  * Each item shows a ToolModel's name and icon, and clicks go to owner.
  */
-public final class ToolAdapter extends o0_2 {
+public final class ToolAdapter extends ListAdapter {
 
     public final ToolSelectListener owner;
 
@@ -39,7 +39,7 @@ public final class ToolAdapter extends o0_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Lookups run in order: icon, wrapper, name. missingId is updated before each one, so the
         // exception names the first view that is absent.
-        View view = fi0.l(viewGroup, R.layout.layout_collage_tools, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_collage_tools, viewGroup, false);
         int missingId = R.id.image_view_tool_icon;
         ImageView toolIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_tool_icon);
         if (toolIcon != null) {
@@ -64,7 +64,7 @@ public final class ToolAdapter extends o0_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ToolViewHolder toolViewHolder = (ToolViewHolder) holder;
-        Object obj = a.f.get(i);
+        Object obj = getCurrentList().get(i);
         ToolModel toolModel = (ToolModel) obj;
         ShareBinding shareBinding = toolViewHolder.binding;
         ((TextView) shareBinding.tvShare).setText(toolModel.toolName);
@@ -74,6 +74,6 @@ public final class ToolAdapter extends o0_2 {
 
     @Override
     public final int getItemCount() {
-        return a.f.size();
+        return getCurrentList().size();
     }
 }

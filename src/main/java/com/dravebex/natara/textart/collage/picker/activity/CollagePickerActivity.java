@@ -27,7 +27,7 @@ import com.dravebex.natara.textart.R;
 
 import common.CoroutineDispatchers;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ import lazy.SynchronizedLazy;
 
 import scheduling.DefaultDispatcher;
 
-import internals.Intrinsics;
-import internals.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import builders.CoroutineBuilders;
 

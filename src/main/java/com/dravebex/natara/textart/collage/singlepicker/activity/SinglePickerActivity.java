@@ -24,14 +24,14 @@ import com.dravebex.natara.textart.R;
 
 import common.CoroutineDispatchers;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dispatch.IoDispatcher;
 
 import scheduling.DefaultDispatcher;
 
-import internals.Intrinsics;
-import internals.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import builders.CoroutineBuilders;
 
