@@ -22,7 +22,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import collage.picker.DelegatingObserver;
 
@@ -45,7 +46,7 @@ public class ImagePickerFragment extends Fragment {
     public FragmentImagePickerBinding binding;
 
     // Lazily creates the adapter for the current mode
-    public final LazyValue _adapter;
+    public final Lazy _adapter;
 
     /**
      * The adapter chosen here must match the cast in onViewCreated, which treats mode 0 as collage
@@ -56,11 +57,11 @@ public class ImagePickerFragment extends Fragment {
         this.mode = mode;
         if (mode != 1) {
             this.images = imageList;
-            this._adapter = new LazyValue(new ViewModelStoreProvider(10, this));
+            this._adapter = LazyKt.lazy(new ViewModelStoreProvider(10, this));
             return;
         }
         this.images = imageList;
-        this._adapter = new LazyValue(new ViewModelStoreProvider(11, this));
+        this._adapter = LazyKt.lazy(new ViewModelStoreProvider(11, this));
     }
 
     /**
@@ -87,7 +88,7 @@ public class ImagePickerFragment extends Fragment {
                 return;
             }
             default: {
-                ArrayList singleList = com.bumptech.glide.c_2.g(new Media[]{media});
+                ArrayList singleList = kotlin.collections.CollectionsKt.arrayListOf(new Media[]{media});
                 SinglePickerActivity.pickedItems.setValue(singleList);
                 return;
             }

@@ -2,11 +2,11 @@ package app.collage;
 
 import kotlin.jvm.functions.Function0;
 
-import host.ComponentHost;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument callback that returns the owner's default view model creation extras. Every
@@ -16,9 +16,9 @@ import viewmodel.ViewModelExtras;
 @SuppressWarnings("all")
 public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final int switchId;
-    public final ComponentHost owner;
+    public final ComponentActivity owner;
 
-    public CreationExtrasLambda(ComponentHost owner,int switchId){
+    public CreationExtrasLambda(ComponentActivity owner,int switchId){
         // Arity 0: invoke takes no arguments.
         super(0);
         this.switchId = switchId;
@@ -28,7 +28,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
      * The extras are fetched from the owner on each call and never cached here, so they always
      * reflect the owner's current value.
      */
-    public final ViewModelExtras creationExtras(){
+    public final CreationExtras creationExtras(){
         switch (switchId){
             case 0:
                 return this.owner.getDefaultViewModelCreationExtras();

@@ -1,6 +1,5 @@
 package app.collage
 
-import app.dispatch.FlowFromFunction
 import app.media.CollageStateFlow
 import app.model2.SquareView
 import app.model2.ToolModel
@@ -9,6 +8,7 @@ import com.dravebex.natara.textart.R
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -22,7 +22,7 @@ suspend fun PhotoCollageActivity.photoCollageSetup() {
      // moves only the upstream CollageStateFlow work to Dispatchers.Default. The collector still
      // runs in the caller's context, and each new value cancels its unfinished handling of the
      // previous one.
-     FlowFromFunction(CollageStateFlow(viewModel, null)).flowOn(Dispatchers.Default).collectLatest(CollageStateCollector(this, null))
+     flow(CollageStateFlow(viewModel, null)).flowOn(Dispatchers.Default).collectLatest(CollageStateCollector(this, null))
 
 
     // One indicator entry per item, counted from items.size when this line runs.

@@ -5,18 +5,18 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.provider.MediaStore
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity
-import activityresult.IntentHolder
-import exif.ExifReader
+import androidx.activity.result.ActivityResult
+import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun rotateImageTask(
-    photoResult: IntentHolder,
+    photoResult: ActivityResult,
     activity: PhotoCollageActivity
 ) {
-    val photoPickerIntent = photoResult.intent
+    val photoPickerIntent = photoResult.data
     if (photoPickerIntent != null) {
         val mPaths =
             photoPickerIntent.getStringArrayListExtra("KEY_DATA_RESULT")
@@ -36,8 +36,8 @@ suspend fun rotateImageTask(
 
             // We do this to fix the orientation of the image while
             // displaying it
-            val exif = ExifReader(inputStream)
-            val orientation = exif.readOrientation(1)
+            val exif = ExifInterface(inputStream)
+            val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
             val m = Matrix()
             // Only EXIF orientations 2 to 8 need a transform; 1 and any value outside that range
             // keep the bitmap as decoded.

@@ -42,7 +42,7 @@ class ImageAdapter(val listener: DelegateHolder) :
             )
         requestManager
             .load(item.uri)
-            .J()
+            .centerCrop()
             .into(binding.imageView)
 
 

@@ -65,7 +65,7 @@ class ImageAdapter(
             Glide.with(binding.root)
                 .setDefaultRequestOptions(requestOptions)
                 .load(item.uri)
-                .J()
+                .centerCrop()
                 .into(binding.imageView)
 
 

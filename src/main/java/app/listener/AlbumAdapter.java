@@ -53,8 +53,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         albumViewHolder.count.setText(String.valueOf(((Album) items.get(position)).mediaCount));
         // A new listener is built on every bind and tied to this holder, so its callbacks restyle
         // the row being bound.
-        RequestBuilder nreq = ((RequestBuilder) ((RequestBuilder) Glide.b(activity).e(activity).i().G(((Album) items.get(position)).thumbnailUri).y(new AlbumImageListener(albumViewHolder, this))
-                .k(R.drawable.place_holder_photo)).j(700, 700));
+        RequestBuilder nreq = ((RequestBuilder) ((RequestBuilder) Glide.with(activity).asBitmap().load(((Album) items.get(position)).thumbnailUri).listener(new AlbumImageListener(albumViewHolder, this))
+                .placeholder(R.drawable.place_holder_photo)).override(700, 700));
         nreq.into(albumViewHolder.thumb);
         // Each bind replaces the row's click listener with one carrying the position the row now
         // shows.

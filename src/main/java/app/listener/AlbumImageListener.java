@@ -4,22 +4,21 @@ import android.graphics.Bitmap;
 
 import com.dravebex.natara.textart.R;
 
-import content.ContextDrawables;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import request.LoadCallback;
-
-import source.LoadSource;
-
-import target.LoadTarget;
 
 /**
  * Load callback for one album thumbnail. It shows the loaded bitmap on success and a corrupt-file
  * icon on failure.
  */
 @SuppressWarnings("all")
-public final class AlbumImageListener implements LoadCallback {
+public final class AlbumImageListener implements RequestListener {
     public final AlbumViewHolder holder;
     public final AlbumAdapter adapter;
 
@@ -29,7 +28,7 @@ public final class AlbumImageListener implements LoadCallback {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, LoadTarget target, LoadSource dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(target, "target");
@@ -38,15 +37,17 @@ public final class AlbumImageListener implements LoadCallback {
         // resets the padding to zero.
         holder.thumb.setImageBitmap(bitmap);
         holder.thumb.setPadding(0, 0, 0, 0);
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(LoadTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
-        holder.thumb.setImageDrawable(ContextDrawables.getDrawable(adapter.activity, R.drawable.corrupt_file_black));
+        holder.thumb.setImageDrawable(ContextCompat.getDrawable(adapter.activity, R.drawable.corrupt_file_black));
         // Insets the corrupt-file icon inside the thumbnail area. A later successful load clears
         // it.
         holder.thumb.setPadding(50, 50, 50, 50);
+        return true;
     }
 
 }

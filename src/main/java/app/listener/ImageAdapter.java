@@ -64,8 +64,8 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         }
         // A new load callback is made for this position and holder on each bind. Until it reports
         // back, the cell has no click listener from this adapter.
-        RequestBuilder nreq = ((RequestBuilder) Glide.b(activity).e(activity).i().G(((Media) mediaUris.get(position)).uri).y(new ImageLoadListener(this, position, imageViewHolder))
-                .k(R.drawable.place_holder_photo));
+        RequestBuilder nreq = ((RequestBuilder) Glide.with(activity).asBitmap().load(((Media) mediaUris.get(position)).uri).listener(new ImageLoadListener(this, position, imageViewHolder))
+                .placeholder(R.drawable.place_holder_photo));
         nreq.into(imageViewHolder.image);
     }
 

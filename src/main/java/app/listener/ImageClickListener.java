@@ -3,9 +3,7 @@ package app.listener;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.mp0;
-
-import dialog.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,13 +43,11 @@ public final class ImageClickListener implements View.OnClickListener {
                 if (((Media) mediaList.get(position)).isCorrupted) {
                     // A corrupt item gets a one-button dialog, and the current selection stays
                     // unchanged.
-                    mp0 builder = new mp0(imageAdapter.activity);
-                    DialogParams params = (DialogParams) builder.c;
-                    params.message = "This image is corrupted. Please select another image.";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(imageAdapter.activity);
+                    builder.setMessage("This image is corrupted. Please select another image.");
                     DismissClickListener dismissClickListener = new DismissClickListener(1);
-                    params.positiveText = "Ok";
-                    params.positiveListener = dismissClickListener;
-                    builder.l().show();
+                    builder.setPositiveButton("Ok", dismissClickListener);
+                    builder.create().show();
                 } else {
                     // The selection lives in a static field, so it persists beyond this adapter
                     // until something overwrites it.
@@ -68,13 +64,11 @@ public final class ImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 List mediaList2 = imageAdapter.mediaUris;
                 if (((Media) mediaList2.get(position)).isCorrupted) {
-                    mp0 builder2 = new mp0(imageAdapter.activity);
-                    DialogParams params2 = (DialogParams) builder2.c;
-                    params2.message = "This image is corrupted. Please select another image.";
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(imageAdapter.activity);
+                    builder2.setMessage("This image is corrupted. Please select another image.");
                     DismissClickListener dismissClickListener2 = new DismissClickListener(0);
-                    params2.positiveText = "Ok";
-                    params2.positiveListener = dismissClickListener2;
-                    builder2.l().show();
+                    builder2.setPositiveButton("Ok", dismissClickListener2);
+                    builder2.create().show();
                 } else {
                     SelectionState.selectedPosition = position;
                     Uri uri2 = ((Media) mediaList2.get(position)).uri;

@@ -4,24 +4,23 @@ import android.graphics.Bitmap;
 
 import com.dravebex.natara.textart.R;
 
-import content.ContextDrawables;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.media.model.Media;
-
-import request.LoadCallback;
-
-import source.LoadSource;
-
-import target.LoadTarget;
 
 /**
  * Load callback for one picker cell. It records in the shared media list whether the image loaded,
  * then installs the matching click mode.
  */
 @SuppressWarnings("all")
-public final class ImageLoadListener implements LoadCallback {
+public final class ImageLoadListener implements RequestListener {
     public final ImageAdapter adapter;
     public final int position;
     public final ImageViewHolder holder;
@@ -33,7 +32,7 @@ public final class ImageLoadListener implements LoadCallback {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, LoadTarget target, LoadSource dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         Intrinsics.checkNotNullParameter(model, "model1");
         Intrinsics.checkNotNullParameter(target, "target");
@@ -46,18 +45,20 @@ public final class ImageLoadListener implements LoadCallback {
         holder.image.setBackgroundColor(0);
         holder.image.setPadding(0, 0, 0, 0);
         holder.image.setImageBitmap(bitmap);
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(LoadTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         ((Media) adapter.mediaUris.get(position)).isCorrupted = true;
         holder.itemView.setOnClickListener(new ImageClickListener(adapter, position, 0));
         // -1 is opaque white as an Android colour int. The padding frames the corrupt-file icon on
         // that background.
         holder.image.setBackgroundColor(-1);
-        holder.image.setImageDrawable(ContextDrawables.getDrawable(adapter.activity, R.drawable.corrupt_file_black));
+        holder.image.setImageDrawable(ContextCompat.getDrawable(adapter.activity, R.drawable.corrupt_file_black));
         holder.image.setPadding(50, 50, 50, 50);
+        return true;
     }
 
 }

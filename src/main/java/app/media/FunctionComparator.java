@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 import app.dispatch.FunctionTable;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders keys with the function from the given table. The mode is stored, but both branches below
@@ -15,7 +15,7 @@ import vf.h_2;
 public final class FunctionComparator implements Comparator {
 
     public final int mode;
-    public final p_2 selector;
+    public final Function2 selector;
 
     public FunctionComparator(FunctionTable selector, int n) {
         this.mode = n;
@@ -26,15 +26,15 @@ public final class FunctionComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (mode) {
             case 0 ->   {
-                p_2 selector = this.selector;
-                h_2.i(selector, "$tmp0");
+                Function2 selector = this.selector;
+                Intrinsics.checkNotNullParameter(selector, "$tmp0");
                 // The selector must return a Number, or this cast throws ClassCastException.
-                return ((Number)selector.d(a, b)).intValue();
+                return ((Number)selector.invoke(a, b)).intValue();
             }
             default -> {
-                p_2 selector = this.selector;
-                h_2.i(selector, "$tmp0");
-                return ((Number)selector.d(a, b)).intValue();
+                Function2 selector = this.selector;
+                Intrinsics.checkNotNullParameter(selector, "$tmp0");
+                return ((Number)selector.invoke(a, b)).intValue();
             }
         }
     }

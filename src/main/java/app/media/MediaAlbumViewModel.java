@@ -7,8 +7,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.h1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.media.model.Album;
 import app.media.model.Media;
@@ -19,9 +21,7 @@ import app.task.CompletionHandler;
 
 import com.dravebex.natara.textart.R;
 
-import fg.e0_2;
-
-import g.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,12 +33,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import mf.i_2;
-import mf.k_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
-import vf.h_2;
+import kotlin.collections.CollectionsKt;
 
-public final class MediaAlbumViewModel extends h1_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class MediaAlbumViewModel extends ViewModel {
     public String albumName;
 
     public final String idColumn = "_id";
@@ -51,11 +56,11 @@ public final class MediaAlbumViewModel extends h1_2 {
      * Builds the album live data for images only. The 5000L value and the load block go to the
      * live data constructor as they are.
      */
-    public static androidx.lifecycle.i_2 albumsLiveData(MediaAlbumViewModel viewModel, n_2 context) {
+    public static LiveData albumsLiveData(MediaAlbumViewModel viewModel, AppCompatActivity context) {
         MediaType type  = MediaType.IMAGE;
-        h_2.i(context, "context");
-        h_2.i(type, "mediaType");
-        return new androidx.lifecycle.i_2(e0_2.b, 5000L, new AlbumsLiveDataBlock(viewModel, context, type, null));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "mediaType");
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new AlbumsLiveDataBlock(viewModel, context, type, null));
     }
 
     /**
@@ -68,17 +73,17 @@ public final class MediaAlbumViewModel extends h1_2 {
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new g0_2(16, (Object)null);
+                throw new NoWhenBranchMatchedException();
             }
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            h_2.h(contentUri, "EXTERNAL_CONTENT_URI");
+            Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
             // Must be set before the projection below, which reads this field as its third column.
             viewModel.albumName = "bucket_display_name";
             // Only MP4 videos with a nonzero size are listed.
             selection = "(mime_type = 'video/mp4' and _size > 0)";
         } else {
             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            h_2.h(contentUri, "EXTERNAL_CONTENT_URI");
+            Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
             viewModel.albumName = "bucket_display_name";
             // GIFs and zero-size files are left out.
             selection = "(NOT mime_type = 'image/gif' and _size > 0)";
@@ -92,10 +97,10 @@ public final class MediaAlbumViewModel extends h1_2 {
         if (cursor != null)   {
             // The rows are walked from this cursor, so mediaList has to be built before the cursor
             // is closed below.
-            cg.f_2 mediaSequence = cg.h_2.W0(new NextCursorSupplier(0, cursor));
+            Sequence mediaSequence = SequencesKt.generateSequence(new NextCursorSupplier(0, cursor));
             CompletionHandler block = new CompletionHandler(viewModel, 4, type);
-            cg.e_2 sequence = new cg.e_2(mediaSequence, block);
-            List mediaList = cg.g_2.X0(new cg.c_2(sequence)) ;
+            Sequence sequence = SequencesKt.map(mediaSequence, block);
+            List mediaList = SequencesKt.toList(SequencesKt.filterNotNull(sequence)) ;
             Iterable iterable = (Iterable)mediaList;
             // Group media items by album name, keeping insertion order
             LinkedHashMap groupedMedia = new LinkedHashMap();
@@ -130,20 +135,20 @@ public final class MediaAlbumViewModel extends h1_2 {
                 albums.add(album);
             }
 
-            List sortedAlbumsList = i_2.e1((List)albums);
+            List sortedAlbumsList = CollectionsKt.toList((List)albums);
             String allAlbumName = context.getString(R.string.album_all);
-            h_2.h(allAlbumName, "context.getString(R.string.album_all)");
+            Intrinsics.checkNotNullExpressionValue(allAlbumName, "context.getString(R.string.album_all)");
             // If the check fails, the all-album gets a placeholder Media with Uri.EMPTY as its
             // thumbnail.
-            Media thumbnailMedia = (Media)(com.bumptech.glide.c_2.b0(mediaList) >= 0 ? (Media)mediaList.get(0) : new Media(allAlbumName, Uri.EMPTY, "", 0L));
+            Media thumbnailMedia = (Media)(CollectionsKt.getLastIndex(mediaList) >= 0 ? (Media)mediaList.get(0) : new Media(allAlbumName, Uri.EMPTY, "", 0L));
             // The "all" album comes first, followed by the sorted albums
             Album allMediaAlbum = new Album(allAlbumName, thumbnailMedia.uri, (List)mediaList);
-            List finalAlbumsList = com.bumptech.glide.c_2.v0(new Album[]{allMediaAlbum});
+            List finalAlbumsList = CollectionsKt.mutableListOf(new Album[]{allMediaAlbum});
             finalAlbumsList.addAll((Collection)sortedAlbumsList);
             result = finalAlbumsList;
         } else {
             // When the query returns no cursor, no album is built, not even the "all" one.
-            result = (List)k_2.a;
+            result = CollectionsKt.emptyList();
         }
 
         // The cursor is closed only after every read above, so any new use of it must stay before
@@ -159,7 +164,7 @@ public final class MediaAlbumViewModel extends h1_2 {
      * On API 29 and above, the item gets a content URI built from the row id; for example, id 42
      * appends "/42" to the collection URI. Below 29 it gets a file URI from the _data path.
      */
-    public final lf.f_2 buildMediaItem(Cursor cursor, MediaType mediaType) {
+    public final Pair buildMediaItem(Cursor cursor, MediaType mediaType) {
         if (Build.VERSION.SDK_INT >= 29) {
             long id = cursor.getLong(cursor.getColumnIndexOrThrow(this.idColumn));
             String path = cursor.getString(cursor.getColumnIndexOrThrow(this.dataColumn));
@@ -167,16 +172,16 @@ public final class MediaAlbumViewModel extends h1_2 {
             Uri contentUri;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new g0_2(16, (Object)null);
+                    throw new NoWhenBranchMatchedException();
                 }
                 contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             } else {
                 contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             }
-            return new lf.f_2(ContentUris.withAppendedId(contentUri, id), path);
+            return new Pair(ContentUris.withAppendedId(contentUri, id), path);
         }
         // If _data is null, new File(null) throws NullPointerException.
         String path = cursor.getString(cursor.getColumnIndexOrThrow(this.dataColumn));
-        return new lf.f_2(Uri.fromFile(new File(path)), path);
+        return new Pair(Uri.fromFile(new File(path)), path);
     }
 }

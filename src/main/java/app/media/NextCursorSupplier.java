@@ -2,15 +2,15 @@ package app.media;
 
 import android.database.Cursor;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every call returns the same Cursor object, moved one row further, so read its columns before the
  * next call.
  */
-public final class NextCursorSupplier extends i_2 implements a_2 {
+public final class NextCursorSupplier extends Lambda implements Function0 {
 
     public final int mode;
     public final Cursor cursor;

@@ -2,26 +2,28 @@ package app.picker;
 
 import com.dravebex.natara.textart.picker.activity.ImagePickerActivity;
 
-import uf.l_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import vf.h_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a one-argument function to the bf.b_2 callback. Every value passes to cb unchanged.
+ * Adapts a one-argument function to the OnSuccessListener callback. Every value passes to cb unchanged.
  */
-public final class FunctionObserver implements bf.b_2 {
-    public final l_2 cb;
+public final class FunctionObserver implements OnSuccessListener {
+    public final Function1 cb;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.cb = function;
     }
 
     // Forwards each received value to the wrapped function.
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = ImagePickerActivity.initMarker;
-        l_2 callback = this.cb;
-        h_2.i(callback, "$tmp0");
+        Function1 callback = this.cb;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

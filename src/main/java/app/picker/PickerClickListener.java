@@ -8,7 +8,7 @@ import app.media.model.PickerConfig;
 
 import com.dravebex.natara.textart.picker.activity.ImagePickerActivity;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. Action 0 and action 1 both go back, and any other value
@@ -30,31 +30,31 @@ public final class PickerClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = ImagePickerActivity.initMarker;
-                h_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 int i = ImagePickerActivity.initMarker;
-                h_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
                 int i = ImagePickerActivity.initMarker;
-                h_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Return the selected image to the caller.
                 Uri uri = activity.path;
                 // If path is unset this throws, so no result is set and the picker stays open.
                 if (uri == null) {
-                    h_2.C("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                     throw null;
                 }
                 Intent intent = new Intent();
                 // The caller receives the URI as a string, not as a Uri.
                 intent.putExtra("EXTRA_SELECTED_URI", uri.toString());
                 PickerConfig pickerConfig = activity.config;
-                h_2.f(pickerConfig);
+                Intrinsics.checkNotNull(pickerConfig);
                 // The result code comes from the picker config rather than a fixed constant.
                 // finish runs only after the result is set.
                 activity.setResult(pickerConfig.resultCode, intent);

@@ -39,7 +39,7 @@ public final class SinglePickerCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n6.x_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SinglePickerActivity activity = this.activity;
         MediaAlbumViewModel mediaAlbumViewModel = (MediaAlbumViewModel) activity.viewModel.getValue();
         // Observe the album data for as long as the activity is alive.

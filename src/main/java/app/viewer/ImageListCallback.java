@@ -5,10 +5,12 @@ import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
 import java.util.Collection;
 import java.util.List;
 
-import uf.l_2;
+import kotlin.Unit;
 
-import vf.h_2;
-import vf.i_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ShimmerHomeBinding;
 
@@ -17,7 +19,7 @@ import app.viewer.adapter.ViewPagerAdapter;
 /**
  * Takes each loaded image list and shows it in the pager at the starting position.
  */
-public final class ImageListCallback extends i_2 implements l_2 {
+public final class ImageListCallback extends Lambda implements Function1 {
     public final ViewActivity activity;
     public final int position;
 
@@ -30,28 +32,28 @@ public final class ImageListCallback extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        h_2.h(list, "imageList");
+        Intrinsics.checkNotNullExpressionValue(list, "imageList");
         // An empty list is ignored and the pager stays as it was. lf.l_2.a is returned either way.
         if (!((Collection) list).isEmpty()) {
             int i = ViewActivity.initMarker;
             ViewActivity viewActivity = this.activity;
             // The adapter gets the list before it is attached, so the pager starts with data.
-            viewActivity.getAdapter().b(list);
+            viewActivity.getAdapter().submitList(list);
             ShimmerHomeBinding binding = viewActivity.binding;
             if (binding == null) {
-                h_2.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewPagerAdapter viewPagerAdapter = viewActivity.getAdapter();
             binding.mVPCreation.setAdapter(viewPagerAdapter);
             ShimmerHomeBinding pagerBinding = viewActivity.binding;
             if (pagerBinding == null) {
-                h_2.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Jump to the selected image without animation.
-            pagerBinding.mVPCreation.b(this.position, false);
+            pagerBinding.mVPCreation.setCurrentItem(this.position, false);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

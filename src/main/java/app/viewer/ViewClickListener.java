@@ -14,7 +14,7 @@ import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
 
 import java.util.List;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves every viewer button. Action 0 closes and 1 goes home. Actions 2 to 7 share
@@ -36,13 +36,13 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Home starts before finish, so the viewer leaves the back stack and Back does not
                 // return to it.
                 activity.startActivity(new Intent(activity, NewHomeActivity.class));
@@ -51,18 +51,18 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The shared item is the adapter list entry at the pager's current page. List and
                 // pager must stay in step, since an index past the list end throws.
-                List currentList = activity.getAdapter().a.f;
+                List currentList = activity.getAdapter().getCurrentList();
                 ShimmerHomeBinding binding = activity.binding;
                 // An unset binding throws here and nothing is shared.
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MediaItemObj mediaItemObj = (MediaItemObj) currentList.get(binding.mVPCreation.getCurrentItem());
-                h_2.h(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
+                Intrinsics.checkNotNullExpressionValue(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
                 // The target is chosen only by package name. Cases 3 to 7 repeat this lookup with
                 // a different package.
                 activity.shareToApp("com.facebook.katana", mediaItemObj);
@@ -70,85 +70,85 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
-                List currentList = activity.getAdapter().a.f;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List currentList = activity.getAdapter().getCurrentList();
                 ShimmerHomeBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MediaItemObj mediaItemObj = (MediaItemObj) currentList.get(binding.mVPCreation.getCurrentItem());
-                h_2.h(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
+                Intrinsics.checkNotNullExpressionValue(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
                 activity.shareToApp("com.google.android.gm", mediaItemObj);
                 return;
             }
             case 4: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
-                List currentList = activity.getAdapter().a.f;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List currentList = activity.getAdapter().getCurrentList();
                 ShimmerHomeBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MediaItemObj mediaItemObj = (MediaItemObj) currentList.get(binding.mVPCreation.getCurrentItem());
-                h_2.h(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
+                Intrinsics.checkNotNullExpressionValue(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
                 activity.shareToApp("com.instagram.android", mediaItemObj);
                 return;
             }
             case 5: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
-                List currentList = activity.getAdapter().a.f;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List currentList = activity.getAdapter().getCurrentList();
                 ShimmerHomeBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MediaItemObj mediaItemObj = (MediaItemObj) currentList.get(binding.mVPCreation.getCurrentItem());
-                h_2.h(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
+                Intrinsics.checkNotNullExpressionValue(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
                 activity.shareToApp("org.telegram.messenger", mediaItemObj);
                 return;
             }
             case 6: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
-                List currentList = activity.getAdapter().a.f;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List currentList = activity.getAdapter().getCurrentList();
                 ShimmerHomeBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MediaItemObj mediaItemObj = (MediaItemObj) currentList.get(binding.mVPCreation.getCurrentItem());
-                h_2.h(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
+                Intrinsics.checkNotNullExpressionValue(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
                 activity.shareToApp("com.twitter.android", mediaItemObj);
                 return;
             }
             case 7: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
-                List currentList = activity.getAdapter().a.f;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List currentList = activity.getAdapter().getCurrentList();
                 ShimmerHomeBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MediaItemObj mediaItemObj = (MediaItemObj) currentList.get(binding.mVPCreation.getCurrentItem());
-                h_2.h(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
+                Intrinsics.checkNotNullExpressionValue(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
                 activity.shareToApp("com.whatsapp", mediaItemObj);
                 return;
             }
             default: {
                 int i = ViewActivity.initMarker;
-                h_2.i(activity, "this$0");
-                List currentList = activity.getAdapter().a.f;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List currentList = activity.getAdapter().getCurrentList();
                 ShimmerHomeBinding binding = activity.binding;
                 if (binding == null) {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MediaItemObj mediaItemObj = (MediaItemObj) currentList.get(binding.mVPCreation.getCurrentItem());
-                h_2.h(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
+                Intrinsics.checkNotNullExpressionValue(mediaItemObj, "adapter.currentList[bind\u2026.mVPCreation.currentItem]");
                 // Share the current image through the system chooser.
                 Intent intent = new Intent();
                 // SEND with EXTRA_STREAM attaches the image. TITLE and TEXT travel with it as

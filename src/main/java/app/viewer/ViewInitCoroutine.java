@@ -10,44 +10,44 @@ import collage.picker.DelegatingObserver;
 
 import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
 
-import fg.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import qf.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewInitCoroutine extends g_2 implements p_2 {
+public final class ViewInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewActivity activity;
 
-    public ViewInitCoroutine(ViewActivity viewActivity, d_2 continuation) {
+    public ViewInitCoroutine(ViewActivity viewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = viewActivity;
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewInitCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ViewInitCoroutine viewInitCoroutine = (ViewInitCoroutine) a((v_2) obj, (d_2) obj2);
-        l_2 unit = l_2.a;
-        viewInitCoroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ViewInitCoroutine viewInitCoroutine = (ViewInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        viewInitCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        x_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Starts image loading, reads the start position and observes the image list.
         ViewActivity viewActivity = this.activity;
         ((ImageViewModel) viewActivity.viewModel.getValue()).loadImages();
@@ -56,13 +56,13 @@ public final class ViewInitCoroutine extends g_2 implements p_2 {
         int position = intent != null ? intent.getIntExtra("position", 0) : 0;
         ShimmerHomeBinding binding = viewActivity.binding;
         if (binding == null) {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Orientation 0 makes the pager scroll horizontally.
         binding.mVPCreation.setOrientation(0);
 
-        ((ImageViewModel) viewActivity.viewModel.getValue()).images.e(viewActivity, new DelegatingObserver(19, new ImageListCallback(viewActivity, position)));
-        return l_2.a;
+        ((ImageViewModel) viewActivity.viewModel.getValue()).images.observe(viewActivity, new DelegatingObserver(19, new ImageListCallback(viewActivity, position)));
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import com.dravebex.natara.textart.R;
 
-import h8.Tab;
-import h8.TabConfigurationStrategy;
-import h8.TabView;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
 import java.util.List;
 
@@ -42,12 +41,8 @@ public final class AlbumBinder implements TabConfigurationStrategy {
                 Intrinsics.checkNotNullParameter(list, "$data");
                 // The view is inflated against the tab's view for layout params but not attached,
                 // and it is stored as customView before the container is updated.
-                categoryHolder.customView = LayoutInflater.from(categoryHolder.view.getContext()).inflate(R.layout.layout_album_item, categoryHolder.view, false);
-                TabView container = categoryHolder.view;
-                if (container != null) {
-                    container.update();
-                }
-                View data = categoryHolder.customView;
+                categoryHolder.setCustomView(LayoutInflater.from(categoryHolder.view.getContext()).inflate(R.layout.layout_album_item, categoryHolder.view, false));
+                View data = categoryHolder.getCustomView();
                 // If the layout has no mTVAlbum view, the tab keeps an empty label and nothing
                 // throws.
                 if (!(data == null || (textView = (TextView) data.findViewById(R.id.mTVAlbum)) == null)) {
@@ -57,12 +52,8 @@ public final class AlbumBinder implements TabConfigurationStrategy {
             default:
                 List list2 = this.items;
                 Intrinsics.checkNotNullParameter(list2, "$data");
-                categoryHolder.customView = LayoutInflater.from(categoryHolder.view.getContext()).inflate(R.layout.layout_album_item, categoryHolder.view, false);
-                TabView container2 = categoryHolder.view;
-                if (container2 != null) {
-                    container2.update();
-                }
-                View data2 = categoryHolder.customView;
+                categoryHolder.setCustomView(LayoutInflater.from(categoryHolder.view.getContext()).inflate(R.layout.layout_album_item, categoryHolder.view, false));
+                View data2 = categoryHolder.getCustomView();
                 if (!(data2 == null || (textView = (TextView) data2.findViewById(R.id.mTVAlbum)) == null)) {
                     textView.setText(((Album) list2.get(position)).name);
                 }

@@ -7,7 +7,7 @@ import com.dravebex.natara.textart.collage.picker.activity.CollagePickerActivity
 
 import app.binding.AlbumLayoutBinding;
 
-import h8.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import imagelist.AlbumPagerAdapter;
 import app.imagelist.ImageAdapter;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.media.MediaAlbumViewModel;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class PickerSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         CollagePickerActivity collagePickerActivity = this.activity;
         LiveData albumsFlow = MediaAlbumViewModel.getAlbumsFlow((MediaAlbumViewModel) collagePickerActivity.viewModel.getValue(), collagePickerActivity);
         // The observer is tied to the activity's lifecycle, so LiveData delivers only while the

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public final class StyleAdapter extends ListAdapter {
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.contentView;
 
-            constraintLayout.setBackground(e0.a_2.b(binding.getRootLayout().getContext(), background));
+            constraintLayout.setBackground(AppCompatResources.getDrawable(binding.getRootLayout().getContext(), background));
             // A new listener is set on every bind. The integer, 4 here and 5 for shadow rows, is
             // the only difference between the two row kinds.
             binding.getRootLayout().setOnClickListener(new MultiClickListener(adapter, 4, textViewHolder));
@@ -78,7 +79,7 @@ public final class StyleAdapter extends ListAdapter {
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.contentView;
             Context context = binding.getRootLayout().getContext();
 
-            constraintLayout.setBackground(e0.a_2.b(context, background));
+            constraintLayout.setBackground(AppCompatResources.getDrawable(context, background));
             binding.getRootLayout().setOnClickListener(new MultiClickListener(adapter, 5, shadowViewHolder));
         }
     }

@@ -14,6 +14,7 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.Display
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -72,7 +73,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
      * allowed before the activity reaches STARTED.
      */
     private val activityResultLauncher =
-        registerForActivityResult(e.d_2(), ActivityResultListener(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this))
     private val collageColorAdapter by lazy(ProviderLambda(this, 2))
     private val colorListAdapter = ColorAdapter(ActivityCallback(this, 0))
     private val colorAdapter by lazy(ProviderLambda(this, 1))

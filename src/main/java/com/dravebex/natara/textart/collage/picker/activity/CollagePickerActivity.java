@@ -1,6 +1,6 @@
 package com.dravebex.natara.textart.collage.picker.activity;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.os.Bundle;
 
@@ -11,12 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.AlbumLayoutBinding;
-import app.collage.CreationExtrasLambda;
 import app.dispatch.ViewModelStoreProvider;
 import app.imagelist.ImageAdapter;
 import app.media.MediaAlbumViewModel;
-
-import activity.ViewModelInitializer;
 
 import collage.picker.DelegatingObserver;
 import collage.picker.PickerStateHandler;
@@ -25,22 +22,25 @@ import collage.picker.PickerSuspendLambda;
 import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
-import common.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This gallery screen picks images for a collage. Results are shared through the static
@@ -60,16 +60,15 @@ public final class CollagePickerActivity extends AppCompatActivity {
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(MediaAlbumViewModel.class),
-            new ViewModelInitializer(this, 7),
-            new ViewModelInitializer(this, 6),
-            new CreationExtrasLambda(this, 1)
+            this::getViewModelStore,
+            this::getDefaultViewModelProviderFactory
     );
     public AlbumLayoutBinding binding;
     /**
      * The adapter is built once, on the first getValue, even if several threads ask for it at the
      * same time.
      */
-    public final SynchronizedLazy adapterLazy = new SynchronizedLazy(new ViewModelStoreProvider(9, this));
+    public final Lazy adapterLazy = LazyKt.lazy(new ViewModelStoreProvider(9, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -88,9 +87,9 @@ public final class CollagePickerActivity extends AppCompatActivity {
         AlbumLayoutBinding binding3 =  binding;
         binding3.mToolBar.mTVTitle.setText("Gallery");
 
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // This work runs on the IO dispatcher, off the main thread.
-        CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.dispatcher), null, 0, new PickerSuspendLambda(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerSuspendLambda(this, null));
 
         AlbumLayoutBinding binding4 = binding;
         ImageAdapter adapter = (ImageAdapter) adapterLazy.getValue();
@@ -103,7 +102,7 @@ public final class CollagePickerActivity extends AppCompatActivity {
         pickedCollagesView.observe(this,new DelegatingObserver(0 , handler));
         // A new empty ArrayList goes to pickedCollages each time this screen is created, after the
         // observer is attached.
-        pickedCollages.j(new ArrayList());
+        pickedCollages.setValue(new ArrayList());
 
         AlbumLayoutBinding binding5 = binding;
 

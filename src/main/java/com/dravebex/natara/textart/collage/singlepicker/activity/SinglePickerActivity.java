@@ -1,6 +1,6 @@
 package com.dravebex.natara.textart.collage.singlepicker.activity;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -12,28 +12,27 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.AlbumLayoutBinding;
-import app.collage.CreationExtrasLambda;
 import app.picker2.SinglePickerCollector;
 import app.media.MediaAlbumViewModel;
 import app.ui.EditorUtils;
 
-import activity.ViewModelInitializer;
-
 import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
-import common.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This is a single-item picker. It reuses the collage picker layout and MediaAlbumViewModel but
@@ -53,9 +52,8 @@ public final class SinglePickerActivity extends AppCompatActivity {
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(MediaAlbumViewModel.class),
-            new ViewModelInitializer(this, 9),
-            new ViewModelInitializer(this, 8),
-            new CreationExtrasLambda(this, 2)
+            this::getViewModelStore,
+            this::getDefaultViewModelProviderFactory
     );
     public AlbumLayoutBinding binding;
 
@@ -84,9 +82,9 @@ public final class SinglePickerActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(tvSave, "binding.mToolBar.mTVSave");
         EditorUtils.show(tvSave);
 
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // This work runs on the IO dispatcher, off the main thread.
-        CoroutineBuilders.launch(CoroutineScopes.create(IoDispatcher.dispatcher), null, 0, new SinglePickerCollector(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePickerCollector(this, null));
 
         AlbumLayoutBinding binding5 = binding;
 
