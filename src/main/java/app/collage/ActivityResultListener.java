@@ -33,7 +33,7 @@ public final class ActivityResultListener implements StickerIconEvent, StickerIc
 
     @Override
 
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult resultData = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(resultData, "result");
