@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Handles the result of a launched activity for the collage screen.
  */
-public final class ActivityResultListener implements StickerIconEvent, StickerIconAction, ActivityResultCallback {
+public final class ActivityResultListener implements StickerIconEvent, StickerIconAction, ActivityResultCallback<ActivityResult> {
     public final PhotoCollageActivity activity;
 
     public ActivityResultListener(PhotoCollageActivity photoCollageActivity) {
@@ -33,7 +33,7 @@ public final class ActivityResultListener implements StickerIconEvent, StickerIc
 
     @Override
 
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult resultData = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(resultData, "result");
