@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with arity 2, as Function2 requires. It holds only the activity, so create() can
  * build a fresh instance for each run.
  */
-public final class SinglePickerCollector extends SuspendLambda implements Function2 {
+public final class SinglePickerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SinglePickerActivity activity;
 
     public SinglePickerCollector(SinglePickerActivity activity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class SinglePickerCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n6.x_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SinglePickerActivity activity = this.activity;
         MediaAlbumViewModel mediaAlbumViewModel = (MediaAlbumViewModel) activity.viewModel.getValue();
         // Observe the album data for as long as the activity is alive.
