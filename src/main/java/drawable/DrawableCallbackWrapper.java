@@ -2,7 +2,7 @@ package drawable;
 
 import android.graphics.drawable.Drawable;
 
-import graphics.DrawableDelegate;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
  * Drawable.Callback adapter. The only constructor sets mode 1, so its instances always re-raise
@@ -14,7 +14,7 @@ final public class DrawableCallbackWrapper implements Drawable.Callback {
     public final int mode;
     public Object target;
 
-    public DrawableCallbackWrapper(final DrawableDelegate drawable) {
+    public DrawableCallbackWrapper(final AnimatedVectorDrawableCompat drawable) {
         mode = 1;
         target = drawable;
     }
@@ -26,7 +26,7 @@ final public class DrawableCallbackWrapper implements Drawable.Callback {
                 // No-op
                 break;
             default:
-                ((DrawableDelegate) target).invalidateSelf();
+                ((AnimatedVectorDrawableCompat) target).invalidateSelf();
                 break;
         }
     }
@@ -41,7 +41,7 @@ final public class DrawableCallbackWrapper implements Drawable.Callback {
                 }
                 break;
             default:
-                ((DrawableDelegate) target).scheduleSelf(what, when);
+                ((AnimatedVectorDrawableCompat) target).scheduleSelf(what, when);
         }
     }
 
@@ -55,7 +55,7 @@ final public class DrawableCallbackWrapper implements Drawable.Callback {
                 }
                 break;
             default:
-                ((DrawableDelegate) target).unscheduleSelf(what);
+                ((AnimatedVectorDrawableCompat) target).unscheduleSelf(what);
         }
     }
 }

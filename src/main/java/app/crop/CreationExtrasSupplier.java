@@ -2,30 +2,30 @@ package app.crop;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.bumptech.glide.c_2;
 
-import lf.d_2;
+import kotlin.Lazy;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends i_2 implements a_2 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
 	
 	public final int mode;
-	public final d_2 owner;
+	public final Lazy owner;
 
-	public CreationExtrasSupplier(d_2 owner, int mode) {
+	public CreationExtrasSupplier(Lazy owner, int mode) {
 		super(0);
 		this.mode = mode;
 		this.owner = owner;
 	}
 
-	public j1.b_2 getDefaultViewModelCreationExtras() {
-		ViewModelStoreOwner storeOwner = c_2.c(owner);
+	public CreationExtras getDefaultViewModelCreationExtras() {
+		ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
 		HasDefaultViewModelProviderFactory delegate = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner: null;
-		return delegate != null ? delegate.getDefaultViewModelCreationExtras(): j1.a_2.b;
+		return delegate != null ? delegate.getDefaultViewModelCreationExtras(): CreationExtras.Empty.INSTANCE;
 	}
 
 	@Override

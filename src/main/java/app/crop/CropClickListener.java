@@ -2,20 +2,21 @@ package app.crop;
 
 import android.view.View;
 
-import ah.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.binding.CropActivityBinding;
 
-import fg.e0_2;
+import kotlinx.coroutines.Dispatchers;
 import fg.w_2;
 
-import kg.o_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import lg.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CropClickListener implements View.OnClickListener {
 
@@ -33,13 +34,13 @@ public final class CropClickListener implements View.OnClickListener {
 		
 			case 0: {
 					int i = CropFragment.DEFAULT_ACTION;
-					h_2.i(fragment, "");
+					Intrinsics.checkNotNullParameter(fragment, "");
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
 						binding.cropImageView.l(4);
 					} else {
-						h_2.C("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					break;
@@ -47,13 +48,13 @@ public final class CropClickListener implements View.OnClickListener {
 
 			case 1: {
 					int i = CropFragment.DEFAULT_ACTION;
-					h_2.i(fragment, "");
+					Intrinsics.checkNotNullParameter(fragment, "");
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
 						binding.cropImageView.l(1);
 					} else {
-						h_2.C("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					break;
@@ -61,13 +62,13 @@ public final class CropClickListener implements View.OnClickListener {
 
 			case 2: {
 					int i = CropFragment.DEFAULT_ACTION;
-					h_2.i(fragment, "");
+					Intrinsics.checkNotNullParameter(fragment, "");
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
 						w_2.l(binding.cropImageView, 1);
 					} else {
-						h_2.C("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					break;
@@ -75,13 +76,13 @@ public final class CropClickListener implements View.OnClickListener {
 
 			case 3: {
 					int i = CropFragment.DEFAULT_ACTION;
-					h_2.i(fragment, "");
+					Intrinsics.checkNotNullParameter(fragment, "");
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
 						w_2.l(binding.cropImageView, 2);
 					} else {
-						h_2.C("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					break;
@@ -89,16 +90,16 @@ public final class CropClickListener implements View.OnClickListener {
 
 			case 4: {
 					int i = CropFragment.DEFAULT_ACTION;
-					h_2.i(fragment, "");
-					d_2 context = e0_2.a;
-					u_2.p(b_2.a(o_2.a), null, 0, new SaveCroppedBitmapAction(fragment, null), 3);
+					Intrinsics.checkNotNullParameter(fragment, "");
+					CoroutineDispatcher context = Dispatchers.getDefault();
+					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCroppedBitmapAction(fragment, null));
 					break;
 				}
 
 			default: {
 					int i = CropFragment.DEFAULT_ACTION;
-					h_2.i(fragment, "");
-					fragment.j(false, false);
+					Intrinsics.checkNotNullParameter(fragment, "");
+					fragment.dismiss();
 					break;
 				}
 		}

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.z1_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,16 +36,17 @@ import app.prefs.flow.OwnerSupplier;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.dravebex.natara.textart.R;
 
-import lf.d_2;
-import lf.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
-import oe.k_2;
+import kotlin.LazyThreadSafetyMode;
 
-import vf.c_2;
-import vf.h_2;
-import vf.t_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 import app.crop2.b_2;
 
@@ -57,18 +58,18 @@ public final class CropFragment extends DialogFragment {
 	public CropActivityBinding binding;
 	public StickerSelectListener cropCallback;
 	public final ViewModelLazy viewModel;
-	public final i_2 ratioAdapter;
+	public final Lazy ratioAdapter;
 
 	public CropFragment() {
-		z1_2 wrapper = new z1_2(this, 1);
-		d_2 owner = k_2.l(new OwnerSupplier(wrapper, 1));
-		c_2 viewModelClass = t_2.a(PhotoCollageState.class);
+		Function0<Fragment> wrapper = () -> this;
+		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(wrapper, 1));
+		KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoCollageState.class);
 		CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(owner, 0);
 		ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 0);
 		ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, owner, 0);
 		viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 		ViewModelStoreProvider provider = new ViewModelStoreProvider(8, this);
-		ratioAdapter = new i_2(provider);
+		ratioAdapter = LazyKt.lazy(provider);
 	}
 
 
@@ -80,11 +81,11 @@ public final class CropFragment extends DialogFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-		h_2.i(layoutInflater, "layoutInflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
 		View view;
 		Window cropWindow;
 		WindowManager.LayoutParams windowAttributes = null;
-		Dialog dialog = this.l;
+		Dialog dialog = this.getDialog();
 		if (dialog != null && (cropWindow = dialog.getWindow()) != null) {
 			windowAttributes = cropWindow.getAttributes();
 		}
@@ -92,14 +93,14 @@ public final class CropFragment extends DialogFragment {
 			windowAttributes.windowAnimations = R.style.DialogAnimation;
 		}
 		// Dialog without a title bar, shown fullscreen
-		Dialog dialog2 = this.l;
+		Dialog dialog2 = this.getDialog();
 		if (dialog2 != null) {
 			Window window4 = dialog2.getWindow();
 			if (window4 != null) {
 				window4.requestFeature(1);
 			}
 		}
-		Dialog dialog3 = this.l;
+		Dialog dialog3 = this.getDialog();
 		if (dialog3 != null) {
 			Window window5 = dialog3.getWindow();
 			if (window5 != null) {
@@ -108,134 +109,134 @@ public final class CropFragment extends DialogFragment {
 		}
 		View rootView = layoutInflater.inflate(R.layout.fragment_crop, null, false);
 		int rId = R.id.constraint_layout_confirm_adjust;
-		ConstraintLayout actionBar = (ConstraintLayout) h0_2.W(rootView, R.id.constraint_layout_confirm_adjust);
+		ConstraintLayout actionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_layout_confirm_adjust);
 		if (actionBar != null) {
 			rId = R.id.crop_image_view;
-			CropImageView cropImageView = (CropImageView) h0_2.W(rootView, R.id.crop_image_view);
+			CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, R.id.crop_image_view);
 			if (cropImageView != null) {
 				rId = R.id.imageViewCloseCrop;
-				ImageView closeIcon = (ImageView) h0_2.W(rootView, R.id.imageViewCloseCrop);
+				ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewCloseCrop);
 				if (closeIcon != null) {
 					rId = R.id.imageViewSaveCrop;
-					ImageView saveIcon = (ImageView) h0_2.W(rootView, R.id.imageViewSaveCrop);
+					ImageView saveIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewSaveCrop);
 					if (saveIcon != null) {
 						rId = R.id.image_view_tool_h;
-						ImageView flipHIcon = (ImageView) h0_2.W(rootView, R.id.image_view_tool_h);
+						ImageView flipHIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_tool_h);
 						if (flipHIcon != null) {
 							rId = R.id.image_view_tool_icon;
-							ImageView rotate90Icon5 = (ImageView) h0_2.W(rootView, R.id.image_view_tool_icon);
+							ImageView rotate90Icon5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_tool_icon);
 							if (rotate90Icon5 != null) {
 								rId = R.id.image_view_tool_icon90;
-								ImageView rotate90Icon4 = (ImageView) h0_2.W(rootView, R.id.image_view_tool_icon90);
+								ImageView rotate90Icon4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_tool_icon90);
 								if (rotate90Icon4 != null) {
 									rId = R.id.image_view_tool_v;
-									ImageView flipVIcon = (ImageView) h0_2.W(rootView, R.id.image_view_tool_v);
+									ImageView flipVIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_view_tool_v);
 									if (flipVIcon != null) {
 										rId = R.id.linearLayoutRotate;
-										LinearLayout rotate90Icon3 = (LinearLayout) h0_2.W(rootView, R.id.linearLayoutRotate);
+										LinearLayout rotate90Icon3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayoutRotate);
 										if (rotate90Icon3 != null) {
 											rId = R.id.recycler_view_ratio;
-											RecyclerView ratioRecyclerView = (RecyclerView) h0_2.W(rootView, R.id.recycler_view_ratio);
+											RecyclerView ratioRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_ratio);
 											if (ratioRecyclerView != null) {
 												rId = R.id.relativeLayouRotate90;
-												RelativeLayout rotate90Icon2 = (RelativeLayout) h0_2.W(rootView, R.id.relativeLayouRotate90);
+												RelativeLayout rotate90Icon2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayouRotate90);
 												if (rotate90Icon2 != null) {
 													rId = R.id.relativeLayoutHFlip;
-													RelativeLayout flipHIcon2 = (RelativeLayout) h0_2.W(rootView, R.id.relativeLayoutHFlip);
+													RelativeLayout flipHIcon2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayoutHFlip);
 													if (flipHIcon2 != null) {
 														rId = R.id.relative_layout_loading;
-														RelativeLayout loadingIconLayout = (RelativeLayout) h0_2.W(rootView, R.id.relative_layout_loading);
+														RelativeLayout loadingIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative_layout_loading);
 														if (loadingIconLayout != null) {
 															rId = R.id.relativeLayoutRotate;
-															RelativeLayout rotate90Icon1 = (RelativeLayout) h0_2.W(rootView, R.id.relativeLayoutRotate);
+															RelativeLayout rotate90Icon1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayoutRotate);
 															if (rotate90Icon1 != null) {
 																rId = R.id.relativeLayoutVFlip;
-																RelativeLayout flipVIcon2 = (RelativeLayout) h0_2.W(rootView, R.id.relativeLayoutVFlip);
+																RelativeLayout flipVIcon2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayoutVFlip);
 																if (flipVIcon2 != null) {
 																	rId = R.id.textViewTitle;
-																	TextView cropTextView = (TextView) h0_2.W(rootView, R.id.textViewTitle);
+																	TextView cropTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
 																	if (cropTextView != null) {
 																		rId = R.id.text_view_tool_name;
-																		TextView flipHTextView = (TextView) h0_2.W(rootView, R.id.text_view_tool_name);
+																		TextView flipHTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_tool_name);
 																		if (flipHTextView != null) {
 																			rId = R.id.text_view_tool_name90;
-																			TextView rotate90TextView = (TextView) h0_2.W(rootView, R.id.text_view_tool_name90);
+																			TextView rotate90TextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_view_tool_name90);
 																			if (rotate90TextView != null) {
 																				ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 																				binding = new CropActivityBinding(rootLayout, cropImageView, closeIcon, saveIcon, ratioRecyclerView, rotate90Icon2, flipHIcon2, loadingIconLayout, rotate90Icon1, flipVIcon2);
 																				cropImageView.setCropMode(b_2.FREE);
 																				CropActivityBinding binding1 = binding;
 																				if (binding1 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				this.requireContext();
-																				LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+																				LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
 																				binding1.recyclerViewRatio.setLayoutManager(layoutManager);
 																				CropActivityBinding binding2 = binding;
 																				if (binding2 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				binding2.recyclerViewRatio.setAdapter((FlagAdapter) this.ratioAdapter.getValue());
 																				FlagAdapter adapter = (FlagAdapter) ratioAdapter.getValue();
 																				PhotoCollageState state = (PhotoCollageState) viewModel.getValue();
-																				adapter.b(PhotoCollageState.buildRatioList(true));
+																				adapter.submitList(PhotoCollageState.buildRatioList(true));
 																				CropActivityBinding binding3 = binding;
 																				if (binding3 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				View.OnClickListener cropClickListener0 = new CropClickListener(this, 0);
 																				binding3.relativeLayoutRotate.setOnClickListener(cropClickListener0);
 																				CropActivityBinding binding4 = binding;
 																				if (binding4 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				View.OnClickListener cropClickListener1 = new CropClickListener(this, 1);
 																				binding4.relativeLayouRotate90.setOnClickListener(cropClickListener1);
 																				CropActivityBinding binding5 = binding;
 																				if (binding5 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				View.OnClickListener cropClickListener2 = new CropClickListener(this, 2);
 																				binding5.relativeLayoutVFlip.setOnClickListener(cropClickListener2);
 																				CropActivityBinding binding6 = binding;
 																				if (binding6 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				View.OnClickListener cropClickListener3 = new CropClickListener(this, 3);
 																				binding6.relativeLayoutHFlip.setOnClickListener(cropClickListener3);
 																				CropActivityBinding binding7 = binding;
 																				if (binding7 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				View.OnClickListener cropClickListener4 = new CropClickListener(this, 4);
 																				binding7.imageViewSaveCrop.setOnClickListener(cropClickListener4);
 																				CropActivityBinding binding8 = binding;
 																				if (binding8 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				View.OnClickListener cropClickListener5 = new CropClickListener(this, 5);
 																				binding8.imageViewCloseCrop.setOnClickListener(cropClickListener5);
 																				CropActivityBinding binding9 = binding;
 																				if (binding9 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				binding9.relativeLayoutLoading.setVisibility(View.GONE);
 																				CropActivityBinding binding10 = binding;
 																				if (binding10 == null) {
-																					h_2.C("binding");
+																					Intrinsics.throwUninitializedPropertyAccessException("binding");
 																					throw null;
 																				}
 																				ConstraintLayout root = binding10.rootView;
-																				h_2.h(root, "binding.root");
+																				Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 																				return root;
 																			}
 																		}
@@ -262,7 +263,7 @@ public final class CropFragment extends DialogFragment {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		Dialog dialog = this.l;
+		Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			Window window2 = dialog.getWindow();
 			if (window2 != null) {
@@ -277,13 +278,13 @@ public final class CropFragment extends DialogFragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		h_2.i(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		CropActivityBinding binding1 = binding;
 		if (binding1 != null) {
 			binding1.cropImageView.setImageBitmap(croppedBitmap);
 		} else {
-			h_2.C("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}
@@ -296,7 +297,7 @@ public final class CropFragment extends DialogFragment {
 			if (binding1 != null) {
 				binding1.relativeLayoutLoading.setVisibility(View.VISIBLE);
 			} else {
-				h_2.C("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		} else {
@@ -305,7 +306,7 @@ public final class CropFragment extends DialogFragment {
 			if (binding2 != null) {
 				binding2.relativeLayoutLoading.setVisibility(View.GONE);
 			} else {
-				h_2.C("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}

@@ -7,46 +7,46 @@ import app.binding.CropActivityBinding;
 
 import app.collage.StickerSelectListener;
 
-import fg.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import n6.x_2;
+import kotlin.ResultKt;
 
-import coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import qf.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveCroppedBitmapAction extends g_2 implements p_2 {
+public final class SaveCroppedBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final CropFragment fragment;
 
-	public SaveCroppedBitmapAction(CropFragment fragment, d_2 continuation) {
+	public SaveCroppedBitmapAction(CropFragment fragment, Continuation continuation) {
 		super(2, continuation);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final d_2 a(Object value, d_2 continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new SaveCroppedBitmapAction(fragment, continuation);
 	}
 
 	@Override
-	public final Object d(Object scope, Object continuation) {
-		SaveCroppedBitmapAction action = (SaveCroppedBitmapAction) a((v_2) scope, (d_2) continuation);
-		l_2 unit1 = l_2.a;
+	public final Object invoke(Object scope, Object continuation) {
+		SaveCroppedBitmapAction action = (SaveCroppedBitmapAction) create((CoroutineScope) scope, (Continuation) continuation);
+		Unit unit1 = Unit.INSTANCE;
 		SaveCroppedBitmapAction action2 = action;
-		action2.k(unit1);
+		action2.invokeSuspend(unit1);
 		return unit1;
 	}
 
 	@Override
-	public final Object k(Object value) {
-		x_2.B(value);
+	public final Object invokeSuspend(Object value) {
+		ResultKt.throwOnFailure(value);
 		CropFragment fragment1 = fragment;
 		CropFragment.setLoading(fragment1, true);
 		CropActivityBinding binding
@@ -62,14 +62,14 @@ public final class SaveCroppedBitmapAction extends g_2 implements p_2 {
 				if (binding2 != null) {
 					binding2.collageView.addBitmap(bitmap);
 				} else {
-					h_2.C("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			}
-			fragment1.j(false, false);
-			return l_2.a;
+			fragment1.dismiss();
+			return Unit.INSTANCE;
 		} else {
-			h_2.C("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
@@ -188,11 +189,11 @@ public final class TextEditClickListener implements View.OnClickListener {
                     // Cases 2 and 3 swap the same two color resources between blackTab and
                     // mainColorTab. They also swap which of styleOptions and colorOptions is
                     // visible. Keep both pairs consistent when changing either case.
-                    int color = e0.b_2.a(editorFragment.requireContext(), R.color.black);
+                    int color = ContextCompat.getColor(editorFragment.requireContext(), R.color.black);
                     colorPickerBinding13.blackTab.setTextColor(color);
                     ColorPickerBinding colorPickerBinding14 = editorFragment.binding;
                     if (colorPickerBinding14 != null) {
-                        int color2 = e0.b_2.a(editorFragment.requireContext(), R.color.mainColor);
+                        int color2 = ContextCompat.getColor(editorFragment.requireContext(), R.color.mainColor);
                         colorPickerBinding14.mainColorTab.setTextColor(color2);
                         ColorPickerBinding colorPickerBinding15 = editorFragment.binding;
                         if (colorPickerBinding15 != null) {
@@ -217,13 +218,13 @@ public final class TextEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editorFragment, "this$0");
                 ColorPickerBinding colorPickerBinding17 = editorFragment.binding;
                 if (colorPickerBinding17 != null) {
-                    int color3 = e0.b_2.a(editorFragment.requireContext(), R.color.mainColor);
+                    int color3 = ContextCompat.getColor(editorFragment.requireContext(), R.color.mainColor);
                     // This mirrors case 2: the tab colors are swapped and colorOptions is shown in
                     // place of styleOptions.
                     colorPickerBinding17.blackTab.setTextColor(color3);
                     ColorPickerBinding colorPickerBinding18 = editorFragment.binding;
                     if (colorPickerBinding18 != null) {
-                        int color4 = e0.b_2.a(editorFragment.requireContext(), R.color.black);
+                        int color4 = ContextCompat.getColor(editorFragment.requireContext(), R.color.black);
                         colorPickerBinding18.mainColorTab.setTextColor(color4);
                         ColorPickerBinding colorPickerBinding19 = editorFragment.binding;
                         if (colorPickerBinding19 != null) {
@@ -514,7 +515,7 @@ public final class TextEditClickListener implements View.OnClickListener {
                                 }
                                 // Edit mode is left only after a sticker has been added. The
                                 // empty-text path shows a toast and stays in edit mode.
-                                editorFragment.setEditMode(false, false);
+                                editorFragment.dismiss();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -552,15 +553,15 @@ public final class TextEditClickListener implements View.OnClickListener {
                     textModel20.alignment = 2;
                     ColorPickerBinding colorPickerBinding45 = editorFragment.binding;
                     if (colorPickerBinding45 != null) {
-                        Drawable drawable = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_left_select);
+                        Drawable drawable = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_left_select);
                         colorPickerBinding45.alignLeftButton.setImageDrawable(drawable);
                         ColorPickerBinding colorPickerBinding46 = editorFragment.binding;
                         if (colorPickerBinding46 != null) {
-                            Drawable drawable2 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_center);
+                            Drawable drawable2 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_center);
                             colorPickerBinding46.alignCenterButton.setImageDrawable(drawable2);
                             ColorPickerBinding colorPickerBinding47 = editorFragment.binding;
                             if (colorPickerBinding47 != null) {
-                                Drawable drawable3 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_right);
+                                Drawable drawable3 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_right);
                                 colorPickerBinding47.alignRightButton.setImageDrawable(drawable3);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -596,15 +597,15 @@ public final class TextEditClickListener implements View.OnClickListener {
                     textModel23.alignment = 4;
                     ColorPickerBinding colorPickerBinding48 = editorFragment.binding;
                     if (colorPickerBinding48 != null) {
-                        Drawable drawable4 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_center_select);
+                        Drawable drawable4 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_center_select);
                         colorPickerBinding48.alignCenterButton.setImageDrawable(drawable4);
                         ColorPickerBinding colorPickerBinding49 = editorFragment.binding;
                         if (colorPickerBinding49 != null) {
-                            Drawable drawable5 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_left);
+                            Drawable drawable5 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_left);
                             colorPickerBinding49.alignLeftButton.setImageDrawable(drawable5);
                             ColorPickerBinding colorPickerBinding50 = editorFragment.binding;
                             if (colorPickerBinding50 != null) {
-                                Drawable drawable6 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_right);
+                                Drawable drawable6 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_right);
                                 colorPickerBinding50.alignRightButton.setImageDrawable(drawable6);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -641,15 +642,15 @@ public final class TextEditClickListener implements View.OnClickListener {
                     textModel26.alignment = 3;
                     ColorPickerBinding colorPickerBinding51 = editorFragment.binding;
                     if (colorPickerBinding51 != null) {
-                        Drawable drawable7 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_left);
+                        Drawable drawable7 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_left);
                         colorPickerBinding51.alignLeftButton.setImageDrawable(drawable7);
                         ColorPickerBinding colorPickerBinding52 = editorFragment.binding;
                         if (colorPickerBinding52 != null) {
-                            Drawable drawable8 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_center);
+                            Drawable drawable8 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_center);
                             colorPickerBinding52.alignCenterButton.setImageDrawable(drawable8);
                             ColorPickerBinding colorPickerBinding53 = editorFragment.binding;
                             if (colorPickerBinding53 != null) {
-                                Drawable drawable9 = e0.a_2.b(editorFragment.requireContext(), R.drawable.ic_format_align_right_select);
+                                Drawable drawable9 = ContextCompat.getDrawable(editorFragment.requireContext(), R.drawable.ic_format_align_right_select);
                                 colorPickerBinding53.alignRightButton.setImageDrawable(drawable9);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

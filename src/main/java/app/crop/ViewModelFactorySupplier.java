@@ -5,21 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.bumptech.glide.c_2;
 
-import lf.d_2;
+import kotlin.Lazy;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends i_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 	
 	public final int mode;
 	public final Fragment fragment;
-	public final d_2 owner;
+	public final Lazy owner;
 
-	public ViewModelFactorySupplier(Fragment fragment, d_2 owner, int mode) {
+	public ViewModelFactorySupplier(Fragment fragment, Lazy owner, int mode) {
 		super(0);
 		this.mode = mode;
 		this.fragment = fragment;
@@ -27,7 +26,7 @@ public final class ViewModelFactorySupplier extends i_2 implements a_2 {
 	}
 
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		ViewModelStoreOwner storeOwner = c_2.c(owner);
+		ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
 		HasDefaultViewModelProviderFactory delegate = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner: null;
 		ViewModelProvider.Factory factory
 		= delegate != null ? delegate.getDefaultViewModelProviderFactory(): null;

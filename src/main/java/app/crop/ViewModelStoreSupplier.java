@@ -1,25 +1,25 @@
 package app.crop;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.bumptech.glide.c_2;
 
-import lf.d_2;
+import kotlin.Lazy;
 
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends i_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
 	public final int mode;
-	public final d_2 owner;
+	public final Lazy owner;
 
 	public ViewModelStore getViewModelStore2() {
-		return c_2.c(owner).getViewModelStore();
+		return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
 	}
 	
-	public ViewModelStoreSupplier(d_2 owner, int mode) {
+	public ViewModelStoreSupplier(Lazy owner, int mode) {
 		super(0);
 		this.mode = mode;
 		this.owner = owner;

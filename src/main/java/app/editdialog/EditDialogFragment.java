@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
@@ -30,11 +30,11 @@ import app.datastore.CorruptionHandler;
 import app.ui.EditorUtils;
 import app.binding.MultiVariantBinding;
 
-import n2.h0_2;
+import androidx.viewbinding.ViewBindings;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EditDialogFragment extends x_2 {
+public final class EditDialogFragment extends DialogFragment {
     public static final int DEFAULT_STATE;
     public EditorActivity activity;
     public MultiVariantBinding binding;
@@ -53,77 +53,77 @@ public final class EditDialogFragment extends x_2 {
                 ((ConstraintLayout) multiVariantBinding2.rootGroup).animate().alpha(0.0f).setDuration(20L).start();
                 MultiVariantBinding multiVariantBinding3 = this.binding;
                 if (multiVariantBinding3 != null) {
-                    ((MotionLayout) multiVariantBinding3.bodyView).q(0.0f);
+                    ((MotionLayout) multiVariantBinding3.bodyView).transitionToStart();
                 } else {
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        h_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (EditorActivity) context;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        h_2.i(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.layout_edit_dialog, null, false);
         int i2 = R.id.btnNagative;
-        AppCompatButton appCompatButton = (AppCompatButton) h0_2.W(view, i2);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i2);
         if (appCompatButton != null) {
             i2 = R.id.btnPositive;
-            AppCompatButton appCompatButton2 = (AppCompatButton) h0_2.W(view, i2);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i2);
             if (appCompatButton2 != null) {
                 i2 = R.id.cardRoot;
-                ConstraintLayout constraintLayout = (ConstraintLayout) h0_2.W(view, i2);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                 if (constraintLayout != null) {
                     i2 = R.id.cardView3;
-                    CardView cardView = (CardView) h0_2.W(view, i2);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, i2);
                     if (cardView != null) {
                         i2 = R.id.constraintLayout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) h0_2.W(view, i2);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                         if (constraintLayout2 != null) {
                             i2 = R.id.et_text;
-                            EditText editText = (EditText) h0_2.W(view, i2);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, i2);
                             if (editText != null) {
                                 i2 = R.id.guideline7;
-                                Guideline guideline = (Guideline) h0_2.W(view, i2);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i2);
                                 if (guideline != null) {
                                     i2 = R.id.iv_close;
-                                    ImageView imageView = (ImageView) h0_2.W(view, i2);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
                                     if (imageView != null) {
                                         MotionLayout motionLayout = (MotionLayout) view;
                                         i2 = R.id.view17;
-                                        View view2 = h0_2.W(view, i2);
+                                        View view2 = ViewBindings.findChildViewById(view, i2);
                                         if (view2 != null) {
                                             this.binding = new MultiVariantBinding(motionLayout, appCompatButton, appCompatButton2, constraintLayout, cardView, editText, guideline, imageView, motionLayout, view2);
-                                            Dialog dialog = this.l;
+                                            Dialog dialog = this.getDialog();
                                             if (dialog != null) {
                                                 dialog.setOnShowListener(new EditDialogOnShowListener(this));
                                             }
                                             MultiVariantBinding multiVariantBinding = this.binding;
                                             if (multiVariantBinding != null) {
                                                 MotionLayout motionLayout2 = (MotionLayout) multiVariantBinding.contentView;
-                                                h_2.h(motionLayout2, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(motionLayout2, "binding.root");
                                                 return motionLayout2;
                                             }
-                                            h_2.C("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -140,18 +140,18 @@ public final class EditDialogFragment extends x_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = l();
+        Dialog dialog = requireDialog();
         Window window = dialog.getWindow();
-        h_2.f(window);
+        Intrinsics.checkNotNull(window);
         window.setLayout(-1, -1);
         Window window2 = dialog.getWindow();
-        h_2.f(window2);
+        Intrinsics.checkNotNull(window2);
         window2.setBackgroundDrawable(new ColorDrawable(0));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        h_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         String str = null;
@@ -171,44 +171,44 @@ public final class EditDialogFragment extends x_2 {
                     MultiVariantBinding multiVariantBinding3 = this.binding;
                     if (multiVariantBinding3 != null) {
                         MotionLayout motionLayout = (MotionLayout) multiVariantBinding3.bodyView;
-                        h_2.h(motionLayout, "binding.rootViewDialog");
+                        Intrinsics.checkNotNullExpressionValue(motionLayout, "binding.rootViewDialog");
                         EditorUtils.setClickAction(motionLayout, CorruptionHandler.ViewSetupUnit);
                         MultiVariantBinding multiVariantBinding4 = this.binding;
                         if (multiVariantBinding4 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) multiVariantBinding4.rootGroup;
-                            h_2.h(constraintLayout, "binding.cardRoot");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardRoot");
                             EditorUtils.setClickAction(constraintLayout, CorruptionHandler.ViewSetupUnitAlt);
                             MultiVariantBinding multiVariantBinding5 = this.binding;
                             if (multiVariantBinding5 != null) {
                                 AppCompatButton appCompatButton = (AppCompatButton) multiVariantBinding5.dataObject;
-                                h_2.h(appCompatButton, "binding.btnNagative");
+                                Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnNagative");
                                 EditorUtils.setClickAction(appCompatButton, new EditDialogButtonAction(this, 0));
                                 MultiVariantBinding multiVariantBinding6 = this.binding;
                                 if (multiVariantBinding6 != null) {
                                     AppCompatButton appCompatButton2 = (AppCompatButton) multiVariantBinding6.headerView;
-                                    h_2.h(appCompatButton2, "binding.btnPositive");
+                                    Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnPositive");
                                     EditorUtils.setClickAction(appCompatButton2, new EditDialogButtonAction(this, 1));
                                     return;
                                 }
-                                h_2.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h_2.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h_2.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.C("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

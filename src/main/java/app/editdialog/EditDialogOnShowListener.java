@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.MultiVariantBinding;
 
@@ -20,19 +20,19 @@ public final class EditDialogOnShowListener implements DialogInterface.OnShowLis
     public final void onShow(DialogInterface dialogInterface) {
         int defaultState = EditDialogFragment.DEFAULT_STATE;
         EditDialogFragment fragment = this.fragment;
-        h_2.i(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         MultiVariantBinding multiVariantBinding = fragment.binding;
         if (multiVariantBinding != null) {
-            ((MotionLayout) multiVariantBinding.bodyView).A();
+            ((MotionLayout) multiVariantBinding.bodyView).transitionToEnd();
             MultiVariantBinding multiVariantBinding2 = fragment.binding;
             if (multiVariantBinding2 != null) {
                 ((ConstraintLayout) multiVariantBinding2.rootGroup).animate().alphaBy(1.0f).setDuration(200L).setStartDelay(400L).start();
             } else {
-                h_2.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            h_2.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

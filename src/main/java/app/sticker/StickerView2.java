@@ -39,6 +39,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.internal.measurement.c7_2;
 import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.material.datepicker.o_2;
@@ -55,8 +56,8 @@ import app.sticker.model.StickerModel2;
 import app.sticker.model.StickerType;
 import app.sticker.model.TextSticker;
 import tags.TagList;
-import widget.AutoSizeApi;
-import widget.AutoSizeable;
+import androidx.core.widget.TextViewCompat;
+import androidx.core.widget.AutoSizeableTextView;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -271,8 +272,8 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
         // view implements AutoSizeable. In the platform signature, 2 is
         // TypedValue.COMPLEX_UNIT_SP.
         if (Build.VERSION.SDK_INT >= 27) {
-            AutoSizeApi.setUniformConfiguration(textView, minSize, maxSize, granularity, typeset);
-        } else if (textView instanceof AutoSizeable) {
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minSize, maxSize, granularity, typeset);
+        } else if (textView instanceof AutoSizeableTextView) {
             textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, granularity, typeset);
         }
         // A RenderScript context is created for each sticker and is used by setBlur.
@@ -898,12 +899,12 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
         this.imageUrl = str3;
         Log.d("AutofitLayout", "addImage: listener " + this.stickerType + " \n " + str3);
         if (this.stickerType.equals(StickerType.IMAGE_STICKER)) {
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this).i().load(str3).override(500, 500)).d(y3.p_2.a);
-            request.F(new BitmapLoadTarget(2, this), request);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap().load(str3).override(500, 500)).diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(new BitmapLoadTarget(2, this));
         } else if (this.stickerType.equals(StickerType.GIF_STICKER)) {
             RequestManager manager = Glide.with(this);
-            l4.a_2 request2 = new RequestBuilder(manager.a, manager, h4.c_2.class, manager.b).z(RequestManager.l).load(str3);
-            ((RequestBuilder) request2.u(f4.o_2.c, new f4.h_2())).into(this.imageView);
+            RequestBuilder request2 = manager.asGif().load(str3);
+            ((RequestBuilder) request2.fitCenter()).into(this.imageView);
         }
         setTint(this.textColor);
     }
@@ -948,8 +949,8 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
         String shaderPath = textSticker.shader;
 
         Bitmap[] shader = new Bitmap[1];
-        RequestBuilder request = Glide.with(this).i().load(shaderPath);
-        request.F(new ShaderBitmapTarget(shader), request);
+        RequestBuilder request = Glide.with(this).asBitmap().load(shaderPath);
+        request.into(new ShaderBitmapTarget(shader));
         // The shader is only set when the load target has filled shader[0] by this point.
         // Otherwise only the flags and paths are recorded.
         setShaderStickerType(shaderPath, shader[0], textSticker.pattern);

@@ -17,8 +17,9 @@ import installations.InstallationEntry;
 import installations.InstallationStatus;
 import logging.LogBuilder;
 import v2.ProcessLock;
-import viewcompat.InsetsController;
-import viewcompat.ViewInsetsSupport;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.ViewSupport;
 
 /**
@@ -149,7 +150,7 @@ public final class InstallationOrKeyboardRunnable implements Runnable {
                     // found by unwrapping ContextWrapper layers. A context that is not a wrapper,
                     // or an Activity with no window, leaves controller null.
                     final boolean isBrokenKeyboardPlatform = !(android.os.Build.VERSION.SDK_INT >= 30);
-                    InsetsController controller = null;
+                    WindowInsetsControllerCompat controller = null;
                     if (isBrokenKeyboardPlatform) {
                         Context context = target.getContext();
                         while (true) {
@@ -159,17 +160,17 @@ public final class InstallationOrKeyboardRunnable implements Runnable {
                             if (context instanceof Activity) {
                                 final Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    controller = new InsetsController(window, target);
+                                    controller = new WindowInsetsControllerCompat(window, target);
                                 }
                                 break;
                             }
                             context = ((ContextWrapper) context).getBaseContext();
                         }
                     } else {
-                        controller = ViewInsetsSupport.getInsetsController(target);
+                        controller = ViewCompat.getWindowInsetsController(target);
                     }
                     if (controller != null) {
-                        controller.impl.showIme();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }

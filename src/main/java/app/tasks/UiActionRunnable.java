@@ -23,23 +23,24 @@ import app.ratedialog.RateUsDialog;
 import app.evberen.FolderStickersLoader;
 import app.evberen.StickerFolderFragment;
 import app.ui.EditorUtils;
-import dispatch.IoDispatcher;
-import fg.e0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import home.ShareViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import lg.d_2;
+import kotlinx.coroutines.CoroutineStart;
 import me.ScrollState;
 import pool.ExecutorQueue;
 import pool.QueuedTask;
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import service.ConnectionHolder;
 import service.ServiceCallbacks;
 import service.ServiceConnector;
 import service.ServiceHolder;
 import service.ServiceRunnable;
 import util.ExecutorUtils;
-import v2.LifecycleHelper;
-import zg.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.gms.internal.ads.pu;
 import com.google.android.gms.internal.measurement.v4_2;
@@ -83,10 +84,10 @@ public final class UiActionRunnable implements Runnable {
                 PhotoCollageActivity activity = (PhotoCollageActivity) this.target;
                 int i = PhotoCollageActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                d_2 dispatcher = e0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Photo loading runs in a scope on the IO dispatcher that is not bound to the
                 // activity's lifecycle.
-                u_2.p(CoroutineScopes.of(IoDispatcher.instance), null, 0, new LoadPhotosCoroutine(activity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotosCoroutine(activity, null));
                 return;
             }
             
@@ -114,7 +115,7 @@ public final class UiActionRunnable implements Runnable {
                 EditDialogFragment dialog = (EditDialogFragment) this.target;
                 int i = EditDialogFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.j(false, false);
+                dialog.dismiss();
                 return;
             }
             
@@ -166,7 +167,7 @@ public final class UiActionRunnable implements Runnable {
                 // The loader starts in the fragment's lifecycle scope only while the fragment is
                 // attached. A detached fragment gets nothing.
                 if (!fragment.isDetached()) {
-                    u_2.p(LifecycleHelper.scopeOf(fragment), null, 0, new FolderLoader(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderLoader(fragment, null));
                 }
                 return;
             }
@@ -176,7 +177,7 @@ public final class UiActionRunnable implements Runnable {
                 int i = FolderDecorationsFragment.LAYOUT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!fragment.isDetached()) {
-                    u_2.p(LifecycleHelper.scopeOf(fragment), null, 0, new FolderImagesLoader(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderImagesLoader(fragment, null));
                 }
                 return;
             }
@@ -186,7 +187,7 @@ public final class UiActionRunnable implements Runnable {
                 int i = EmojiFolderFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!fragment.isDetached()) {
-                    u_2.p(LifecycleHelper.scopeOf(fragment), null, 0, new EmojiLoadTask(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiLoadTask(fragment, null));
                 }
                 return;
             }
@@ -250,7 +251,7 @@ public final class UiActionRunnable implements Runnable {
                 int i = StickerFolderFragment.viewType;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!fragment.isDetached()) {
-                    u_2.p(LifecycleHelper.scopeOf(fragment), null, 0, new FolderStickersLoader(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderStickersLoader(fragment, null));
                 }
                 return;
             }
@@ -272,7 +273,7 @@ public final class UiActionRunnable implements Runnable {
                         pu preferenceHelper4 = LogoMaker.prefs;
                         Intrinsics.checkNotNull(preferenceHelper4);
                         if (((SharedPreferences) preferenceHelper4.i).getInt((String) preferenceHelper4.c, 3) == 3) {
-                            new RateUsDialog().m(activity.getSupportFragmentManager(), "RateUs");
+                            new RateUsDialog().show(activity.getSupportFragmentManager(), "RateUs");
                             pu prefs2 = LogoMaker.prefs;
                             if (prefs2 != null) {
                                 ((android.content.SharedPreferences.Editor) prefs2.j).putInt((String) prefs2.c, 0);
@@ -296,7 +297,7 @@ public final class UiActionRunnable implements Runnable {
             case 13: {
                 ColorPickerView self = (com.skydoves.colorpickerview.ColorPickerView) this.target;
                 int i = com.skydoves.colorpickerview.ColorPickerView.s;
-                self.c(self.getColor(), true);
+                self.fireColorListener(self.getColor(), true);
                 self.e(self.c);
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.google.android.material.chip.Chip;
 
-import t7.e_2;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * Picks the outline by kind: 0 and 1 round an ImageFilterView, and any other kind uses the Chip.
@@ -28,16 +28,16 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
                 int height = imageFilterView.getHeight();
                 // The radius is i times half the shorter side. For 200 by 100 with i = 0.5 it is
                 // 25; with i = 1 the short side becomes fully round.
-                outline.setRoundRect(0, 0, width, height, (Math.min(width, height) * imageFilterView.i) / 2.0f);
+                outline.setRoundRect(0, 0, width, height, (Math.min(width, height) * imageFilterView.getRoundPercent()) / 2.0f);
                 return;
             case 1:
                 ImageFilterView imageFilterView2 = (ImageFilterView) view2;
                 // Radius j is used as is, not scaled by the view's size.
-                outline.setRoundRect(0, 0, imageFilterView2.getWidth(), imageFilterView2.getHeight(), imageFilterView2.j);
+                outline.setRoundRect(0, 0, imageFilterView2.getWidth(), imageFilterView2.getHeight(), imageFilterView2.getRound());
                 return;
             default:
                 Chip chip = (Chip) view2;
-                e_2 e = chip.e;
+                ChipDrawable e = (ChipDrawable) chip.getChipDrawable();
                 if (e != null) {
                     e.getOutline(outline);
                     return;

@@ -46,7 +46,8 @@ import app.decoration.DecorationAdapter
 import app.norlevex.EmojiAdapter
 import app.norlevex.EmojiViewHolder
 
-import fg.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import fonts.FontProvider
 
@@ -82,7 +83,7 @@ import templates.TemplatesAdapter
 import text.TextModel
 import text.TextShadow
 
-import zg.u_2
+import kotlinx.coroutines.launch
 
 /**
  * Click listener shared by several screens; [key] selects how [obj] and [param] are used.
@@ -549,8 +550,8 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 that.selectedColor = that1
                 that.notifyDataSetChanged()
                 val data = that.callback
-                val scope = b_2.a(e0_2.b)
-                u_2.p(scope, null, 0, BlurAllImagesTask(data.activity, that1, null), 3)
+                val scope = CoroutineScope(Dispatchers.IO)
+                scope.launch(block = BlurAllImagesTask(data.activity, that1, null))
             }
 
             /**

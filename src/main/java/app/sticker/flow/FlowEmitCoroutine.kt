@@ -1,7 +1,7 @@
 package app.sticker.flow
 
 class FlowEmitCoroutine(
-    private val emitter: ig.h_2
+    private val emitter: kotlinx.coroutines.flow.FlowCollector<Any?>
 ) {
 
     /**
@@ -9,6 +9,6 @@ class FlowEmitCoroutine(
      * does.
      */
     suspend fun emit(value: Any?) {
-        emitter.g(value)
+        emitter.emit(value)
     }
 }

@@ -7,7 +7,7 @@ class FlowEmitValueCoroutine(
     /**
      * Forwards value unchanged to collector.e and suspends until that call returns.
      */
-    suspend fun emit(value: ig.h_2) {
+    suspend fun emit(value: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         collector.e(value)
     }
 }

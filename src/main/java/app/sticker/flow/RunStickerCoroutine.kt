@@ -2,7 +2,7 @@ package app.sticker.flow
 
 class RunStickerCoroutine(
     private val owner: jg.n_2,
-    private val collector: ig.h_2,
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
     private val value: Any?
 ) {
 

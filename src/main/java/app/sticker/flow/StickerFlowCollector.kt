@@ -2,21 +2,22 @@ package app.sticker.flow
 
 import com.google.android.gms.internal.measurement.v5_2
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class StickerFlowCollector(
-    private val jobRef: vf.s_2,
-    private val scope: fg.v_2,
+    private val jobRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val owner: jg.n_2,
-    private val collector: ig.h_2
-) : ig.h_2 {
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Each value first passes a jg.o_2 to the job started for the previous value and waits for it,
      * then starts its own job.
      */
-    override suspend fun g(value: Any?) {
-        val job = jobRef.a as fg.u0_2?
+    override suspend fun emit(value: Any?) {
+        val job = jobRef.element as kotlinx.coroutines.Job?
         if (job != null) {
             job.a(jg.o_2())
             // Waits until the previous job has completed.
@@ -38,7 +39,7 @@ class StickerFlowCollector(
             // A non-fg.q0_2 state means there is nothing to wait for, so no suspension happens
             // here.
             if (!started) {
-                zg.u_2.j(coroutineContext)
+                coroutineContext.ensureActive()
             } else {
                 // The handle from Q is passed to cancellable through w, and Unit is returned when
                 // t finishes without suspending.
@@ -53,7 +54,7 @@ class StickerFlowCollector(
             }
         }
         // This is stored after the wait, so jobRef.a holds the job for the latest value.
-        jobRef.a = zg.u_2.p(scope, null, 4, {
+        jobRef.element = zg.u_2.p(scope, null, 4, {
             RunStickerCoroutine(owner, collector, value).run()
         }, 1)
     }

@@ -2,12 +2,12 @@ package app.sticker.flow
 
 class StickerFlowStarter(
     private val owner: jg.n_2,
-    private val collector: ig.h_2
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
 ) {
-    suspend fun start(scope: fg.v_2) {
+    suspend fun start(scope: kotlinx.coroutines.CoroutineScope) {
         // One jobRef is shared by every value this collector gets, so each value can reach the job
         // started for the one before it.
-        val jobRef = vf.s_2()
+        val jobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         owner.d.b(
             StickerFlowCollector(
                 jobRef = jobRef,

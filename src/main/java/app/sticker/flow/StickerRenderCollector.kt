@@ -3,10 +3,10 @@ package app.sticker.flow
 import com.google.android.gms.internal.measurement.v5_2
 
 class StickerRenderCollector(
-    private val flow: ig.h_2,
+    private val flow: kotlinx.coroutines.flow.FlowCollector<Any?>,
     private val stickerParams: jg.f_2
 ) {
-    suspend fun collect(scope: fg.v_2) {
+    suspend fun collect(scope: kotlinx.coroutines.CoroutineScope) {
         // A capacity of -3 is produced with a capacity of -2.
         val capacity = if (stickerParams.b == -3) -2 else stickerParams.b
         val channel = com.bumptech.glide.c_2.a(capacity, stickerParams.c, 4)

@@ -1,7 +1,7 @@
 package app.sticker.model;
 
 import hashing.HashCodes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticker.StickerView2;
 
 /**

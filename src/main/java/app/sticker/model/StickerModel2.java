@@ -1,7 +1,7 @@
 package app.sticker.model;
 
 import hashing.HashCodes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable sticker state with text, font, shadow and background fields. Equals and hashCode cover

@@ -4,17 +4,17 @@ import android.widget.FrameLayout;
 
 import app.ui.EditorUtils;
 
-import lf.l_2;
+import kotlin.Unit;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke always runs updateAdVisibility and returns l_2.a. The action code alone picks show or
  * hide.
  */
-public final class AdVisibilityAction extends i_2 implements uf.a_2 {
+public final class AdVisibilityAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final CategoryViewHolder holder;
 
@@ -32,26 +32,26 @@ public final class AdVisibilityAction extends i_2 implements uf.a_2 {
             case 0: {
                 // h_2.h is called with the label binding.mFLAd before the view is shown or hidden.
                 FrameLayout mFLAd = (FrameLayout) holder.itemBinding.mFLAd;
-                h_2.h(mFLAd, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(mFLAd, "binding.mFLAd");
                 EditorUtils.show(mFLAd);
                 return;
             }
             case 1: {
                 FrameLayout mFLAd2 = (FrameLayout) holder.itemBinding.mFLAd;
-                h_2.h(mFLAd2, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(mFLAd2, "binding.mFLAd");
                 EditorUtils.hide(mFLAd2);
                 return;
             }
             case 2: {
                 FrameLayout mFLAd3 = (FrameLayout) holder.itemBinding.mFLAd;
-                h_2.h(mFLAd3, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(mFLAd3, "binding.mFLAd");
                 EditorUtils.hide(mFLAd3);
                 return;
             }
             // Any action other than 0, 1 or 2 shows the ad.
             default: {
                 FrameLayout mFLAd4 = (FrameLayout) holder.itemBinding.mFLAd;
-                h_2.h(mFLAd4, "binding.mFLAd");
+                Intrinsics.checkNotNullExpressionValue(mFLAd4, "binding.mFLAd");
                 EditorUtils.show(mFLAd4);
                 return;
             }
@@ -60,7 +60,7 @@ public final class AdVisibilityAction extends i_2 implements uf.a_2 {
 
     @Override
     public final Object invoke() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         // All branches are alike, so a new action value only needs handling in updateAdVisibility.
         switch (this.action) {
             case 0:

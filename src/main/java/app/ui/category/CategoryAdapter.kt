@@ -5,7 +5,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.g0_2
+import kotlin.NoWhenBranchMatchedException
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.BaseAdActivity
@@ -13,8 +13,8 @@ import app.ads.Screen
 import app.binding.FrameTabBinding
 import app.binding.SingleTemplateBinding
 import app.listeners.MultiClickListener
-import com.bumptech.glide.b_2
-import com.bumptech.glide.n_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.google.android.gms.internal.ads.fi0
 import com.dravebex.natara.textart.R
 import matcher.StringEqualityMatcher
@@ -23,7 +23,7 @@ import model.ListItem
 import model.TemplateItem
 import nativead.NativeAdLoader
 import vf.h_2
-import y3.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CategoryAdapter(val listener: CategoryActivityHolder) :
     ListAdapter<ListItem, RecyclerView.ViewHolder>(StringEqualityMatcher(16)) {
@@ -36,7 +36,7 @@ class CategoryAdapter(val listener: CategoryActivityHolder) :
         return when (getItem(position)) {
             is TemplateItem -> 0 // View type for templates
             is AdItem -> 1       // View type for native ad
-            else -> throw g0_2(16, null)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -74,10 +74,10 @@ class CategoryAdapter(val listener: CategoryActivityHolder) :
                 // which only TemplateItem positions get.
                 val templateItem = getItem(position) as TemplateItem
                 val binding = holder.binding
-                (b_2.e(binding.rootLayout.context)
-                    .m(templateItem.entity.imageFileUrl)
-                    .d(p_2.a) as n_2)
-                    .E(binding.imageView)
+                (Glide.with(binding.rootLayout.context)
+                    .load(templateItem.entity.imageFileUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<*>)
+                    .into(binding.imageView)
                 // The listener is set again on every bind, so a recycled card acts on the item now
                 // at this position.
                 binding.cardView.setOnClickListener(MultiClickListener(holder.parent, 9, templateItem))

@@ -14,7 +14,7 @@ import app.binding.FramesFontTryAgainBinding;
 
 import app.ui.EditorUtils;
 
-import vf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. Action 0 closes the activity. Action 1, and any other
@@ -38,20 +38,20 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // Reading initMarker makes sure CategoriesActivity is initialized; the value
                 // itself is unused.
                 int i = CategoriesActivity.initMarker;
-                h_2.i(categoriesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesActivity, "this$0");
                 categoriesActivity.finish();
                 return;
             }
             case 1: {
                 CategoriesActivity categoriesActivity2 = this.activity;
                 int i2 = CategoriesActivity.initMarker;
-                h_2.i(categoriesActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesActivity2, "this$0");
                 // Offline, the click does nothing and the try-again card stays visible.
                 if (EditorUtils.isNetworkAvailable(categoriesActivity2)) {
                     CategoriesBinding binding = categoriesActivity2.binding;
                     // A click before binding is set ends in an exception, not a silent return.
                     if (binding == null) {
-                        h_2.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) ((FramesFontTryAgainBinding) binding.tryAgain).cardView).setVisibility(View.GONE);
@@ -64,11 +64,11 @@ public final class CategoryClickListener implements View.OnClickListener {
             default: {
                 CategoriesActivity categoriesActivity3 = this.activity;
                 int i3 = CategoriesActivity.initMarker;
-                h_2.i(categoriesActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesActivity3, "this$0");
                 if (EditorUtils.isNetworkAvailable(categoriesActivity3)) {
                     CategoriesBinding binding2 = categoriesActivity3.binding;
                     if (binding2 == null) {
-                        h_2.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) ((FramesFontTryAgainBinding) binding2.tryAgain).cardView).setVisibility(View.GONE);

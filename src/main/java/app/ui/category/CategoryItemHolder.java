@@ -1,10 +1,10 @@
 package app.ui.category;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleTemplateBinding;
 
-public final class CategoryItemHolder extends z1_2 {
+public final class CategoryItemHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter parent;
     public final SingleTemplateBinding binding;

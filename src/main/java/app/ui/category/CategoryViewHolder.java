@@ -1,10 +1,10 @@
 package app.ui.category;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FrameTabBinding;
 
-public final class CategoryViewHolder extends z1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final FrameTabBinding itemBinding;
 
