@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.adapter.FontAdapter
+import app.media.model.Album
 import app.sticker.model.TextSticker
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 
@@ -24,7 +25,7 @@ class ItemClickListener(
                        // Only the lookup and callback are guarded. An out-of-range mPosition is
                        // printed and the click dropped.
                        try {
-                           listener.onItemClick(mPosition, items[mPosition].name)
+                           listener.onItemClick(mPosition, (items[mPosition] as Album).name)
                        }catch (ex:Exception){
                            ex.printStackTrace()
 

@@ -44,7 +44,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class MediaAlbumViewModel extends ViewModel {
-    public String albumName;
+    public String bucketColumn;
 
     public final String idColumn = "_id";
 
@@ -78,20 +78,20 @@ public final class MediaAlbumViewModel extends ViewModel {
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
             // Must be set before the projection below, which reads this field as its third column.
-            viewModel.albumName = "bucket_display_name";
+            viewModel.bucketColumn = "bucket_display_name";
             // Only MP4 videos with a nonzero size are listed.
             selection = "(mime_type = 'video/mp4' and _size > 0)";
         } else {
             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
-            viewModel.albumName = "bucket_display_name";
+            viewModel.bucketColumn = "bucket_display_name";
             // GIFs and zero-size files are left out.
             selection = "(NOT mime_type = 'image/gif' and _size > 0)";
         }
 
         // Newest first, for example "date_added DESC".
-        String sortOrder = EnumNames.appendTwoStrings(new StringBuilder(), viewModel.dateAddedColumn, " DESC");
-        String[] projection = new String[]{viewModel.idColumn, viewModel.dataColumn, viewModel.albumName, viewModel.dateAddedColumn};
+        String sortOrder = EnumNames.appendStrings(new StringBuilder(), viewModel.dateAddedColumn, " DESC");
+        String[] projection = new String[]{viewModel.idColumn, viewModel.dataColumn, viewModel.bucketColumn, viewModel.dateAddedColumn};
         Cursor cursor = context.getContentResolver().query(contentUri, projection, selection, null, sortOrder);
         List result;
         if (cursor != null)   {

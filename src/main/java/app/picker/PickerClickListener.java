@@ -57,7 +57,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(pickerConfig);
                 // The result code comes from the picker config rather than a fixed constant.
                 // finish runs only after the result is set.
-                activity.setResult(pickerConfig.resultCode, intent);
+                activity.setResult(pickerConfig.requestCode, intent);
                 activity.finish();
                 return;
             }

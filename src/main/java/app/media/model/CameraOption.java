@@ -3,7 +3,6 @@ package app.media.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.datepicker.IndexedCreator;
 
 public final class CameraOption implements Parcelable {
     
