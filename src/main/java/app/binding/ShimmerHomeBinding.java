@@ -52,6 +52,10 @@ public final class ShimmerHomeBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 pager;
 
+  /** The viewer's name for pager. */
+  @NonNull
+  public final ViewPager2 mVPCreation;
+
   @NonNull
   public final View viewTop;
 
@@ -88,6 +92,7 @@ public final class ShimmerHomeBinding implements ViewBinding {
     this.skeletonItem6 = skeletonItem6;
     this.skeletonItem7 = skeletonItem7;
     this.pager = pager;
+    this.mVPCreation = pager;
     this.viewTop = viewTop;
     this.viewBottom = viewBottom;
     this.shimmerLayout = shimmerLayout;
