@@ -29,9 +29,10 @@ import collage.picker.DelegatingObserver;
 
 import app.imagelist.ImageAdapter;
 
-import app.singlelist.SingleImageAdapter;
+import app.imagelist.ItemClickType;
+import app.imagelist.ItemListener;
 
-import app.binding.FragmentImagePickerBinding;
+import app.binding.ImagesBinding;
 
 import app.dispatch.SwitchCallback;
 import app.dispatch.ViewModelStoreProvider;
@@ -39,14 +40,18 @@ import app.dispatch.ViewModelStoreProvider;
 /**
  * Shows a list of images and publishes each pick to the picker activity's shared LiveData.
  */
-public class ImagePickerFragment extends Fragment {
+public class ImagePickerFragment extends Fragment implements ItemListener {
+    /** Read by the selection observers; the mode is per instance. */
+    public static int LAYOUT_MODE;
     // 0 picks for a collage, any other value picks a single image
     public final int mode;
     public final List<Media> images;
-    public FragmentImagePickerBinding binding;
+    public ImagesBinding binding;
 
     // Lazily creates the adapter for the current mode
     public final Lazy _adapter;
+    /** The selection observers' name for _adapter. */
+    public final Lazy viewModel;
 
     /**
      * The adapter chosen here must match the cast in onViewCreated, which treats mode 0 as collage
@@ -58,10 +63,20 @@ public class ImagePickerFragment extends Fragment {
         if (mode != 1) {
             this.images = imageList;
             this._adapter = LazyKt.lazy(new ViewModelStoreProvider(10, this));
+            this.viewModel = this._adapter;
             return;
         }
         this.images = imageList;
         this._adapter = LazyKt.lazy(new ViewModelStoreProvider(11, this));
+        this.viewModel = this._adapter;
+    }
+
+    /** A tap on a grid photo picks it. */
+    @Override
+    public final void itemClick(ImageAdapter adapter, Media media, ItemClickType type) {
+        if (type == ItemClickType.IMAGE_ITEM) {
+            onImagePicked(media);
+        }
     }
 
     /**
@@ -114,7 +129,7 @@ public class ImagePickerFragment extends Fragment {
                 binding.recyclerView.setAdapter((ImageAdapter) _adapter.getValue());
 
                 // Submit the new list of images to the adapter
-                ((ImageAdapter) _adapter.getValue()).setImages(images);
+                ((ImageAdapter) _adapter.getValue()).submitList(images);
 
                 LiveData pickedCollagesView = CollagePickerActivity.pickedCollagesView;
                 // Observing with the view lifecycle owner stops updates once the view is
@@ -123,10 +138,10 @@ public class ImagePickerFragment extends Fragment {
                 return;
             }
             default: {
-                binding.recyclerView.setAdapter((SingleImageAdapter) _adapter.getValue());
+                binding.recyclerView.setAdapter((app.gallery.ImageAdapter) _adapter.getValue());
 
                 // Submit the new list of images to the adapter
-                ((SingleImageAdapter) _adapter.getValue()).setImages(images);
+                ((app.gallery.ImageAdapter) _adapter.getValue()).submitList(images);
 
                 LiveData pickedItemsView = SinglePickerActivity.pickedItemsView;
                 pickedItemsView.observe(getViewLifecycleOwner(), new DelegatingObserver(3, new SwitchCallback(5, this)));

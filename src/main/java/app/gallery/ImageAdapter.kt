@@ -46,7 +46,7 @@ class ImageAdapter(val listener: DelegateHolder) :
             .into(binding.imageView)
 
 
-        binding.rootLayout.setOnClickListener(
+        binding.root.setOnClickListener(
             MultiClickListener(
                 listener,
                 7,
@@ -54,14 +54,15 @@ class ImageAdapter(val listener: DelegateHolder) :
             )
         )
 
-        // Only the first entry whose key equals the item's path supplies the badge count.
+        // Only the first entry whose key equals the item's path supplies the badge count; without
+        // one the badge is hidden, so a recycled row never keeps an old number.
+        binding.countText.isGone = true;
         for (next in listener.badgeCounts) {
             if (next.first == item.path) {
                 binding.countText.text = next.second.toInt().toString()
                 binding.countText.isVisible = true
                 break;
             }
-            binding.countText.isGone = true;
         }
 
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageItemBinding
 
 class ImageHolder(val adapter: ImageAdapter, val binding: ImageItemBinding) :
-    RecyclerView.ViewHolder(binding.rootLayout) {
+    RecyclerView.ViewHolder(binding.root) {
 
     // Thumbnail size: a third of the screen width.
     fun columnWidth(context: Context): Int {

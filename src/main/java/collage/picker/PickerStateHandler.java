@@ -108,7 +108,7 @@ public final class PickerStateHandler extends Lambda implements Function1 {
                     // only shows the count and does not enforce the range. The whole adapter is
                     // then refreshed, not single rows.
                     albumLayoutBinding5.titleText.setText("SELECT 2-9 PHOTOS (" + list2.size() + ")");
-                    ((ImageAdapter) this.activity.adapterLazy.getValue()).setItems(list2);
+                    ((ImageAdapter) this.activity.adapterLazy.getValue()).submitList(list2);
                     ((ImageAdapter) this.activity.adapterLazy.getValue()).notifyDataSetChanged();
                     return unit;
                 }

@@ -46,7 +46,7 @@ public final class PickerSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CollagePickerActivity collagePickerActivity = this.activity;
-        LiveData albumsFlow = MediaAlbumViewModel.getAlbumsFlow((MediaAlbumViewModel) collagePickerActivity.viewModel.getValue(), collagePickerActivity);
+        LiveData albumsFlow = MediaAlbumViewModel.albumsLiveData((MediaAlbumViewModel) collagePickerActivity.viewModel.getValue(), collagePickerActivity);
         // The observer is tied to the activity's lifecycle, so LiveData delivers only while the
         // activity is at least started and drops the observer on destroy. Each run registers
         // another observer, since each wraps a new handler.

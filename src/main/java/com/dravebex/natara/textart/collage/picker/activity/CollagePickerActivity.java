@@ -13,13 +13,16 @@ import androidx.lifecycle.ViewModelLazy;
 import app.binding.AlbumLayoutBinding;
 import app.dispatch.ViewModelStoreProvider;
 import app.imagelist.ImageAdapter;
+import app.imagelist.ItemClickType;
+import app.imagelist.ItemListener;
+import app.media.model.Media;
 import app.media.MediaAlbumViewModel;
 
 import collage.picker.DelegatingObserver;
 import collage.picker.PickerStateHandler;
 import collage.picker.PickerSuspendLambda;
 
-import com.google.android.material.datepicker.o_2;
+import collage.picker.PickerDoneListener;
 import com.dravebex.natara.textart.R;
 
 import kotlinx.coroutines.Dispatchers;
@@ -27,6 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -46,7 +50,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * This gallery screen picks images for a collage. Results are shared through the static
  * pickedCollages LiveData.
  */
-public final class CollagePickerActivity extends AppCompatActivity {
+public final class CollagePickerActivity extends AppCompatActivity implements ItemListener {
 
     /**
      * This field is static, so it outlives every instance of this activity. Any screen observing
@@ -80,16 +84,16 @@ public final class CollagePickerActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Visibility 8 removes the save button and the export control from the layout entirely.
-        binding.mToolBar.mTVSave.setVisibility(8);
+        binding.toolbarBinding.saveText.setVisibility(8);
         AlbumLayoutBinding binding2 =  binding;
-        binding2.mToolBar.mCLExport.setVisibility(8);
+        binding2.toolbarBinding.exportCard.setVisibility(8);
 
         AlbumLayoutBinding binding3 =  binding;
-        binding3.mToolBar.mTVTitle.setText("Gallery");
+        binding3.toolbarBinding.titleText.setText("Gallery");
 
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // This work runs on the IO dispatcher, off the main thread.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerSuspendLambda(this, null));
+        // LiveData.observe must run on the main thread.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerSuspendLambda(this, null));
 
         AlbumLayoutBinding binding4 = binding;
         ImageAdapter adapter = (ImageAdapter) adapterLazy.getValue();
@@ -106,8 +110,22 @@ public final class CollagePickerActivity extends AppCompatActivity {
 
         AlbumLayoutBinding binding5 = binding;
 
-        o_2 listener =new o_2(5, this);
+        PickerDoneListener listener =new PickerDoneListener(5, this);
         binding5.imageView.setOnClickListener(listener);
+    }
+
+    /** A picked photo's remove button takes it out of the selection; the other taps change nothing here. */
+    @Override
+    public final void itemClick(ImageAdapter adapter, Media media, ItemClickType type) {
+        if (type == ItemClickType.REMOVE_ITEM) {
+            ArrayList updatedList = new ArrayList();
+            List currentList = (List) pickedCollages.getValue();
+            if (currentList != null) {
+                updatedList.addAll(currentList);
+            }
+            updatedList.remove(media);
+            pickedCollages.setValue(updatedList);
+        }
     }
 
     static {

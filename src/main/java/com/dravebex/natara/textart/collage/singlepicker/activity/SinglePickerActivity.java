@@ -16,7 +16,7 @@ import app.picker2.SinglePickerCollector;
 import app.media.MediaAlbumViewModel;
 import app.ui.EditorUtils;
 
-import com.google.android.material.datepicker.o_2;
+import collage.picker.PickerDoneListener;
 import com.dravebex.natara.textart.R;
 
 import kotlinx.coroutines.Dispatchers;
@@ -69,28 +69,28 @@ public final class SinglePickerActivity extends AppCompatActivity {
         // confirm action.
         binding.cardView.setVisibility(8);
         AlbumLayoutBinding binding2 = binding;
-        binding2.mToolBar.mTVSave.setText("Select");
+        binding2.toolbarBinding.saveText.setText("Select");
         AlbumLayoutBinding binding3 = binding;
-        CardView cLExport = binding3.mToolBar.mCLExport;
+        CardView cLExport = binding3.toolbarBinding.exportCard;
         // Each check throws with its message if the binding lacks the view, before EditorUtils
         // touches it.
         Intrinsics.checkNotNullExpressionValue(cLExport, "binding.mToolBar.mCLExport");
         EditorUtils.hide(cLExport);
 
         AlbumLayoutBinding binding4 = binding;
-        TextView tvSave = binding4.mToolBar.mTVSave;
+        TextView tvSave = binding4.toolbarBinding.saveText;
         Intrinsics.checkNotNullExpressionValue(tvSave, "binding.mToolBar.mTVSave");
         EditorUtils.show(tvSave);
 
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // This work runs on the IO dispatcher, off the main thread.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePickerCollector(this, null));
+        // LiveData.observe must run on the main thread.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePickerCollector(this, null));
 
         AlbumLayoutBinding binding5 = binding;
 
-        o_2 listener =new o_2(6, this);
+        PickerDoneListener listener =new PickerDoneListener(6, this);
         // Only the save button gets a click listener on this screen.
-        binding5.mToolBar.mTVSave.setOnClickListener(listener);
+        binding5.toolbarBinding.saveText.setOnClickListener(listener);
     }
 
     static {
