@@ -31,11 +31,20 @@ public final class FramesFontTryAgainBinding implements ViewBinding {
     // Tells which of the layouts sharing this binding class was bound
     public final int variant;
 
+    // Names the collage adapters use: image and textView for primaryView, viewImage for
+    // contentView.
+    public final View image;
+    public final View textView;
+    public final Object viewImage;
+
     public FramesFontTryAgainBinding(ViewGroup viewGroup, Object obj, View view, int i) {
         this.variant = i;
         this.root = viewGroup;
         this.contentView = obj;
         this.primaryView = view;
+        this.image = view;
+        this.textView = view;
+        this.viewImage = obj;
     }
 
     /**
@@ -156,5 +165,8 @@ public final class FramesFontTryAgainBinding implements ViewBinding {
         this.root = linearLayout;
         this.primaryView = imageView;
         this.contentView = view;
+        this.image = imageView;
+        this.textView = imageView;
+        this.viewImage = view;
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravebex.natara.textart.R;
 
@@ -26,11 +27,11 @@ import java.util.Objects;
 public final class StickerTabAdapter extends BaseItemAdapter {
 
     /**
-     * Passes null to the base constructor. Items come from the position alone, not from a backing
+     * Takes the sticker pager whose pages are the tabs. Items come from the position alone, not from a backing
      * list.
      */
-    protected StickerTabAdapter() {
-        super(null);
+    public StickerTabAdapter(ViewPager viewPager) {
+        super(viewPager);
     }
 
     @Override
