@@ -1,22 +1,32 @@
 package resources;
 
-import checks.ArgChecks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.EnumNames;
 import app.pool2.ResourceStatus;
-import ads.util.AdUtils;
 
 public final class Resource {
-    public static final AdUtils EMPTY = new AdUtils();
+    /** A finished load carrying its data. */
+    public static Resource success(Object data) {
+        return new Resource(ResourceStatus.SUCCESS, data, null);
+    }
+
+    /** A failed load with its message and whatever data there is. */
+    public static Resource error(String message, Object data) {
+        return new Resource(ResourceStatus.ERROR, data, message);
+    }
+
+    /** A load still running, with the data known so far. */
+    public static Resource loading(Object data) {
+        return new Resource(ResourceStatus.LOADING, data, null);
+    }
 
     public final String message;
     public final Object data;
     public final int status;
 
     public Resource(int status, Object data, String message) {
-        ArgChecks.checkSet(status, "status");
+        ResourceStatus.checkSet(status, "status");
         this.status = status;
         this.data = data;
         this.message = message;
@@ -57,8 +67,8 @@ public final class Resource {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         // Gives the form Resource(status=NAME, data=..., message=...).
-        builder = builder.append("Resource(status=").append(EnumNames.resultStateName(this.status)).append(", data=").append(this.data).append(", message=");
-        return EnumNames.appendTwoStrings(builder, this.message, ")");
+        builder = builder.append("Resource(status=").append(EnumNames.loadStatusName(this.status)).append(", data=").append(this.data).append(", message=");
+        return EnumNames.appendStrings(builder, this.message, ")");
     }
 
 }

@@ -53,9 +53,8 @@ public final class FunctionTable extends Lambda implements Function2 {
     }
 
     /**
-     * A second argument exactly equal to "Camera" (case-sensitive) always gives 1, whatever the
-     * first is. So ("Beach", "Camera") gives 1, while ("Camera", "Beach") falls back to the
-     * case-insensitive comparison.
+     * An album named exactly "Camera" (case-sensitive) sorts before every other: ("Beach",
+     * "Camera") gives 1 and ("Camera", "Beach") gives -1; other names compare case-insensitively.
      */
     public final Integer compareAlbumNames(String albumName1, String albumName2) {
         int i = this.kind;
@@ -63,7 +62,7 @@ public final class FunctionTable extends Lambda implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(albumName1, "albumName1");
                 Intrinsics.checkNotNullParameter(albumName2, "albumName2");
-                return !Intrinsics.areEqual(albumName2, "Camera") ? Integer.valueOf(albumName1.compareToIgnoreCase(albumName2)) : Integer.valueOf(1);
+                return Intrinsics.areEqual(albumName1, "Camera") ? Integer.valueOf(Intrinsics.areEqual(albumName2, "Camera") ? 0 : -1) : !Intrinsics.areEqual(albumName2, "Camera") ? Integer.valueOf(albumName1.compareToIgnoreCase(albumName2)) : Integer.valueOf(1);
             default:
                 Intrinsics.checkNotNullParameter(albumName1, "albumName1");
                 Intrinsics.checkNotNullParameter(albumName2, "albumName2");

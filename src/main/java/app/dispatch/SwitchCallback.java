@@ -342,7 +342,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
         Object obj = this.target;
         switch (this.switchId) {
             case 4:
-                code = ResourceStatus.toCode(resource.status);
+                code = ResourceStatus.ordinal(resource.status);
                 if (code == 0) {
                     List list = (List) resource.data;
                     if (list != null) {
@@ -389,7 +389,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     }
                 }
             default:
-                code = ResourceStatus.toCode(resource.status);
+                code = ResourceStatus.ordinal(resource.status);
                 if (code == 0) {
                     ArrayList arrayList = (ArrayList) resource.data;
                     if (arrayList != null) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import app.media.model.Album;
 import app.media.model.Media;
 import app.dispatch.FunctionTable;
-import app.mediatype.MediaType;
+import mediatype.MediaType;
 import app.menu.EnumNames;
 import app.task.CompletionHandler;
 
@@ -90,7 +90,7 @@ public final class MediaAlbumViewModel extends ViewModel {
         }
 
         // Newest first, for example "date_added DESC".
-        String sortOrder = EnumNames.appendTwoStrings(new StringBuilder(), viewModel.dateAddedColumn, " DESC");
+        String sortOrder = EnumNames.appendStrings(new StringBuilder(), viewModel.dateAddedColumn, " DESC");
         String[] projection = new String[]{viewModel.idColumn, viewModel.dataColumn, viewModel.albumName, viewModel.dateAddedColumn};
         Cursor cursor = context.getContentResolver().query(contentUri, projection, selection, null, sortOrder);
         List result;

@@ -136,7 +136,7 @@ public final class CompletionHandler extends Lambda implements Function1 {
 
                 Media media = null;
                 try {
-                    String bucketColumn = viewModel.bucketColumn;
+                    String bucketColumn = viewModel.albumName;
                     if (bucketColumn == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("albumName");
                         throw null;

@@ -48,7 +48,7 @@ public final class PickerStateHandler extends Lambda implements Function1 {
                 Resource resource = (Resource) obj;
                 // Index 0 binds the data, index 2 only shows the progress bar, and any other index
                 // leaves the screen as it is.
-                int statusIndex = ResourceStatus.statusIndex(resource.status);
+                int statusIndex = ResourceStatus.ordinal(resource.status);
                 if (statusIndex != 0) {
                     if (statusIndex == 2) {
                         AlbumLayoutBinding albumLayoutBinding = this.activity.binding;
