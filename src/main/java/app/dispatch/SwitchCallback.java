@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.pu;
 import kotlin.collections.MapsKt;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.dravebex.natara.textart.LogoMaker;
 import com.dravebex.natara.textart.R;
@@ -41,10 +40,9 @@ import app.listener.AlbumAdapter;
 import app.dradelia.BackgroundAdapter;
 import app.dradelia.FolderFragment;
 import app.binding.FramesFontTryAgainBinding;
-import binding.ImagePickerBinding;
 import app.binding.MultiVariantBinding;
+import app.binding.AlbumLayoutBinding;
 import kotlinx.coroutines.DisposableHandle;
-import collage.AlbumCountAdapter;
 import kotlin.collections.CollectionsKt;
 import common.LogBuilder;
 import kotlin.coroutines.Continuation;
@@ -52,11 +50,11 @@ import app.decoration.DecorationAdapter;
 import app.decoration.FolderDecorationsFragment;
 import futures.ResultFuture;
 import gallery.AlbumPagerAdapter;
-import gallery.ImageAdapter;
+import app.imagelist.ImageAdapter;
 import home.HomeFragment;
 import imagepicker.ImagePickerFragment;
 import app.picker.PickerCallback;
-import loaders.CursorContext;
+import mediatype.MediaType;
 import app.media.model.Media;
 import mediastore.MediaUriResolver;
 import kotlin.ranges.IntProgression;
@@ -200,8 +198,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     linkedHashMap2.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
                 }
                 ImagePickerFragment imagePickerFragment = (ImagePickerFragment) obj;
-                int i2 = ImagePickerFragment.LAYOUT_MODE;
-                ImageAdapter imageAdapter = (ImageAdapter) imagePickerFragment.viewModel.getValue();
+                ImageAdapter imageAdapter = (ImageAdapter) imagePickerFragment._adapter.getValue();
                 imageAdapter.getClass();
                 ArrayList arrayList2 = imageAdapter.selectionCounts;
                 // The list is cleared before addAll so the adapter holds only this load's counts,
@@ -231,10 +228,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     linkedHashMap4.put(entry2.getKey(), Integer.valueOf(((List) entry2.getValue()).size()));
                 }
                 ImagePickerFragment imagePickerFragment2 = (ImagePickerFragment) obj;
-                int i3 = ImagePickerFragment.LAYOUT_MODE;
-                AlbumCountAdapter albumCountAdapter = (AlbumCountAdapter) imagePickerFragment2.viewModel.getValue();
+                app.gallery.ImageAdapter albumCountAdapter = (app.gallery.ImageAdapter) imagePickerFragment2._adapter.getValue();
                 albumCountAdapter.getClass();
-                ArrayList arrayList4 = albumCountAdapter.badgeCounts;
+                List arrayList4 = albumCountAdapter.badgeCounts;
                 arrayList4.clear();
                 arrayList4.addAll((Collection) MapsKt.toList(linkedHashMap4));
                 albumCountAdapter.notifyDataSetChanged();
@@ -307,7 +303,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ((FramesFontTryAgainBinding) multiVariantBinding.include).primaryView;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ((FramesFontTryAgainBinding) multiVariantBinding.extraObject).primaryView;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mInclude.mCLNoData");
                     EditorUtils.show(constraintLayout);
                     return;
@@ -318,7 +314,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ((FramesFontTryAgainBinding) multiVariantBinding2.include).primaryView;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ((FramesFontTryAgainBinding) multiVariantBinding2.extraObject).primaryView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.mInclude.mCLNoData");
                 EditorUtils.hide(constraintLayout2);
                 creationActivity2.getAdapter().submitList(list);
@@ -326,8 +322,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
             // Covers id 10 and every unlisted id.
             default:
                 FolderDecorationsFragment folderDecorationsFragment = (FolderDecorationsFragment) obj;
-                int i5 = FolderDecorationsFragment.LAYOUT_MODE;
-                ((DecorationAdapter) folderDecorationsFragment.viewModelLazy.getValue()).submitList(list);
+                ((DecorationAdapter) folderDecorationsFragment.adapterLazy.getValue()).submitList(list);
                 return;
         }
     }
@@ -347,7 +342,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     List list = (List) resource.data;
                     if (list != null) {
                         SinglePickerActivity singlePickerActivity = (SinglePickerActivity) obj;
-                        ImagePickerBinding imagePickerBinding = singlePickerActivity.binding;
+                        AlbumLayoutBinding imagePickerBinding = singlePickerActivity.binding;
                         if (imagePickerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -356,17 +351,17 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         Lifecycle lifecycle = singlePickerActivity.getLifecycle();
                         AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(supportFragmentManager, lifecycle, list, 1);
-                        imagePickerBinding.sortStrip.setAdapter(albumPagerAdapter);
-                        ImagePickerBinding imagePickerBinding2 = singlePickerActivity.binding;
+                        imagePickerBinding.viewPager.setAdapter(albumPagerAdapter);
+                        AlbumLayoutBinding imagePickerBinding2 = singlePickerActivity.binding;
                         if (imagePickerBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AlbumBinder albumBinder = new AlbumBinder(1, list);
-                        TabLayout tabLayout = imagePickerBinding2.toolbarTitle;
-                        ViewPager2 viewPager2 = imagePickerBinding2.sortStrip;
+                        TabLayout tabLayout = imagePickerBinding2.tabLayout;
+                        ViewPager2 viewPager2 = imagePickerBinding2.viewPager;
                         new TabLayoutMediator(tabLayout, viewPager2, albumBinder).attach();
-                        ImagePickerBinding imagePickerBinding3 = singlePickerActivity.binding;
+                        AlbumLayoutBinding imagePickerBinding3 = singlePickerActivity.binding;
                         if (imagePickerBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -379,7 +374,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 } else if (code != 2) {
                     return;
                 } else {
-                    ImagePickerBinding imagePickerBinding4 = ((SinglePickerActivity) obj).binding;
+                    AlbumLayoutBinding imagePickerBinding4 = ((SinglePickerActivity) obj).binding;
                     if (imagePickerBinding4 != null) {
                         imagePickerBinding4.progressBar.setVisibility(0);
                         return;
@@ -430,7 +425,6 @@ public final class SwitchCallback extends Lambda implements Function1 {
         switch (this.switchId) {
             case 13:
                 SplashCustomActivity splashCustomActivity = (SplashCustomActivity) obj;
-                int i6 = SplashCustomActivity.LAYOUT_MODE;
                 splashCustomActivity.getClass();
                 pu puVar = LogoMaker.prefs;
                 if (puVar != null && ((SharedPreferences) puVar.i).getBoolean((String) puVar.f, true)) {
@@ -501,9 +495,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 // null rows.
                 Cursor cursor = (Cursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "it");
-                CursorContext cursorContext = (CursorContext) owner;
+                MediaType cursorContext = (MediaType) owner;
                 try {
-                    String albumColumn = v5_2.e;
+                    String albumColumn = MediaUriResolver.albumColumn;
                     if (albumColumn == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("albumName");
                         throw null;

@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.ads.fi0;
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.measurement.v5_2;
+import mediastore.MediaUriResolver;
 import com.elvalia.croppylib.main.CropRequest;
 import com.elvalia.croppylib.main.CroppyActivityViewModel;
 import com.elvalia.croppylib.util.bitmap.BitmapUtils;
@@ -171,19 +171,19 @@ public final class DispatchTask implements
                             Intrinsics.checkNotNullExpressionValue(collectionUri, "EXTERNAL_CONTENT_URI");
                             // The column name travels through the static field and is read back
                             // below, so every branch must set it before the null check.
-                            v5_2.e = "bucket_display_name";
+                            MediaUriResolver.albumColumn = "bucket_display_name";
                             selection = "(NOT mime_type = 'image/gif' and _size > 0)";
                             break;
                         case 1:
                             collectionUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                             Intrinsics.checkNotNullExpressionValue(collectionUri, "EXTERNAL_CONTENT_URI");
-                            v5_2.e = "bucket_display_name";
+                            MediaUriResolver.albumColumn = "bucket_display_name";
                             selection = "(mime_type = 'video/mp4' and _size > 0)";
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    String albumColumn = v5_2.e;
+                    String albumColumn = MediaUriResolver.albumColumn;
                     if (albumColumn == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("albumName");
                         throw null;

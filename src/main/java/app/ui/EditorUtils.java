@@ -79,4 +79,14 @@ public final class EditorUtils {
     public static boolean canShowAds(Context context) {
         return isNetworkConnected(context);
     }
+
+    // G6 members
+
+    /**
+     * Whether the user has paid to remove ads. Nothing in the app sells anything, so every user
+     * is unpaid: always false.
+     */
+    public static boolean isPremium(Context context) {
+        return false;
+    }
 }
