@@ -22,11 +22,11 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import actions.KeyedAction
 import adapters.AspectAdapter
 import adapters.BgColorAdapter
-import adapters.FontViewHolder
+import app.collage.adapter.TextViewHolder as FontViewHolder
 import adapters.GridAdapter
-import adapters.OptionAdapter
-import adapters.PageTabAdapter
-import adapters.PageTabViewHolder
+import app.collage.adapter.StyleAdapter as OptionAdapter
+import app.collage.adapter.StickerTabAdapter as PageTabAdapter
+import app.collage.adapter.LayoutViewHolder as PageTabViewHolder
 import app.collage.adapter.ShadowViewHolder
 import app.collage.adapter.SwatchAdapter
 import app.collage.adapter.SwatchViewHolder
@@ -59,11 +59,11 @@ import geometry.GridMath
 
 import java.util.Arrays
 
-import lines.LinesAdapter
-import lines.LinesViewHolder
+import app.tellevel.LineAdapter as LinesAdapter
+import app.tellevel.LineViewHolder as LinesViewHolder
 
-import mediadata.MediaItem
-import mediapicker.MediaAdapter
+import app.media.model.Media as MediaItem
+import app.gallery.ImageAdapter as MediaAdapter
 
 import models.ColorItem
 import app.model2.ToolModel
@@ -71,14 +71,14 @@ import app.model2.ToolModel
 import previewdata.PreviewItem
 import previews.PreviewAdsAdapter
 
-import removecolor.RemoveColorAdapter
-import removecolor.RemoveColorViewHolder
+import app.editor.adapter.ColorAdapter as RemoveColorAdapter
+import app.editor.adapter.ColorToolViewHolder as RemoveColorViewHolder
 
 import app.evberen.StickerAdapter
 import app.evberen.StickerViewHolder
 
-import templatedata.TemplateItem
-import templates.TemplatesAdapter
+import model.TemplateItem
+import app.ui.category.CategoryAdapter as TemplatesAdapter
 
 import text.TextModel
 import text.TextShadow
@@ -615,7 +615,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
             7 -> {
                 val that = obj as MediaAdapter
                 val that1 = param as MediaItem
-                that.clickHandler.target.onMediaSelected(that1)
+                that.listener.delegate.onImagePicked(that1)
             }
 
             /**
