@@ -30,8 +30,7 @@ import assertions.Assert;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.ads.dr;
-import com.google.android.gms.internal.ads.fi0;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.k1_2;
 import mediastore.MediaUriResolver;
 import com.elvalia.croppylib.main.CropRequest;
@@ -316,7 +315,7 @@ public final class DispatchTask implements
      * slot, and an id that matches none is not stored anywhere.
      */
     @Override
-    public void storeNativeAd(dr nativeAd) {
+    public void storeNativeAd(NativeAd nativeAd) {
         String admobNativeIds = (String) first;
         Activity activity = (Activity) second;
 
@@ -372,7 +371,7 @@ public final class DispatchTask implements
                         float percentile = 10 / 100.0f;
                         int count = (int) (percentile * sequenceNumberCount);
                         if (count > 1000) {
-                            Logger.log(1, "LruGarbageCollector", fi0.m("Capping sequence numbers to collect down to the maximum of 1000 from ", count));
+                            Logger.log(1, "LruGarbageCollector", "Capping sequence numbers to collect down to the maximum of 1000 from " + count);
                             count = 1000;
                         }
                         long currentTimeMillis2 = System.currentTimeMillis();
@@ -396,12 +395,12 @@ public final class DispatchTask implements
                         long currentTimeMillis5 = System.currentTimeMillis();
                         // Each timestamp brackets one phase for this log, and the total spans from
                         // the first timestamp to the last.
-                        StringBuilder sb = fi0.o("LRU Garbage Collection:\n\tCounted targets in " + (currentTimeMillis2 - currentTimeMillis) + "ms\n");
+                        StringBuilder sb = new StringBuilder("LRU Garbage Collection:\n\tCounted targets in " + (currentTimeMillis2 - currentTimeMillis) + "ms\n");
                         Locale locale = Locale.ROOT;
                         Object[] objArr = {Integer.valueOf(count), Long.valueOf(currentTimeMillis3 - currentTimeMillis2)};
-                        StringBuilder sb2 = fi0.o(sb.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", objArr)).toString());
+                        StringBuilder sb2 = new StringBuilder(sb.append(String.format(locale, "\tDetermined least recently used %d sequence numbers in %dms\n", objArr)).toString());
                         Object[] objArr2 = {Integer.valueOf(removedTargets), Long.valueOf(currentTimeMillis4 - currentTimeMillis3)};
-                        StringBuilder sb3 = fi0.o(fi0.o(sb2.append(String.format(locale, "\tRemoved %d targets in %dms\n", objArr2)).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", removedDocuments, Long.valueOf(currentTimeMillis5 - currentTimeMillis4))).toString());
+                        StringBuilder sb3 = new StringBuilder(new StringBuilder(sb2.append(String.format(locale, "\tRemoved %d targets in %dms\n", objArr2)).toString()).append(String.format(locale, "\tRemoved %d documents in %dms\n", removedDocuments, Long.valueOf(currentTimeMillis5 - currentTimeMillis4))).toString());
                         Object[] objArr3 = {Long.valueOf(currentTimeMillis5 - currentTimeMillis)};
                         Logger.log(1, "LruGarbageCollector", sb3.append(String.format(locale, "Total Duration: %dms", objArr3)).toString());
                         result = new GarbageCollectionResult();
@@ -416,7 +415,7 @@ public final class DispatchTask implements
                 // documents, drops the batch and its overlays, then returns the batch keys as seen
                 // locally.
                 MutationBatch batch = (MutationBatch) batchResult.batch;
-                store.mutationQueue.acknowledgeBatch(batch, (com.google.protobuf.k_2) batchResult.streamToken);
+                store.mutationQueue.acknowledgeBatch(batch, (com.google.protobuf.ByteString) batchResult.streamToken);
                 MutationBatch acknowledged = (MutationBatch) batchResult.batch;
                 for (DocumentKey documentKey : (HashSet<DocumentKey>) acknowledged.getKeys()) {
                     RemoteDocumentCache remoteDocuments = store.remoteDocuments;

@@ -1,5 +1,5 @@
 package app.location.listener;
 
 public interface LocationListener {
-	void onLocation(Location location);
+	void onLocation(LocationEvent location);
 }
