@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveDataScope;
 
-import app.mediatype.MediaType;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,19 +11,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import mediatype.MediaType;
 import resources.Resource;
 
 /**
- * Body of the album live data: emits a loading Resource (status 3), then the albums of the given
- * media type as a success Resource (status 1), or an error Resource (status 2) when the MediaStore
- * query fails.
+ * The liveData { } block of MediaAlbumViewModel.albumsLiveData: emits a LOADING Resource, queries
+ * the albums of one media type, then emits them as a SUCCESS Resource.
  */
 public final class AlbumsLiveDataBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
-    public Object L$0;
     public final MediaAlbumViewModel viewModel;
     public final Context context;
     public final MediaType type;
+    public Object scope;
+    public int label;
 
     public AlbumsLiveDataBlock(MediaAlbumViewModel viewModel, Context context, MediaType type, Continuation continuation) {
         super(2, continuation);
@@ -35,45 +33,39 @@ public final class AlbumsLiveDataBlock extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AlbumsLiveDataBlock block = new AlbumsLiveDataBlock(this.viewModel, this.context, this.type, continuation);
-        block.L$0 = value;
+        block.scope = obj;
         return block;
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((AlbumsLiveDataBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AlbumsLiveDataBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        LiveDataScope scope = (LiveDataScope) this.L$0;
+        LiveDataScope liveDataScope = (LiveDataScope) this.scope;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (scope.emit(new Resource(3, null, null), this) == suspended) {
+                if (liveDataScope.emit(Resource.loading(null), this) == suspended) {
                     return suspended;
                 }
-                // fall through: the loading state is out, now load
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                Resource loaded;
-                try {
-                    loaded = new Resource(1, MediaAlbumViewModel.loadAlbums(this.viewModel, this.context, this.type), null);
-                } catch (Exception e) {
-                    loaded = new Resource(2, null, e.getMessage());
-                }
+                // falls through: the loading state is out, now query
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                Object albums = MediaAlbumViewModel.loadAlbums(this.viewModel, this.context, this.type);
                 this.label = 2;
-                if (scope.emit(loaded, this) == suspended) {
+                if (liveDataScope.emit(Resource.success(albums), this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
-            }
             case 2:
-                ResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
