@@ -18,7 +18,7 @@ import app.dispatch.SwitchCallback;
 import app.listener.AlbumAdapter;
 import app.media.MediaAlbumViewModel;
 import app.media.model.PickerConfig;
-import app.mediatype.MediaType;
+import mediatype.MediaType;
 import app.picker.FunctionObserver;
 import app.picker.PickerClickListener;
 import selection.SelectionState;
