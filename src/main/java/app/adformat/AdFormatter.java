@@ -10,6 +10,7 @@ public final class AdFormatter {
     public static final AdFormatter INTRO_PAGE_ONE = new AdFormatter(1);
     public static final AdFormatter INTRO_PAGE_TWO = new AdFormatter(2);
     public static final AdFormatter INTRO_PAGE_THREE = new AdFormatter(3);
+    public static final AdFormatter INTRO_PAGE_FOUR = new AdFormatter(4);
 
     public final int kind;
 

@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (EditorUtils.isNetworkAvailable(homeActivity)) {
                     // The try-again card is hidden and ads reloaded only when the network is up;
                     // offline the tap does nothing and the card stays.
-                    CardView card = (CardView) homeActivity.getBinding().layoutTryAgain.rootView;
+                    CardView card = (CardView) homeActivity.getBinding().layoutTryAgain.root;
                     card.setVisibility(View.GONE);
                     ((AdLoader) homeActivity.adLoader.getValue()).load(homeActivity);
                 }

@@ -10,7 +10,7 @@ class HomeStateLoader(private val activity: NewHomeActivity){
 
     fun load(){
         // Makes sure the lazily created view model exists.
-        activity.adLoaderLazy.value
+        activity.adLoader.value
         // The block runs on IO, and the live data keeps running 5000 ms after its last observer
         // goes inactive.
         liveData(Dispatchers.IO, 5000L, LoadAdsTask())

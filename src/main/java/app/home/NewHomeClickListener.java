@@ -39,7 +39,7 @@ public final class NewHomeClickListener implements View.OnClickListener {
                 if (EditorUtils.isNetworkAvailable(this.activity)) {
                     // layoutTryAgain is cast to its binding type, and that binding's root view is
                     // a CardView.
-                    CardView card = (CardView) ((FramesFontTryAgainBinding) this.activity.getBinding().layoutTryAgain).rootView;
+                    CardView card = (CardView) ((FramesFontTryAgainBinding) this.activity.getBinding().layoutTryAgain).root;
                     card.setVisibility(View.GONE);
                     ((AdLoader) this.activity.adLoader.getValue()).load(this.activity);
                 }

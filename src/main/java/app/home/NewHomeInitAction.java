@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.dravebex.natara.textart.LogoMaker;
 import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
 
-import g.ValueProvider;
+import app.provider.ValueProvider;
 
 import kotlin.Unit;
 

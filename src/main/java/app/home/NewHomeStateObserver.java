@@ -52,7 +52,7 @@ public final class NewHomeStateObserver extends Lambda implements Function1 {
                         // Null data leaves the progress bar showing.
                         if (items != null) {
                             int state = NewHomeActivity.state;
-                            ((CategoryAdapter) this.activity.categoryAdapter.getValue()).setItems(items);
+                            ((CategoryAdapter) this.activity.categoryAdapter.getValue()).submitList(items);
                             ((ProgressBar) this.activity.getBinding().progressBar).setVisibility(View.GONE);
                         }
                         break;
@@ -66,7 +66,7 @@ public final class NewHomeStateObserver extends Lambda implements Function1 {
                 // The card is shown only for an explicit FALSE while offline; TRUE and null change
                 // nothing. This branch never hides the card.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.FALSE) && !EditorUtils.isNetworkAvailable(this.activity)) {
-                    CardView card = (CardView) ((FramesFontTryAgainBinding) this.activity.getBinding().layoutTryAgain).rootView;
+                    CardView card = (CardView) ((FramesFontTryAgainBinding) this.activity.getBinding().layoutTryAgain).root;
                     card.setVisibility(0);
                 }
                 return unit;

@@ -79,4 +79,62 @@ public final class EditorUtils {
     public static boolean canShowAds(Context context) {
         return isNetworkConnected(context);
     }
+
+    // G5 members
+
+    /** The same test as isNetworkConnected, under the name most screens call. */
+    public static boolean isNetworkAvailable(Context context) {
+        return isNetworkConnected(context);
+    }
+
+    public static void showAdView(android.widget.FrameLayout adFrame) {
+        adFrame.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideAdView(android.widget.FrameLayout adFrame) {
+        adFrame.setVisibility(View.GONE);
+    }
+
+    /** Makes a view usable again: enabled and fully opaque. */
+    public static void enable(View view) {
+        view.setEnabled(true);
+        view.setAlpha(1.0f);
+    }
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /**
+     * Shows the interstitial (the editor ad unit) behind its loading dialog, then runs the action;
+     * see BaseAdActivity.showAdThenRun.
+     */
+    public static void runWithAd(Activity activity, kotlin.jvm.functions.Function0 action) {
+        app.ad.BaseAdActivity.showAdThenRun((app.ad.BaseAdActivity) activity, activity.getString(com.dravebex.natara.textart.R.string.edit_interstitial), true, action);
+    }
+
+    /** A yes/no dialog; yes runs onYes, no only closes it. */
+    public static void showConfirmDialog(Activity activity, String title, String message, kotlin.jvm.functions.Function0 onYes) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onYes.invoke())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** Opens the app's Play Store page (the web page when no store app is installed). */
+    public static void rateApp(Activity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + packageName)));
+        } catch (android.content.ActivityNotFoundException e) {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** A click on the view runs the action with the view. */
+    public static void attachAction(View view, kotlin.jvm.functions.Function1 action) {
+        view.setOnClickListener(v -> action.invoke(v));
+    }
 }
