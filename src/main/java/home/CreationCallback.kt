@@ -1,6 +1,7 @@
 package home
 
 import android.app.Activity
+import app.binding.FramesFontTryAgainBinding
 import app.model.MediaItemObj
 import app.ui.EditorUtils
 import com.dravebex.natara.textart.ui.home.activity.HomeActivity
@@ -34,10 +35,10 @@ class CreationCallback(
             // Shows the loaded creations, or the empty state when there are none
             if ((p1 as List<*>).isEmpty()) {
                 // Returns before submitList, so the adapter keeps whatever list it already held.
-                EditorUtils.show(fragment.binding.mInclude.mCLNoData)
+                EditorUtils.show((fragment.binding.contentView as FramesFontTryAgainBinding).primaryView)
                 return
             }
-            EditorUtils.hide(fragment.binding.mInclude.mCLNoData)
+            EditorUtils.hide((fragment.binding.contentView as FramesFontTryAgainBinding).primaryView)
             // Only the list itself is cast; its elements are not checked here.
             @Suppress("UNCHECKED_CAST")
             fragment.adapter.submitList(p1 as List<MediaItemObj>)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.adapter.MediaAdapter
 import app.adapter.MediaItemListener
+import app.assets.ImageViewModel
 import app.binding.FramesFontTryAgainBinding
 import app.model.MediaItemObj
 import app.ui.EditorUtils
@@ -31,8 +32,8 @@ class CreationFragment : Fragment(), MediaItemListener {
     lateinit var binding: FramesFontTryAgainBinding
     private var lastClickTime: Long = 0
 
-    private val viewModelLazy = lazy {
-    }
+    @JvmField val viewModelLazy: Lazy<Any> = lazy {
+        DependencyFactory(this, 1).invoke() }
     /**
      * Built on first use, with this fragment as its item listener.
      */
@@ -108,7 +109,7 @@ class CreationFragment : Fragment(), MediaItemListener {
                 // Both mInclude and mRVImages must exist in the layout; otherwise the resource
                 // name is put in the exception.
                 binding = FramesFontTryAgainBinding(inflaterr as ConstraintLayout, bindingFrameLayout, mRVImages, 1)
-                CoroutineScope(Dispatchers.Main).launch { }
+                CoroutineScope(Dispatchers.Main).launch(block = RecyclerSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
             } else {
                 val noId: String = inflaterr.resources.getResourceName(R.id.mRVImages)
@@ -122,5 +123,5 @@ class CreationFragment : Fragment(), MediaItemListener {
         return binding.root
     }
 
-    fun launchLoad(): Job = CoroutineScope(Dispatchers.Main).launch { }
+    fun launchLoad(): Job = CoroutineScope(Dispatchers.Main).launch { (viewModelLazy.value as ImageViewModel).reload() }
 }

@@ -2,7 +2,7 @@ package home;
 
 import android.content.Context;
 
-import adapter.MediaAdapter;
+import app.adapter.MediaAdapter;
 
 import app.assets.ImageViewModel;
 
@@ -31,7 +31,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
                 // requireActivity throws if the fragment is not attached when this runs.
                 Context applicationContext = fragment.requireActivity().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
-                return new ImageViewModel(applicationContext);
+                return new ImageViewModel((android.app.Application) applicationContext);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class HomeFragment extends Fragment {
         CreationExtrasSupplier consumer = new CreationExtrasSupplier(storeOwner, 4);
         ViewModelFactorySupplier supplier = new ViewModelFactorySupplier(this, storeOwner, 4);
         // The AdLoader view model is created only on the first getValue.
-        this.viewModelLazy = new ViewModelLazy(clsReference, ownerSupplier, supplier, consumer);
+        this.viewModelLazy = new ViewModelLazy(clsReference, ownerSupplier, supplier);
         // The CategoryAdapter is built on first access, from AdSetupAction index 0.
         this.adapterLazy = LazyKt.lazy(new AdSetupAction(this, 0));
         // The picker result lands here, in handler 0, which forwards to evvaFenLauncher. Both

@@ -57,8 +57,8 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
             throw null;
         }
 
-        // internalContainer is the images list, which the message below calls mRVImages.
-        RecyclerView recyclerView = (RecyclerView) binding.internalContainer;
+        // primaryView is the images list, which the message below calls mRVImages.
+        RecyclerView recyclerView = (RecyclerView) binding.primaryView;
 
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.mRVImages");
         Context context = fragment.requireContext();
@@ -70,7 +70,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding2.internalContainer).setAdapter(fragment.getAdapter());
+        ((RecyclerView) binding2.primaryView).setAdapter(fragment.getAdapter());
         // The first getValue creates the ImageViewModel. loadImages and the images subscription
         // then share that instance.
         Lazy lazy = fragment.viewModelLazy;

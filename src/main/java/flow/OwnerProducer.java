@@ -1,0 +1,26 @@
+package flow;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The owner producer of a fragment's viewModels(): it returns the ViewModelStoreOwner that the
+ * wrapped producer gives (for HomeFragment, the fragment itself). id is the merged-lambda number.
+ */
+public final class OwnerProducer extends Lambda implements Function0 {
+    public final Function0 producer;
+    public final int id;
+
+    public OwnerProducer(Function0 producer, int id) {
+        super(0);
+        this.producer = producer;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.producer.invoke();
+    }
+}
