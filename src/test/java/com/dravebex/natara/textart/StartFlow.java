@@ -1,0 +1,160 @@
+package com.dravebex.natara.textart;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+
+/**
+ * Test-side driver of the app's start under Robolectric: starts an activity from an Intent, lets
+ * the main looper (and its clock) run, follows the activity it starts next, and writes a PNG of
+ * a screen. The app's classes are reached by name, so this compiles whatever part of the tree the
+ * build holds; {@link #appBuilt()} tells whether the start path is in the build.
+ */
+public final class StartFlow {
+    public static final String PKG = "com.dravebex.natara.textart";
+    public static final String SPLASH = PKG + ".ui.start.SplashCustomActivity";
+    public static final String LANGUAGE = PKG + ".ui.language.LanguageActivity";
+    public static final String INTRO = PKG + ".ui.intro.activity.IntroActivity";
+    public static final String NEW_HOME = PKG + ".ui.home.activity.NewHomeActivity";
+
+    private StartFlow() {
+    }
+
+    /** True when the Application and the launcher are in the build. */
+    public static boolean appBuilt() {
+        try {
+            Class.forName(PKG + ".LogoMaker");
+            Class.forName(SPLASH);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> activityClass(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The Intent the launcher is started with. */
+    public static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SPLASH);
+    }
+
+    /** Creates, starts, resumes and shows the activity the Intent names. */
+    public static Activity start(Intent intent) {
+        Class<? extends Activity> type = activityClass(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        idle(Duration.ofMillis(200));
+        return controller.get();
+    }
+
+    /** Runs the main looper for the given time of its clock, a step at a time. */
+    public static void idle(Duration duration) {
+        long steps = Math.max(1, duration.toMillis() / 100);
+        for (long i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the looper until the activity starts another one (at most the given time). */
+    public static Intent waitForNext(Duration max) {
+        long steps = Math.max(1, max.toMillis() / 100);
+        for (long i = 0; i < steps; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The app's preferences object (LogoMaker.prefs). */
+    public static Object prefs() {
+        try {
+            return Class.forName(PKG + ".LogoMaker").getField("prefs").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A field of the preferences object: i the SharedPreferences, j its editor, b..g the keys. */
+    public static Object prefsField(String name) {
+        try {
+            Object prefs = prefs();
+            return prefs.getClass().getField(name).get(prefs);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Marks the first run (language and intro) as done, as a later start of the app sees it. */
+    public static void markFirstRunDone() {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsField("j");
+        editor.putBoolean((String) prefsField("f"), false).putBoolean((String) prefsField("g"), false).commit();
+    }
+
+    public static String savedLanguage() {
+        return ((SharedPreferences) prefsField("i")).getString((String) prefsField("e"), null);
+    }
+
+    /** The intro page the pager shows now (FragmentStateAdapter tags its pages "f" + position). */
+    public static Fragment currentIntroPage(Activity intro) {
+        try {
+            Object binding = intro.getClass().getField("binding").get(intro);
+            androidx.viewpager2.widget.ViewPager2 pager =
+                    (androidx.viewpager2.widget.ViewPager2) binding.getClass().getField("mVPIntro").get(binding);
+            return ((FragmentActivity) intro).getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Writes a PNG of the activity's window under target/screens and returns the file. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth();
+        int height = root.getHeight();
+        if (width == 0 || height == 0) {
+            width = activity.getResources().getDisplayMetrics().widthPixels;
+            height = activity.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
