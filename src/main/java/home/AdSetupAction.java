@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.picker.activity.ImagePickerActivity;
 
-import callback.CallbackInvoker;
+import app.home.TemplateSelectCallback;
 
 import app.binding.MultiVariantBinding;
 
 import app.media.model.CameraOption;
 import app.media.model.PickerConfig;
 
-import provider.ValueProvider;
+import app.provider.ValueProvider;
 
 import app.template.CategoryAdapter;
 
@@ -45,7 +45,7 @@ public final class AdSetupAction extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 ValueProvider adapterFactory = new ValueProvider(1, this.fragment);
-                CallbackInvoker adapterCallback = new CallbackInvoker(2, this.fragment);
+                TemplateSelectCallback adapterCallback = new TemplateSelectCallback(2, this.fragment);
                 return new CategoryAdapter(adapterFactory, adapterCallback);
             case 1:
                 MultiVariantBinding binding = this.fragment.binding;
