@@ -198,4 +198,26 @@ public final class BackgroundPanelBinding implements ViewBinding {
         this.backgroundsLayout = shimmerFrameLayout;
         this.imageColorText = view;
     }
+
+    // G1 editor: the editor's names for the tool cells of the background panel (binding.mLBGEditor)
+    // and of the image panel (binding.mLImageEditor, layout_editor_image_panel). EditorActivityBinding
+    // fills them when it binds the editor screen; they stay null in the other layouts.
+    public ConstraintLayout mCLBack;
+    public ConstraintLayout mCLBgPick;
+    public ConstraintLayout mCLBgColor;
+    public ConstraintLayout mCLBGTemplate;
+    public ConstraintLayout mCLBgGallery;
+    public ConstraintLayout mLLBackgrounds;
+    public ConstraintLayout mLLImageTools;
+    public ConstraintLayout toolsLayout;
+    public ConstraintLayout mCLImageButton;
+    public ConstraintLayout mCLImageColor;
+    public ConstraintLayout mCLImagePosition;
+    public ConstraintLayout mCLImageOpacity;
+    public ConstraintLayout mCL3dImage;
+    public ConstraintLayout colorTool;
+    public ConstraintLayout positionTool;
+    public ConstraintLayout opacityTool;
+    public ConstraintLayout threeDTool;
+    public ConstraintLayout defaultImageTool;
 }

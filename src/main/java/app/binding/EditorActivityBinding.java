@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,8 +13,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dravebex.natara.textart.R;
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -283,6 +286,54 @@ public final class EditorActivityBinding implements ViewBinding {
   @NonNull
   public final View dividerFour;
 
+  // G1 editor: the names the editor code reads, each the same object as a field above.
+  public final ColorPanelBinding mLMainEditor;
+  public final ColorPanelBinding mainPanel;
+  public final BackgroundPanelBinding mLBGEditor;
+  public final BackgroundPanelBinding mLImageEditor;
+  public final FilterPanelBinding mLTextEditor;
+  public final EditorToolbarBinding toolbar;
+  public final ConstraintLayout mCL3D;
+  public final ConstraintLayout mCLBGTemplates;
+  public final ConstraintLayout mCLFontFormat;
+  public final ConstraintLayout mCLFontStyle;
+  public final ConstraintLayout mCLLogo;
+  public final ConstraintLayout mCLShadow;
+  public final ConstraintLayout mCLShape;
+  public final ConstraintLayout mCLStickerPosition;
+  public final ConstraintLayout mCLTextColor;
+  public final ConstraintLayout mCLTextGradient;
+  public final ConstraintLayout mCLTextOpacity;
+  public final ConstraintLayout mCLTextPattern;
+  public final ConstraintLayout mCLBottom;
+  public final ImageView mIVBgColor;
+  public final ImageView mIVBgGallery;
+  public final ImageView mIVBold;
+  public final ImageView mIVItalic;
+  public final ImageView mIVUnderLine;
+  public final ImageView mIVRemoveDecoration;
+  public final ImageView mIVRVWatermark;
+  public final CardView mCVBold;
+  public final CardView mCVItalic;
+  public final CardView mCVUnderLine;
+  public final CardView mCVWatermark;
+  public final CardView mCVStickerLayer;
+  public final CardView fragmentContainer;
+  public final CardView cardView;
+  public final TabLayout bgTab;
+  public final ViewPager2 bgVP;
+  public final RecyclerView mRVBGColor;
+  public final ProgressBar progressBar10;
+  public final StickerView stickerContainer;
+  public final LinearLayout tvTop;
+  public final LinearLayout tvBottom;
+  public final LinearLayout tvRight;
+  public final LinearLayout tvLeft;
+  public final LinearLayout tvCenter;
+  public final LinearLayout tvMiddle;
+  public final View mVVertical;
+  public final View mVHorizontal;
+
   public EditorActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
       @NonNull ViewPager2 viewPager, @NonNull View divider, @NonNull ImageView previewImage,
       @NonNull ImageView maskImage, @NonNull ImageView overlayImage, @NonNull ImageView frameImage,
@@ -400,6 +451,59 @@ public final class EditorActivityBinding implements ViewBinding {
     this.linearFive = linearFive;
     this.linearSix = linearSix;
     this.dividerFour = dividerFour;
+    this.mLMainEditor = colorPanel;
+    this.mainPanel = colorPanel;
+    this.mLBGEditor = itemBindingOne;
+    this.mLImageEditor = itemBindingTwo;
+    this.mLTextEditor = filterPanel;
+    this.toolbar = toolbarBinding;
+    this.mCL3D = panelOne;
+    this.mCLBGTemplates = panelThree;
+    this.mCLFontFormat = panelFive;
+    this.mCLFontStyle = panelSix;
+    this.mCLLogo = panelSeven;
+    this.mCLShadow = panelEight;
+    this.mCLShape = panelNine;
+    this.mCLStickerPosition = panelTen;
+    this.mCLTextColor = panelEleven;
+    this.mCLTextGradient = panelTwelve;
+    this.mCLTextOpacity = panelThirteen;
+    this.mCLTextPattern = panelFourteen;
+    this.mCLBottom = containerLayout;
+    this.mIVBgColor = iconOne;
+    this.mIVBgGallery = iconTwo;
+    this.mIVBold = iconThree;
+    this.mIVItalic = iconFour;
+    this.mIVUnderLine = iconFive;
+    this.mIVRemoveDecoration = iconSix;
+    this.mIVRVWatermark = iconTen;
+    this.mCVBold = cardOne;
+    this.mCVItalic = cardThree;
+    this.mCVUnderLine = cardSix;
+    this.mCVWatermark = cardSeven;
+    this.mCVStickerLayer = (CardView) layerPanel.getRoot();
+    this.fragmentContainer = bottomCard;
+    this.cardView = topCard;
+    this.bgTab = tabLayout;
+    this.bgVP = viewPager;
+    this.mRVBGColor = recyclerOne;
+    this.progressBar10 = progressBar;
+    this.stickerContainer = stickerView;
+    this.tvTop = linearOne;
+    this.tvBottom = linearTwo;
+    this.tvRight = linearThree;
+    this.tvLeft = linearFour;
+    this.tvCenter = linearFive;
+    this.tvMiddle = linearSix;
+    this.mVVertical = dividerTwo;
+    this.mVHorizontal = dividerThree;
+    itemBindingOne.mCLBack = itemBindingOne.backLayout;
+    itemBindingOne.mCLBgPick = (ConstraintLayout) itemBindingOne.bgGradientLayout;
+    itemBindingOne.mCLBgColor = itemBindingOne.bgColorLayout;
+    itemBindingOne.mCLBGTemplate = itemBindingOne.bgTemplateLayout;
+    itemBindingOne.mCLBgGallery = (ConstraintLayout) itemBindingOne.bgGalleryLayout;
+    itemBindingOne.mLLBackgrounds = (ConstraintLayout) itemBindingOne.backgroundsLayout;
+    itemBindingOne.toolsLayout = itemBindingOne.mLLBackgrounds;
   }
 
   @Override
@@ -407,5 +511,93 @@ public final class EditorActivityBinding implements ViewBinding {
   public final View getRoot() {
     // Returns the root passed in; attaching it to a window is up to the caller.
     return rootView;
+  }
+
+  /** Inflates activity_editor and binds it. */
+  @NonNull
+  public static EditorActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_editor, null, false));
+  }
+
+  /**
+   * Looks up every view of activity_editor by the id named after its field, and binds the
+   * included panels. Throws naming the first missing view.
+   */
+  @NonNull
+  public static EditorActivityBinding bind(@NonNull View root) {
+    int[] ids = {R.id.tabLayout, R.id.viewPager, R.id.divider, R.id.previewImage,
+        R.id.maskImage, R.id.overlayImage, R.id.frameImage, R.id.topCard, R.id.secondTabLayout,
+        R.id.secondViewPager, R.id.bottomCard, R.id.layerPanel, R.id.leftIcon, R.id.rightIcon,
+        R.id.panelOne, R.id.panelTwo, R.id.panelThree, R.id.panelFour, R.id.panelFive,
+        R.id.panelSix, R.id.panelSeven, R.id.panelEight, R.id.panelNine, R.id.panelTen,
+        R.id.panelEleven, R.id.panelTwelve, R.id.panelThirteen, R.id.panelFourteen, R.id.cardOne,
+        R.id.cardTwo, R.id.cardThree, R.id.cardFour, R.id.cardFive, R.id.containerLayout,
+        R.id.cardSix, R.id.cardSeven, R.id.frameOne, R.id.frameTwo, R.id.iconOne, R.id.iconTwo,
+        R.id.iconThree, R.id.iconFour, R.id.iconFive, R.id.iconSix, R.id.iconSeven,
+        R.id.iconEight, R.id.iconNine, R.id.iconTen, R.id.itemBindingOne, R.id.itemBindingTwo,
+        R.id.colorPanel, R.id.filterPanel, R.id.recyclerOne, R.id.recyclerTwo,
+        R.id.recyclerThree, R.id.recyclerFour, R.id.recyclerFive, R.id.dragRecycler,
+        R.id.recyclerSix, R.id.seekOne, R.id.seekTwo, R.id.seekThree, R.id.seekFour,
+        R.id.seekFive, R.id.seekSix, R.id.dividerTwo, R.id.dividerThree, R.id.progressBar,
+        R.id.shimmerLayout, R.id.tabLayoutThree, R.id.viewPagerThree, R.id.stickerView,
+        R.id.toolbarBinding, R.id.linearOne, R.id.linearTwo, R.id.linearThree, R.id.linearFour,
+        R.id.linearFive, R.id.linearSix, R.id.dividerFour};
+    View[] v = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      v[i] = root.findViewById(ids[i]);
+      if (v[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+      }
+    }
+    // The image panel reuses the background panel's binding class: its colour cell stands in
+    // bgColorLayout and its tool row in backgroundsLayout, and the editor's names are set below.
+    View imagePanel = v[49];
+    ConstraintLayout[] cells = new ConstraintLayout[7];
+    int[] cellIds = {R.id.mCLBack, R.id.mCLImageButton, R.id.mCLImageColor, R.id.mCLImagePosition,
+        R.id.mCLImageOpacity, R.id.mCL3dImage, R.id.mLLImageTools};
+    for (int i = 0; i < cellIds.length; i++) {
+      cells[i] = (ConstraintLayout) ViewBindings.findChildViewById(imagePanel, cellIds[i]);
+      if (cells[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(cellIds[i])));
+      }
+    }
+    BackgroundPanelBinding imageBinding = new BackgroundPanelBinding((ConstraintLayout) imagePanel,
+        cells[1], cells[5], cells[0], cells[2], cells[3], cells[4], null, null, null, null,
+        cells[6], null, 1);
+    imageBinding.mCLBack = cells[0];
+    imageBinding.mCLImageButton = cells[1];
+    imageBinding.mCLImageColor = cells[2];
+    imageBinding.mCLImagePosition = cells[3];
+    imageBinding.mCLImageOpacity = cells[4];
+    imageBinding.mCL3dImage = cells[5];
+    imageBinding.mLLImageTools = cells[6];
+    imageBinding.toolsLayout = cells[6];
+    imageBinding.colorTool = cells[2];
+    imageBinding.positionTool = cells[3];
+    imageBinding.opacityTool = cells[4];
+    imageBinding.threeDTool = cells[5];
+    imageBinding.defaultImageTool = cells[2];
+    return new EditorActivityBinding((ConstraintLayout) root, (TabLayout) v[0], (ViewPager2) v[1],
+        v[2], (ImageView) v[3], (ImageView) v[4], (ImageView) v[5], (ImageView) v[6],
+        (CardView) v[7], (TabLayout) v[8], (ViewPager2) v[9], (CardView) v[10],
+        LayerPanelBinding.bind(v[11]), (ImageView) v[12], (ImageView) v[13],
+        (ConstraintLayout) v[14], (ConstraintLayout) v[15], (ConstraintLayout) v[16],
+        (ConstraintLayout) v[17], (ConstraintLayout) v[18], (ConstraintLayout) v[19],
+        (ConstraintLayout) v[20], (ConstraintLayout) v[21], (ConstraintLayout) v[22],
+        (ConstraintLayout) v[23], (ConstraintLayout) v[24], (ConstraintLayout) v[25],
+        (ConstraintLayout) v[26], (ConstraintLayout) v[27], (CardView) v[28], (CardView) v[29],
+        (CardView) v[30], (CardView) v[31], (CardView) v[32], (ConstraintLayout) v[33],
+        (CardView) v[34], (CardView) v[35], (FrameLayout) v[36], (FrameLayout) v[37],
+        (ImageView) v[38], (ImageView) v[39], (ImageView) v[40], (ImageView) v[41],
+        (ImageView) v[42], (ImageView) v[43], (ImageView) v[44], (ImageView) v[45],
+        (ImageView) v[46], (ImageView) v[47], BackgroundPanelBinding.bind(v[48]), imageBinding,
+        ColorPanelBinding.bind(v[50]), FilterPanelBinding.bind(v[51]), (RecyclerView) v[52],
+        (RecyclerView) v[53], (RecyclerView) v[54], (RecyclerView) v[55], (RecyclerView) v[56],
+        (DragDropSwipeRecyclerView) v[57], (RecyclerView) v[58], (SeekBar) v[59],
+        (SeekBar) v[60], (SeekBar) v[61], (SeekBar) v[62], (SeekBar) v[63], (SeekBar) v[64],
+        v[65], v[66], (ProgressBar) v[67], (ShimmerFrameLayout) v[68], (TabLayout) v[69],
+        (ViewPager2) v[70], (StickerView) v[71], EditorToolbarBinding.bind(v[72]),
+        (LinearLayout) v[73], (LinearLayout) v[74], (LinearLayout) v[75], (LinearLayout) v[76],
+        (LinearLayout) v[77], (LinearLayout) v[78], v[79]);
   }
 }
