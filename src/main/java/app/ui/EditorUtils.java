@@ -79,4 +79,144 @@ public final class EditorUtils {
     public static boolean canShowAds(Context context) {
         return isNetworkConnected(context);
     }
+
+    // G1 editor members
+
+    /** Kept for old reads; the editor stores nothing in them. */
+    public static final java.util.ArrayList viewList = new java.util.ArrayList();
+    public static final java.util.ArrayList items = new java.util.ArrayList();
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hideView(Activity activity, View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void showView(Activity activity, View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the view sliding up from its own height. */
+    public static void slideIn(Activity activity, View view) {
+        view.setVisibility(View.VISIBLE);
+        view.setTranslationY(view.getHeight() > 0 ? view.getHeight() : 200f);
+        view.animate().translationY(0f).setDuration(250L).start();
+    }
+
+    /**
+     * Opens one of the editor's tool panels (the sub-panels over the tool rows: colour, position,
+     * opacity, 3D, fonts, shadow...): hides the others and shows this one.
+     */
+    public static void showLayout(com.dravebex.natara.textart.ui.editor.activity.EditorActivity activity, View panel) {
+        app.binding.EditorActivityBinding b = activity.binding;
+        View[] panels = {b.panelOne, b.panelTwo, b.panelThree, b.panelFour, b.panelFive, b.panelSix,
+                b.panelSeven, b.panelEight, b.panelNine, b.panelTen, b.panelEleven, b.panelTwelve,
+                b.panelThirteen, b.panelFourteen};
+        for (View other : panels) {
+            if (other != panel) {
+                other.setVisibility(View.GONE);
+            }
+        }
+        panel.setVisibility(View.VISIBLE);
+    }
+
+    /** Closes a tool panel or tool row. */
+    public static void hideLayout(com.dravebex.natara.textart.ui.editor.activity.EditorActivity activity, View panel) {
+        panel.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows one of the editor's four tool rows (main, text, image, background) in place of the
+     * others.
+     */
+    public static void showPanel(com.dravebex.natara.textart.ui.editor.activity.EditorActivity activity, View row) {
+        app.binding.EditorActivityBinding b = activity.binding;
+        View[] rows = {b.colorPanel.getRoot(), b.filterPanel.getRoot(), b.itemBindingOne.getRoot(),
+                b.itemBindingTwo.getRoot()};
+        for (View other : rows) {
+            if (other != row) {
+                other.setVisibility(View.GONE);
+            }
+        }
+        row.setVisibility(View.VISIBLE);
+    }
+
+    /** Sets fn as the view's click action (fn gets the clicked view). */
+    public static void setOnClick(View view, kotlin.jvm.functions.Function1 fn) {
+        view.setOnClickListener(fn::invoke);
+    }
+
+    public static String getString(Activity activity, int resId) {
+        return activity.getString(resId);
+    }
+
+    /**
+     * Runs an action that reads or writes pictures (gallery pickers, saving): at once when storage
+     * access is granted (always from Android 10, where MediaStore needs no permission), otherwise
+     * asks for it; the user repeats the tap once it is granted.
+     */
+    public static void runAction(com.dravebex.natara.textart.ui.editor.activity.EditorActivity activity, kotlin.jvm.functions.Function0 action) {
+        String permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        if (android.os.Build.VERSION.SDK_INT >= 29
+                || androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            action.invoke();
+        } else {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, 101);
+        }
+    }
+
+    /** Shows the edit interstitial (when one may be shown), then runs the action. */
+    public static void runWithAd(com.dravebex.natara.textart.ui.editor.activity.EditorActivity activity, kotlin.jvm.functions.Function0 action) {
+        app.ad.BaseAdActivity.showAdThenRun(activity, activity.getString(com.dravebex.natara.textart.R.string.edit_interstitial), true, action);
+    }
+
+    /** A yes/no dialog; yes runs onConfirm. */
+    public static void showDialog(com.dravebex.natara.textart.ui.editor.activity.EditorActivity activity, String title, String message, kotlin.jvm.functions.Function0 onConfirm) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    onConfirm.invoke();
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** Empties a design card before a template is drawn on it. */
+    public static void reset(androidx.cardview.widget.CardView card) {
+        card.removeAllViews();
+        card.setCardBackgroundColor(android.graphics.Color.TRANSPARENT);
+    }
+
+    /** Draws the view into a new bitmap of the given size. */
+    public static android.graphics.Bitmap capture(View view, int width, int height) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Loads the dialog's native ad into the frame (hidden until an ad arrives). */
+    public static void loadAd(android.widget.FrameLayout frame) {
+        frame.setVisibility(View.GONE);
+        if (frame.getContext() instanceof Activity) {
+            app.nativeads.NativeAdLoader.loadAd((Activity) frame.getContext(), frame,
+                    com.dravebex.natara.textart.R.layout.native_ad_for_preview, NATIVE_AD_UNIT, null, null,
+                    () -> kotlin.Unit.INSTANCE, () -> {
+                        frame.setVisibility(View.VISIBLE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null);
+        }
+    }
+
+    private static final String NATIVE_AD_UNIT = "ca-app-pub-0000000000000000/0000000000";
+
+    /** A text-style toggle: on = primary card with a white icon, off = white card, black icon. */
+    public static void updateToggle(Activity activity, android.widget.ImageView icon, androidx.cardview.widget.CardView card, boolean on) {
+        int primary = androidx.core.content.ContextCompat.getColor(activity, com.dravebex.natara.textart.R.color.colorPrimary);
+        card.setCardBackgroundColor(on ? primary : android.graphics.Color.WHITE);
+        icon.setColorFilter(on ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
+    }
 }
