@@ -123,7 +123,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                     stickerView2.setBorderVisibility(true);
                     // stickerListener must also be assigned before this task runs, or the same
                     // exception is thrown.
-                    StickerListener stickerListener = editorActivity.stickerListener;
+                    EditorActivityCallback stickerListener = editorActivity.callback;
                     if (stickerListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("stickerListener");
                         throw null;
@@ -154,7 +154,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                     }
                     ConstraintLayout constraintLayout = editorActivityBinding3.mLMainEditor.root;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mLMainEditor.root");
-                    EditorUtils.bindMainPanel(editorActivity, constraintLayout);
+                    EditorUtils.hideLayout(editorActivity, constraintLayout);
                     EditorActivityBinding editorActivityBinding4 = editorActivity.binding;
                     if (editorActivityBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +162,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                     }
                     ConstraintLayout mClTextColor = editorActivityBinding4.mCLTextColor;
                     Intrinsics.checkNotNullExpressionValue(mClTextColor, "binding.mCLTextColor");
-                    EditorUtils.bindSubPanel(editorActivity, mClTextColor);
+                    EditorUtils.showLayout(editorActivity, mClTextColor);
                     EditorActivityBinding editorActivityBinding5 = editorActivity.binding;
                     if (editorActivityBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +170,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                     }
                     ConstraintLayout constraintLayout3 = editorActivityBinding5.mLImageEditor.root;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.mLImageEditor.root");
-                    EditorUtils.bindEditorPanel(editorActivity, constraintLayout3);
+                    EditorUtils.showPanel(editorActivity, constraintLayout3);
                     EditorActivityBinding editorActivityBinding6 = editorActivity.binding;
                     if (editorActivityBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,7 +205,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 }
                 ConstraintLayout constraintLayout = editorActivityBinding.mLMainEditor.root;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mLMainEditor.root");
-                EditorUtils.bindMainPanel(editorActivity, constraintLayout);
+                EditorUtils.hideLayout(editorActivity, constraintLayout);
                 EditorActivityBinding editorActivityBinding2 = editorActivity.binding;
                 if (editorActivityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,7 +213,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 }
                 ConstraintLayout constraintLayout3 = editorActivityBinding2.mLTextEditor.root;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.mLTextEditor.root");
-                EditorUtils.bindEditorPanel(editorActivity, constraintLayout3);
+                EditorUtils.showPanel(editorActivity, constraintLayout3);
                 EditorActivityBinding editorActivityBinding3 = editorActivity.binding;
                 if (editorActivityBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,7 +221,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 }
                 ConstraintLayout localFontStyle = editorActivityBinding3.mCLFontStyle;
                 Intrinsics.checkNotNullExpressionValue(localFontStyle, "binding.mCLFontStyle");
-                EditorUtils.bindSubPanel(editorActivity, localFontStyle);
+                EditorUtils.showLayout(editorActivity, localFontStyle);
                 EditorActivityBinding editorActivityBinding4 = editorActivity.binding;
                 if (editorActivityBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -238,7 +238,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextOverlayCoroutine(editorActivity, stickerView2, null));
                 stickerView2.attachTouchListener();
                 stickerView2.setBorderVisibility(true);
-                StickerListener stickerListener = editorActivity.stickerListener;
+                EditorActivityCallback stickerListener = editorActivity.callback;
                 if (stickerListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("stickerListener");
                     throw null;
@@ -279,7 +279,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerOverlayCoroutine(editorActivity, stickerView2, null));
             stickerView2.attachTouchListener();
             stickerView2.setBorderVisibility(true);
-            StickerListener stickerListener2 = editorActivity.stickerListener;
+            EditorActivityCallback stickerListener2 = editorActivity.callback;
             if (stickerListener2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stickerListener");
                 throw null;
@@ -377,7 +377,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
         editorActivity.selectedSticker = stickerView2;
         stickerView2.setBorderVisibility(true);
         int intValue = Integer.parseInt(stickerView2.getTag().toString());
-        editorActivity.selectedStickerIndex = new Integer(intValue);
+        editorActivity.selectedIndex = new Integer(intValue);
         // Recorded only after the sticker is in both lists and selected.
         editorActivity.addToRedoList();
         return Unit.INSTANCE;

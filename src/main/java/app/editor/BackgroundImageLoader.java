@@ -58,7 +58,7 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The flat color is cleared to fully transparent and the saved path to empty before the
         // load starts. Both stay cleared even if the binding check below throws.
-        this.activity.backgroundColor = Color.parseColor("#00000000");
+        this.activity.selectedColor = Color.parseColor("#00000000");
         this.activity.backgroundPath = "";
         RequestBuilder request = (RequestBuilder) Glide.with(this.activity).load(this.imagePath).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         EditorActivityBinding d2 = this.activity.binding;

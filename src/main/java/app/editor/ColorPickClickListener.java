@@ -135,17 +135,17 @@ public final class ColorPickClickListener implements ColorEnvelopeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        StickerView2 stickerView2 = this.activity.sticker;
+                        StickerView2 stickerView2 = this.activity.selectedSticker;
                         // Text stickers take a text color and any other type takes a tint. With no
                         // sticker, nothing is colored, but the sheet still updates and firstClick
                         // is still set.
                         if ((stickerView2 == null ? null : stickerView2.stickerType) == StickerType.TEXT_STICKER) {
-                            StickerView2 stickerView22 = this.activity.sticker;
+                            StickerView2 stickerView22 = this.activity.selectedSticker;
                             if (stickerView22 != null) {
                                 stickerView22.setTextColor(i3);
                             }
                         } else {
-                            StickerView2 stickerView23 = this.activity.sticker;
+                            StickerView2 stickerView23 = this.activity.selectedSticker;
                             if (stickerView23 != null) {
                                 stickerView23.setTint(i3);
                             }
@@ -184,14 +184,14 @@ public final class ColorPickClickListener implements ColorEnvelopeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        StickerView2 stickerView24 = this.activity.sticker;
+                        StickerView2 stickerView24 = this.activity.selectedSticker;
                         if ((stickerView24 == null ? null : stickerView24.stickerType) == StickerType.TEXT_STICKER) {
-                            StickerView2 stickerView25 = this.activity.sticker;
+                            StickerView2 stickerView25 = this.activity.selectedSticker;
                             if (stickerView25 != null) {
                                 stickerView25.setTextColor(i4);
                             }
                         } else {
-                            StickerView2 stickerView26 = this.activity.sticker;
+                            StickerView2 stickerView26 = this.activity.selectedSticker;
                             if (stickerView26 != null) {
                                 stickerView26.setTint(i4);
                             }

@@ -265,7 +265,7 @@ public final class EditorAction extends Lambda implements Function0 {
             case 9:
                 // Code 9 asks first. A new EditorAction(8) is the dialog's action, so saving runs
                 // only from there.
-                EditorUtils.showDialog(editorActivity, EditorUtils.getStringRes(editorActivity, R.string.save_design), EditorUtils.getStringRes(editorActivity, R.string.save_msg), new EditorAction(8, editorActivity));
+                EditorUtils.showDialog(editorActivity, EditorUtils.getString(editorActivity, R.string.save_design), EditorUtils.getString(editorActivity, R.string.save_msg), new EditorAction(8, editorActivity));
                 return;
             case 11:
                 editorActivity.finish();
@@ -312,7 +312,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 // The ad loads only when the device is connected and the static flag is not set.
                 // The flag is set before loading, so a second tap cannot start a second load.
                 // Otherwise the failure action runs at once and shows the toast.
-                if (EditorUtils.isConnected(editorActivity) && !BaseAdActivity.loadFlagSet) {
+                if (EditorUtils.isNetworkConnected(editorActivity) && !BaseAdActivity.loadFlagSet) {
                     BaseAdActivity.loadFlagSet = true;
                     Dialog dialog = new Dialog(editorActivity, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
                     dialog.setContentView(R.layout.ad_loading_dialog);

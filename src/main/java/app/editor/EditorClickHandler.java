@@ -189,7 +189,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                     EditorUtils.hide(editorActivity2, tabLayout2);
                     return;
                 }
-                EditorUtils.openPanel(editorActivity2, new EditorAction(18, editorActivity2));
+                EditorUtils.runAction(editorActivity2, new EditorAction(18, editorActivity2));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -205,11 +205,11 @@ public final class EditorClickHandler extends Lambda implements Function1 {
             // Top edge. Overlay is read again for invalidate, so a null overlay skips both steps.
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                View view4 = this.activity.overlay;
+                View view4 = this.activity.selectedSticker;
                 if (view4 != null) {
                     view4.setY(0.0f);
                 }
-                View view5 = this.activity.overlay;
+                View view5 = this.activity.selectedSticker;
                 if (view5 != null) {
                     view5.invalidate();
                     return;
@@ -217,7 +217,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                View view6 = this.activity.overlay;
+                View view6 = this.activity.selectedSticker;
                 if (view6 != null) {
                     // Bottom edge: y is the screen height minus the overlay height, so 2000 and
                     // 300 give 1700. Before layout the height is 0, and the overlay's top lands on
@@ -229,7 +229,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
-                View view7 = this.activity.overlay;
+                View view7 = this.activity.selectedSticker;
                 if (view7 != null) {
                     // Right edge, by the same rule with widths: a 1080 screen and a 200-wide
                     // overlay give x = 880.
@@ -241,11 +241,11 @@ public final class EditorClickHandler extends Lambda implements Function1 {
             // Left edge; a null overlay skips both steps.
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");
-                View view8 = this.activity.overlay;
+                View view8 = this.activity.selectedSticker;
                 if (view8 != null) {
                     view8.setX(0.0f);
                 }
-                View view9 = this.activity.overlay;
+                View view9 = this.activity.selectedSticker;
                 if (view9 != null) {
                     view9.invalidate();
                     return;
@@ -253,7 +253,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(view, "it");
-                View view10 = this.activity.overlay;
+                View view10 = this.activity.selectedSticker;
                 if (view10 != null) {
                     // Horizontal centre. The overlay's half-width uses integer division, so an odd
                     // width rounds down: a 1080 screen and a 301 width give 540 − 150 = 390.
@@ -264,7 +264,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                View view11 = this.activity.overlay;
+                View view11 = this.activity.selectedSticker;
                 if (view11 != null) {
                     // Vertical centre, with the same rounding of the overlay's half-height.
                     view11.setY((float) EditorActivity.getScreenHeight(this.activity) / 2 - (view11.getHeight() / 2));

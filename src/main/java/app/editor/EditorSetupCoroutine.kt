@@ -15,7 +15,7 @@ suspend fun EditorSetupCoroutine(activity: EditorActivity) {
         CoroutineScope(Dispatchers.Main).launch {
             // This scope is not tied to the activity and is not awaited, so adapter setup below
             // starts without waiting for categories.
-            LoadCategoriesCoroutine(activity)
+            loadCategories(activity)
         }
 
         // 2. All adapter setup
@@ -32,7 +32,7 @@ suspend fun EditorSetupCoroutine(activity: EditorActivity) {
         CoroutineScope(Dispatchers.Main).launch {
             // This launch is not awaited either, so drag listeners may attach after the bindings
             // below.
-            SetupDragListenersCoroutine(activity)
+            runLambda(SetupDragListenersCoroutine(activity, null))
         }
 
 

@@ -77,7 +77,7 @@ public final class EditorViewActions extends Lambda implements Function1 {
                     // Only this entry pre-selects a colour, the background colour. Actions 6 and
                     // 22 open the same colour panel and keep whatever selection the adapter
                     // already holds.
-                    editorActivity2.getColorAdapter().setSelectedColor(editorActivity2.bgColor);
+                    editorActivity2.getColorAdapter().selectColor(editorActivity2.selectedColor);
                     // Tool 23 tells the shared colour panel that picks apply to the background.
                     // Actions 6 (tool 18) and 22 (tool 11) reuse panelEleven with other ids.
                     editorActivity2.setCurrentTool(23);
@@ -108,7 +108,7 @@ public final class EditorViewActions extends Lambda implements Function1 {
                 EditorActivity editorActivity3 = this.activity;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // With no network the store is never launched, and a short toast is shown instead.
-                if (!EditorUtils.isNetworkAvailable(editorActivity3)) {
+                if (!EditorUtils.isNetworkConnected(editorActivity3)) {
                     Toast.makeText(editorActivity3, "No Internet", 0).show();
                     return;
                 } else {

@@ -9,17 +9,14 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
  * observed.
  */
 fun loadCategories(activity: EditorActivity) {
-    val pro = activity.viewModel
     LogoMaker.database?.backgroundDao()?.getDistinctCategories()?.observe(
         activity,
         DelegatingObserver(9, EditorViewActions(28, activity))
     )
-    val pro2 = activity.viewModel
     LogoMaker.database?.decorationDao()?.getDistinctCategories()?.observe(
         activity,
         DelegatingObserver(9, EditorViewActions(29, activity))
     )
-    val pro3 = activity.viewModel
     LogoMaker.database?.logoDao()?.getDistinctCategories()?.observe(
         activity,
         DelegatingObserver(9, EditorClickHandler(0, activity))

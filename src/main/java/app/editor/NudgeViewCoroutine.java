@@ -46,7 +46,7 @@ public final class NudgeViewCoroutine extends SuspendLambda implements Function2
         kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         int i = this.direction;
         if (i == 0) {
-            View view2 = editorActivity.nudgeView;
+            View view2 = editorActivity.selectedSticker;
             if (view2 != null) {
                 // X and Y are floats, so each call shifts the view by exactly 1.0 with no
                 // rounding.
@@ -61,13 +61,13 @@ public final class NudgeViewCoroutine extends SuspendLambda implements Function2
             if (i != 2) {
                 if (i != 3) {
                     unit = unit2;
-                } else if ((view = editorActivity.nudgeView) != null) {
+                } else if ((view = editorActivity.selectedSticker) != null) {
                     view.setY(view.getY() + 1.0f);
                     view.invalidate();
                     unit = unit2;
                 }
             } else {
-                View view3 = editorActivity.nudgeView;
+                View view3 = editorActivity.selectedSticker;
                 if (view3 != null) {
                     view3.setX(view3.getX() + 1.0f);
                     view3.invalidate();
@@ -75,7 +75,7 @@ public final class NudgeViewCoroutine extends SuspendLambda implements Function2
                 }
             }
         } else {
-            View view4 = editorActivity.nudgeView;
+            View view4 = editorActivity.selectedSticker;
             if (view4 != null) {
                 view4.setY(view4.getY() - 1.0f);
                 view4.invalidate();

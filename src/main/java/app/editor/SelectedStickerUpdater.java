@@ -100,13 +100,13 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
 
                     CardView mCVUnderLine = binding.mCVUnderLine;
                     Intrinsics.checkNotNullExpressionValue(mCVUnderLine, "binding.mCVUnderLine");
-                    EditorUtils.setToggleState(this.$activity, mIVUnderLine, mCVUnderLine, childStickerData.underline);
+                    EditorUtils.updateToggle(this.$activity, mIVUnderLine, mCVUnderLine, childStickerData.underline);
                     selectedSticker = this.$activity.selectedSticker;
                     if (selectedSticker != null) {
                         selectedSticker.setAlignment(childStickerData.align);
                     }
 
-                    this.$activity.applyAlignment(childStickerData.align);
+                    this.$activity.updateAlignment(childStickerData.align);
                     StickerView2 currentSticker = this.$activity.selectedSticker;
                     // Unlike the earlier null checks, this throws if no sticker view is selected.
                     Intrinsics.checkNotNull(currentSticker);
@@ -236,7 +236,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
 
                     CardView mCVBold = binding.mCVBold;
                     Intrinsics.checkNotNullExpressionValue(mCVBold, "binding.mCVBold");
-                    EditorUtils.setToggleState(this.$activity, mIVBold, mCVBold, childStickerData.bold);
+                    EditorUtils.updateToggle(this.$activity, mIVBold, mCVBold, childStickerData.bold);
                     binding = this.$activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +253,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
 
                     CardView mCVItalic = binding.mCVItalic;
                     Intrinsics.checkNotNullExpressionValue(mCVItalic, "binding.mCVItalic");
-                    EditorUtils.setToggleState(this.$activity, mIVItalic, mCVItalic, childStickerData.italic);
+                    EditorUtils.updateToggle(this.$activity, mIVItalic, mCVItalic, childStickerData.italic);
                     StickerView2 styleSticker = this.$activity.selectedSticker;
                     if (styleSticker != null) {
                         Boolean bold = childStickerData.bold;

@@ -1,6 +1,7 @@
 package app.editor;
 
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView;
 
 import java.util.List;
 
@@ -37,24 +38,24 @@ public final class SetupDragListenersCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         EditorActivity editorActivity = this.activity;
-        ((List) editorActivity.actionList.items).add(new EditorViewActions(4, editorActivity));
+        ((List) editorActivity.stickerListCopy.listeners).add(new EditorViewActions(4, editorActivity));
         EditorActivityBinding binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // LEFT and RIGHT are registered one at a time, each through its own call.
-        binding.dragRecycler.l(y4.g_2.LEFT);
+        binding.dragRecycler.disableSwipeDirection(DragDropSwipeRecyclerView.ListOrientation.DirectionFlag.LEFT);
         EditorActivityBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.dragRecycler.l(y4.g_2.RIGHT);
+        binding2.dragRecycler.disableSwipeDirection(DragDropSwipeRecyclerView.ListOrientation.DirectionFlag.RIGHT);
         EditorActivityBinding binding3 = this.activity.binding;
         if (binding3 != null) {
             // Set last, after both sides are registered.
-            binding3.dragRecycler.setDragListener(this.activity.editorCallback);
+            binding3.dragRecycler.setDragListener(this.activity.callback);
             return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -55,7 +55,7 @@ public final class SetupEditorCoroutine extends SuspendLambda implements Functio
         EditorUtils.setOnClick(imageView2, new EditorClickHandler(2, this.activity));
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        FolderPagerAdapter folderPagerAdapter = new FolderPagerAdapter(supportFragmentManager, this.activity.getLifecycle(), this.activity.pages, 0);
+        FolderPagerAdapter folderPagerAdapter = new FolderPagerAdapter(supportFragmentManager, this.activity.getLifecycle(), this.activity.bgCategoryList, 0);
         // viewPager gets its adapter before it is handed, together with tabLayout, to h8.o_2.
         this.activity.binding.viewPager.setAdapter(folderPagerAdapter);
         EditorActivity editorActivity = this.activity;

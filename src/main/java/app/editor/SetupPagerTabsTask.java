@@ -60,7 +60,7 @@ public final class SetupPagerTabsTask extends SuspendLambda implements Function2
         Lifecycle lifecycle = editorActivity.getLifecycle();
         // The adapter gets the activity's fragment manager and lifecycle, so the page fragments
         // follow the activity's lifecycle.
-        FolderPagerAdapter folderPagerAdapter = new FolderPagerAdapter(supportFragmentManager, lifecycle, editorActivity.pages, 3);
+        FolderPagerAdapter folderPagerAdapter = new FolderPagerAdapter(supportFragmentManager, lifecycle, editorActivity.stickerCategoryList, 3);
         EditorActivityBinding editorActivityBinding = editorActivity.binding;
         if (editorActivityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

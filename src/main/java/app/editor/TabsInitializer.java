@@ -66,7 +66,7 @@ public final class TabsInitializer extends SuspendLambda implements Function2<Ob
             // The adapter pages over activity.fragments and is given the activity's fragment
             // manager and lifecycle, so its pages follow the activity rather than any one
             // fragment.
-            FolderPagerAdapter folderPagerAdapter = new FolderPagerAdapter(supportFragmentManager, this.activity.getLifecycle(), this.activity.fragments, 1);
+            FolderPagerAdapter folderPagerAdapter = new FolderPagerAdapter(supportFragmentManager, this.activity.getLifecycle(), this.activity.decorationCategoryList, 1);
             EditorActivityBinding d3 = this.activity.binding;
             if (d3 != null) {
                 // The adapter is installed first, so the mediator attached next finds the pager's

@@ -80,7 +80,7 @@ class ToolbarClickListener(
                 dialogBinding.txtMessage.text = message
                 val cancel: String = EditorUtils.getString(activity, R.string.mtrl_picker_cancel)
                 dialogBinding.btnNegative.text = cancel
-                EditorUtils.setClick(
+                EditorUtils.setOnClick(
                     dialogBinding.btnNegative,
                     DismissClickListener(
                         bottomSheetDialog,
@@ -88,7 +88,7 @@ class ToolbarClickListener(
                     ))
                 val watch_ad: String = EditorUtils.getString(activity, R.string.watch_ad)
                 dialogBinding.btnPositive.text = watch_ad
-                EditorUtils.setClick(
+                EditorUtils.setOnClick(
                     dialogBinding.btnPositive,
                     DialogActionListener(
                         bottomSheetDialog, fragment, 1

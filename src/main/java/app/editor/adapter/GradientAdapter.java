@@ -45,6 +45,11 @@ public final class GradientAdapter extends ListAdapter {
         notifyDataSetChanged();
     }
 
+    /** Shows the list (the gradients feeder's entry). */
+    public final void submit(java.util.List list) {
+        submitList(list);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         GradientViewHolder gradientViewHolder = (GradientViewHolder) holder;

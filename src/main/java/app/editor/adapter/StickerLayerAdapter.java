@@ -18,12 +18,16 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
+import app.sticker.StickerView2;
+import app.sticker.model.Sticker;
+import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter;
+
 /**
  * Layer list over the editor's stickers. The same list goes to the base class and is kept here.
  * The editor receives the row clicks.
  */
-public final class StickerLayerAdapter extends y4.f_2 {
-    public final EditorCallbacks editor;
+public final class StickerLayerAdapter extends DragDropSwipeAdapter {
+    public final EditorActivity editor;
     public final ArrayList stickerList;
 
     public StickerLayerAdapter(ArrayList arrayList, EditorActivity editorActivity) {
@@ -72,5 +76,34 @@ public final class StickerLayerAdapter extends y4.f_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final DragDropSwipeAdapter.ViewHolder getViewHolder(View itemView) {
+        return (DragDropSwipeAdapter.ViewHolder) onCreateViewHolder((ViewGroup) itemView.getParent(), 0);
+    }
+
+    /**
+     * One layer row: the sticker's text (or "Image"), its lock and visibility states, and the two
+     * buttons (lock, show/hide) that StickerLayerClickListener handles.
+     */
+    @Override
+    public final void onBindViewHolder(Object item, DragDropSwipeAdapter.ViewHolder viewHolder, int position) {
+        Sticker sticker = (Sticker) item;
+        StickerLayerViewHolder holder = (StickerLayerViewHolder) viewHolder;
+        StickerView2 view = sticker.getSticker();
+        holder.binding.titleText.setText(view != null && view.text != null && view.text.length() > 0 ? view.text : sticker.getStickerType().name());
+        holder.binding.coverView.setAlpha(view != null && Boolean.TRUE.equals(view.lock) ? 1.0f : 0.4f);
+        holder.binding.imageView.setAlpha(view != null && view.getVisibility() == View.VISIBLE ? 1.0f : 0.4f);
+        holder.binding.coverView.setOnClickListener(new StickerLayerClickListener(this, sticker, 0));
+        holder.binding.imageView.setOnClickListener(new StickerLayerClickListener(this, sticker, 1));
+        if (this.editor.binding != null) {
+            this.editor.binding.dragRecycler.attachDragHandle(holder.scrollIcon, holder);
+        }
+    }
+
+    @Override
+    public final View getViewToTouchToStartDraggingItem(Object item, DragDropSwipeAdapter.ViewHolder viewHolder, int position) {
+        return ((StickerLayerViewHolder) viewHolder).scrollIcon;
     }
 }

@@ -75,7 +75,7 @@ public final class StickerLayerClickListener implements View.OnClickListener {
                 }
                 ConstraintLayout constraintLayout = editorActivityBinding2.colorPanel.root;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mLMainEditor.root");
-                EditorUtils.updateUi(editorActivity, constraintLayout);
+                EditorUtils.showPanel(editorActivity, constraintLayout);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(stickerLayerAdapter, "this$0");
@@ -113,7 +113,7 @@ public final class StickerLayerClickListener implements View.OnClickListener {
                 }
                 ConstraintLayout constraintLayout2 = editorActivityBinding4.colorPanel.root;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.mLMainEditor.root");
-                EditorUtils.updateUi(editorActivity2, constraintLayout2);
+                EditorUtils.showPanel(editorActivity2, constraintLayout2);
                 return;
         }
     }

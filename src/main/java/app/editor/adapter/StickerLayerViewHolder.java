@@ -3,12 +3,13 @@ package app.editor.adapter;
 import android.widget.ImageView;
 
 import app.binding.ItemCardBinding;
+import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one layer row. The binding's thumbView is also exposed as scrollIcon.
  */
-public final class StickerLayerViewHolder extends y4.b_2 {
+public final class StickerLayerViewHolder extends DragDropSwipeAdapter.ViewHolder {
     public final StickerLayerAdapter adapter;
     public final ItemCardBinding binding;
     public final ImageView scrollIcon;

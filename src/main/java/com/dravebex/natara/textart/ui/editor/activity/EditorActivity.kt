@@ -1,0 +1,520 @@
+package com.dravebex.natara.textart.ui.editor.activity
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import android.content.Intent
+import com.dravebex.natara.textart.data.entity.TemplatesEntity
+import com.google.android.material.tabs.TabLayout
+import com.skydoves.colorpickerview.ColorPickerView
+import app.ad.BaseAdActivity
+import app.binding.EditorActivityBinding
+import app.delegates.NotNullProperty
+import app.editor.AddStickerTask
+import app.editor.DownloadCompleteTask
+import app.editor.EditorAction
+import app.editor.EditorActivityCallback
+import app.editor.EditorCallbacks
+import app.editor.EditorSetupCoroutine
+import app.editor.adapter.ColorAdapter
+import app.editor.adapter.ColorClickListener
+import app.editor.adapter.FontAdapter
+import app.editor.adapter.FontClickListener
+import app.editor.adapter.GradientAdapter
+import app.editor.adapter.IndexClickListener
+import app.editor.adapter.ShapeAdapter
+import app.editor.adapter.StickerLayerAdapter
+import app.editor.repeatingStickerUpdate
+import app.editor.runLambda
+import app.editor.showStickerHint
+import app.network.ObservableList
+import app.sticker.Alignment
+import app.sticker.StickerView2
+import app.sticker.model.Sticker
+import app.sticker.model.StickerType
+import app.sticker.model.TextSticker
+import app.ui.EditorUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.io.File
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
+
+/**
+ * The editor screen (jobs J7-J10): a design card with a background, a decoration and the
+ * stickers, the tool rows and panels under it, and the layers drawer. It opens blank (a hint text
+ * sticker appears after two seconds) or, with the extra "model" (a TemplatesEntity), on the
+ * template's unpacked folder. The wiring of the controls is EditorSetupCoroutine; the pieces in
+ * app/editor read and write the state kept here.
+ */
+class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener, FontClickListener {
+
+    lateinit var binding: EditorActivityBinding
+
+    /** Told of layer drags and set as every sticker view's extraData. */
+    lateinit var callback: EditorActivityCallback
+
+    /** The sticker models, in drawing order; a sticker view's tag is its index here. */
+    @JvmField
+    val stickerList = ObservableList()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val stickers: MutableList<Sticker> = stickerList as MutableList<Sticker>
+
+    /** The layer list's copy of the models; its listeners rebuild the layers drawer. */
+    @JvmField
+    val stickerListCopy = ObservableList()
+
+    /** Index in [stickers] of the selected sticker, null when none is selected. */
+    @JvmField
+    var selectedIndex: Int? = null
+
+    /** The selected sticker's view. */
+    @JvmField
+    var selectedSticker: StickerView2? = null
+
+    /** The running press-and-hold nudge. */
+    @JvmField
+    var touchJob: Job? = null
+
+    /** The measured size of the sticker container (the canvas), set after layout. */
+    @JvmField
+    val widthDelegate = NotNullProperty()
+
+    @JvmField
+    val heightDelegate = NotNullProperty()
+
+    /** Background colour of the design and its code ("" when an image is the background). */
+    @JvmField
+    var selectedColor: Int = -1
+
+    @JvmField
+    var backgroundPath: String = ""
+
+    /** Colour picked in the colour sheet, applied by refreshColor. */
+    @JvmField
+    var tempColor: Int = -1
+
+    @JvmField
+    var isPremium = false
+
+    @JvmField
+    var watermarkRemoved = false
+
+    /** Which tool edits go to (colour, position, opacity, 3D of text, image or background). */
+    @JvmField
+    var currentTool = 0
+
+    @JvmField
+    var toolbarMode = 0
+
+    @JvmField
+    var panelState = 0
+
+    @JvmField
+    var mainTab = 0
+
+    @JvmField
+    var subTab = 0
+
+    /** The colour sheet's picker view while the sheet is open. */
+    @JvmField
+    var colorPickerView: ColorPickerView? = null
+
+    /** Category names of the background, decoration and sticker pagers. */
+    @JvmField
+    val bgCategoryList = ArrayList<String>()
+
+    @JvmField
+    val decorationCategoryList = ArrayList<String>()
+
+    @JvmField
+    val stickerCategoryList = ArrayList<String>()
+
+    /** The background-image tab chosen by the BG switch. */
+    @JvmField
+    var dradeLia: TabLayout.Tab? = null
+
+    /** Earlier states of the sticker list, newest last. */
+    @JvmField
+    val redoList = ArrayList<List<Any?>>()
+
+    private val textColor = MutableLiveData<Int>()
+    private val textPattern = MutableLiveData<String>()
+
+    private val colorAdapterLazy by lazy { EditorAction(0, this).invoke() as ColorAdapter }
+    private val shadowColorAdapterLazy by lazy { EditorAction(19, this).invoke() as ColorAdapter }
+    private val fontAdapterLazy by lazy { EditorAction(4, this).invoke() as FontAdapter }
+    private val gradientAdapterLazy by lazy { EditorAction(5, this).invoke() as GradientAdapter }
+    private val patternAdapterLazy by lazy { EditorAction(16, this).invoke() as ShapeAdapter }
+
+    @JvmField
+    var startForResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(0, this))
+
+    @JvmField
+    var cropLauncher103: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(1, this))
+
+    @JvmField
+    var cropLauncher104: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(4, this))
+
+    @JvmField
+    var cropLauncher105: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(2, this))
+
+    @JvmField
+    var cropLauncher106: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(3, this))
+
+    @JvmField
+    var dradeLiaLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(5, this))
+
+    @JvmField
+    var decorationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(6, this))
+
+    // The names other pieces use for the state above.
+    val items: MutableList<Sticker> get() = stickers
+    val stickerLayers: ObservableList get() = stickerListCopy
+    val actionList: ObservableList get() = stickerListCopy
+    var selectedStickerIndex: Int?
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
+    var currentStickerIndex: Int?
+        get() = selectedIndex
+        set(value) { selectedIndex = value }
+    var stickerView: StickerView2?
+        get() = selectedSticker
+        set(value) { selectedSticker = value }
+    var currentSticker: StickerView2?
+        get() = selectedSticker
+        set(value) { selectedSticker = value }
+    val shaderHelper: StickerView2? get() = selectedSticker
+    val job: Job? get() = touchJob
+    val editorCallback: EditorActivityCallback get() = callback
+    var bgColor: Int
+        get() = selectedColor
+        set(value) { selectedColor = value }
+    var backgroundColor: Int
+        get() = selectedColor
+        set(value) { selectedColor = value }
+    var selectedColorCode: String
+        get() = backgroundPath
+        set(value) { backgroundPath = value }
+    val stickerItems: ArrayList<String> get() = bgCategoryList
+    val imageItems: ArrayList<String> get() = decorationCategoryList
+    val layerItems: ArrayList<String> get() = stickerCategoryList
+    val sceneRoot: ViewGroup get() = binding.containerLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = EditorActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.stickerView.setOnClickListener { resetSelection() }
+        binding.recyclerOne.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.recyclerFive.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.recyclerSix.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.dragRecycler.adapter = StickerLayerAdapter(stickerListCopy, this)
+        val activity = this
+        lifecycleScope.launch {
+            EditorSetupCoroutine(activity)
+        }
+        // The canvas size is known once the container is laid out.
+        binding.stickerView.post {
+            widthDelegate.value = binding.stickerView.width
+            heightDelegate.value = binding.stickerView.height
+        }
+        val model = intent.getParcelableExtra<TemplatesEntity>("model")
+        val templateDir = model?.let { File(getExternalFilesDir("templates"), it.generatedId) }
+        if (templateDir != null && File(templateDir, "config.json").exists()) {
+            lifecycleScope.launch { runLambda(DownloadCompleteTask(activity, templateDir.path + ".zip", null)) }
+        } else {
+            lifecycleScope.launch { loadStickers(activity) }
+        }
+        onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                EditorAction(12, activity).invoke()
+            }
+        })
+    }
+
+    /** Adds a sticker of the type: a new one from the asset (text or image path), or a copy of info. */
+    fun addSticker(type: StickerType, asset: String, info: Sticker?) {
+        val activity = this
+        CoroutineScope(Dispatchers.Main).launch {
+            runLambda(AddStickerTask(type, activity, info, asset, null))
+        }
+    }
+
+    /** Keeps a copy of the sticker list as it is now. */
+    fun addToRedoList() {
+        redoList.add(ArrayList<Any?>(stickerList))
+    }
+
+    /** Runs the repeating one-pixel nudge of the selected sticker in direction dir. */
+    fun startTouchAction(dir: Int): Job {
+        val activity = this
+        return lifecycleScope.launch(Dispatchers.Default) {
+            repeatingStickerUpdate(activity, dir)
+        }
+    }
+
+    fun getCanvasWidth(): Int = getScreenWidth(this)
+
+    fun getCanvasHeight(): Int = getScreenHeight(this)
+
+    /** Marks tool as the chosen cell of its tool row. */
+    fun highlightTool(tool: View?, row: ViewGroup) {
+        for (i in 0 until row.childCount) {
+            val child = row.getChildAt(i)
+            child.isSelected = child == tool
+            child.alpha = if (tool == null || child == tool) 1f else 0.6f
+        }
+    }
+
+    fun swapPanels(tool: View?, row: ViewGroup) = highlightTool(tool, row)
+
+    fun switchPanels(tool: View?, row: ViewGroup) = highlightTool(tool, row)
+
+    fun setCurrentTool(tool: Int) {
+        currentTool = tool
+    }
+
+    fun setToolbarMode(mode: Int) {
+        toolbarMode = mode
+    }
+
+    fun setPanelState(state: Int) {
+        panelState = state
+    }
+
+    fun setMainTab(tab: Int) {
+        mainTab = tab
+    }
+
+    fun setSubTab(tab: Int) {
+        subTab = tab
+    }
+
+    /** Shows the alignment of the selected text on the left/centre/right toggles. */
+    fun updateAlignment(align: Alignment?) {
+        EditorUtils.updateToggle(this, binding.iconSeven, binding.cardFour, align == Alignment.LEFT)
+        EditorUtils.updateToggle(this, binding.iconEight, binding.cardTwo, align == Alignment.CENTER)
+        EditorUtils.updateToggle(this, binding.iconNine, binding.cardFive, align == Alignment.RIGHT)
+    }
+
+    /** The background templates panel, shown with the main tool row. */
+    fun initMainEditor(panel: androidx.constraintlayout.widget.ConstraintLayout, tools: android.widget.LinearLayout) {
+        EditorUtils.showPanel(this, binding.mLMainEditor.root)
+        EditorUtils.showLayout(this, panel)
+        highlightTool(null, tools)
+    }
+
+    /** Selects the background pager's page. */
+    fun selectTab(position: Int) {
+        binding.bgTab.getTabAt(position)?.select()
+    }
+
+    /** Closes every sticker tool row and panel, showing the main tool row. */
+    fun hideEditorPanels() {
+        EditorUtils.hideView(binding.mLTextEditor.root)
+        EditorUtils.hideView(binding.mLImageEditor.root)
+        EditorUtils.hideView(binding.mLBGEditor.root)
+        for (panel in listOf(binding.panelOne, binding.panelTwo, binding.panelThree, binding.panelFour,
+            binding.panelFive, binding.panelSix, binding.panelSeven, binding.panelEight, binding.panelNine,
+            binding.panelTen, binding.panelEleven, binding.panelTwelve, binding.panelThirteen, binding.panelFourteen)) {
+            EditorUtils.hideView(panel)
+        }
+    }
+
+    fun hidePanels() = hideEditorPanels()
+
+    /** Unmarks the image tools. */
+    fun resetImageEditor() {
+        binding.mLImageEditor.mLLImageTools?.let { highlightTool(null, it) }
+    }
+
+    /** Deselects the selected sticker (hides its border) and closes its tools. */
+    fun resetSelection() {
+        selectedSticker?.setBorderVisibility(false)
+        selectedSticker = null
+        selectedIndex = null
+        hideEditorPanels()
+        EditorUtils.showPanel(this, binding.mLMainEditor.root)
+    }
+
+    fun clearStickerSelection() = resetSelection()
+
+    /** A fade between panel states. */
+    fun animations(): Animations = Animations()
+
+    /** Starts a transition on a scene root. */
+    class Animations {
+        fun start(sceneRoot: ViewGroup) {
+            TransitionManager.beginDelayedTransition(sceneRoot, AutoTransition())
+        }
+    }
+
+    /** Applies the colour picked in the sheet to the background. */
+    fun refreshColor() {
+        binding.rightIcon.setImageDrawable(null)
+        binding.rightIcon.setBackgroundColor(selectedColor)
+    }
+
+    /** The confirm dialog's action: save the design. */
+    fun onDialogConfirmed() {
+        EditorAction(8, this).invoke()
+    }
+
+    /** Loads the blank editor's content. */
+    fun loadEditor() {
+        lifecycleScope.launch { loadStickers(this@EditorActivity) }
+    }
+
+    fun textColorState(): MutableLiveData<Int> = textColor
+
+    fun textPatternState(): MutableLiveData<String> = textPattern
+
+    fun colorAdapter(): ColorAdapter = colorAdapterLazy
+
+    fun getColorAdapter(): ColorAdapter = colorAdapterLazy
+
+    fun shadowColorAdapter(): ColorAdapter = shadowColorAdapterLazy
+
+    fun fontAdapter(): FontAdapter = fontAdapterLazy
+
+    fun gradientAdapter(): GradientAdapter = gradientAdapterLazy
+
+    fun patternAdapter(): ShapeAdapter = patternAdapterLazy
+
+    fun createLayerAdapter(): RecyclerView.Adapter<*> = shadowColorAdapter()
+
+    fun createColorAdapter(): RecyclerView.Adapter<*> = colorAdapter()
+
+    fun createPatternAdapter(): RecyclerView.Adapter<*> = patternAdapter()
+
+    fun createStickerAdapter(): RecyclerView.Adapter<*> = fontAdapter()
+
+    fun createFilterAdapter(): RecyclerView.Adapter<*> = gradientAdapter()
+
+    fun getFilterStore(): GradientAdapter = gradientAdapter()
+
+    fun getItemStore(): ShapeAdapter = patternAdapter()
+
+    /** The background tabs, for selecting [dradeLia]. */
+    fun getDradeLia(): TabSelector = TabSelector(binding.bgTab)
+
+    /** Selects a tab of its TabLayout. */
+    class TabSelector(private val tabs: TabLayout) {
+        fun select(tab: TabLayout.Tab?) {
+            tabs.selectTab(tab ?: tabs.getTabAt(0))
+        }
+    }
+
+    /** A colour of the list was tapped: it goes to the current tool's target. */
+    override fun onColorSelected(position: Int) {
+        val color = colorAdapter().currentList.getOrNull(position) as? Int ?: return
+        when (currentTool) {
+            23, 0, 1, 2, 3, 4, 5 -> {
+                selectedColor = color
+                backgroundPath = ""
+                refreshColor()
+            }
+            else -> {
+                val index = selectedIndex ?: return
+                val model = stickers.getOrNull(index)
+                if (model is TextSticker) {
+                    textColor.value = color
+                    selectedSticker?.setTextColor(color)
+                } else {
+                    selectedSticker?.setTint(color)
+                }
+            }
+        }
+    }
+
+    /** A gradient of the list was tapped. */
+    override fun onItemClick(i: Int) {
+        val index = selectedIndex ?: return
+        val value = gradientAdapter().currentList.getOrNull(i) as? String ?: return
+        if (stickers.getOrNull(index) is TextSticker) {
+            textPattern.value = value
+        }
+    }
+
+    companion object {
+        /** The delegated properties of the canvas size: 0 width, 1 height. */
+        @JvmField
+        val configs: Array<KProperty<*>> = arrayOf(
+            Reflection.mutableProperty1(MutablePropertyReference1Impl(EditorActivity::class.java, "screenWidth", "getScreenWidth()I", 0)),
+            Reflection.mutableProperty1(MutablePropertyReference1Impl(EditorActivity::class.java, "screenHeight", "getScreenHeight()I", 0))
+        )
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = configs
+
+        @JvmField
+        val editorConfigs: Array<KProperty<*>> = configs
+
+        @JvmStatic
+        fun getScreenWidth(activity: EditorActivity): Int = activity.widthDelegate.getValue(activity, configs[0]) as Int
+
+        @JvmStatic
+        fun getScreenHeight(activity: EditorActivity): Int = activity.heightDelegate.getValue(activity, configs[1]) as Int
+
+        @JvmStatic
+        fun screenWidth(activity: EditorActivity): Int = getScreenWidth(activity)
+
+        @JvmStatic
+        fun screenHeight(activity: EditorActivity): Int = getScreenHeight(activity)
+
+        /** Puts the font list in the text panel's font chooser. */
+        @JvmStatic
+        fun setupFontPicker(activity: EditorActivity, fontChooser: View) {
+            val chooser = fontChooser as ViewGroup
+            if (chooser.childCount == 0) {
+                val list = RecyclerView(activity)
+                list.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+                list.adapter = activity.fontAdapter()
+                chooser.addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            }
+        }
+
+        /** Marks tool as the chosen cell of the text tool row. */
+        @JvmStatic
+        fun highlightTextTool(activity: EditorActivity, tool: View) {
+            activity.highlightTool(tool, activity.binding.mLTextEditor.toolsLayout)
+        }
+
+        @JvmStatic
+        fun selectTextTool(activity: EditorActivity, tool: View) = highlightTextTool(activity, tool)
+
+        /** Hides the centre guides shown while a sticker is dragged. */
+        @JvmStatic
+        fun hideGuides(activity: EditorActivity) {
+            EditorUtils.hideView(activity.binding.mVVertical)
+            EditorUtils.hideView(activity.binding.mVHorizontal)
+        }
+
+        /** A blank editor gets the hint text sticker once the canvas is ready. */
+        @JvmStatic
+        suspend fun loadStickers(activity: EditorActivity) {
+            showStickerHint(activity)
+        }
+    }
+}
