@@ -1,5 +1,5 @@
 package app.location.listener;
 
 public interface LocationListener {
-	void onLocation(LocationEvent location);
+	void onLocation(Location location);
 }

@@ -1,7 +1,0 @@
-// Stand-in for merged library internals: gRPC io.grpc.MethodDescriptor (R8 merged it into app.task.DispatchTask; the
-// artifact is served by no registry in this shape). Only the members DispatchTask uses.
-package rpc;
-
-/** A remote method. */
-public class MethodDescriptor {
-}
