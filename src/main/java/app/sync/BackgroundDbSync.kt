@@ -12,7 +12,7 @@ import com.dravebex.natara.textart.data.model.StickerModel
  */
 suspend fun BackgroundDbSync(apiBackgrounds: List<StickerModel>) {
     val bgDao = LogoMaker.database?.backgroundDao()
-    val localBackgrounds = bgDao?.getAllData()
+    val localBackgrounds = bgDao?.getAllData() as List<BackgroundEntity>?
 
     apiBackgrounds.forEach { apiBackground ->
         val localBackground = localBackgrounds?.find { it.id == apiBackground.id }

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.work.ListenableWorker.Result
 import kotlinx.coroutines.tasks.await
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.DocumentSnapshot
 import com.dravebex.natara.textart.R
 import com.dravebex.natara.textart.data.model.StickerModel
 import com.dravebex.natara.textart.manager.BgDataManager
@@ -25,29 +26,29 @@ class BgLoadAction(private val bgManager: BgDataManager) {
                 val context = bgManager.appContext
                 flow {
                     val firebaseDatabase = FirebaseFirestore.getInstance()
-                    val document = firebaseDatabase.a(context.getString(R.string.app_name).lowercase())
-                        .c(context.getString(R.string.background))
-                        .b()
+                    val document = firebaseDatabase.collection(context.getString(R.string.app_name).lowercase())
+                        .document(context.getString(R.string.background))
+                        .get()
                     val task = document.await()
                     // A subcategories field that is not an ArrayList throws, and the run returns
                     // failure.
-                    val keys = task.a(context.getString(R.string.subcategories)) as ArrayList<String>
+                    val keys = task.get(context.getString(R.string.subcategories)) as ArrayList<String>
                     val sub_documents = keys.map {
                         (
-                            task.d()
-                                .a(it)
-                                .a()
+                            task.reference
+                                .collection(it)
+                                .get()
                         ).await()
                     }
-                    val itemList = ArrayList<y9.h_2>()
+                    val itemList = ArrayList<DocumentSnapshot>()
                     sub_documents.forEach { task ->
-                        itemList.addAll(task.e())
+                        itemList.addAll(task.documents)
                     }
 
                     val list = ArrayList<StickerModel>()
                     itemList.forEach {
                         val bgModel =
-                            it.e(StickerModel::class.java)
+                            it.toObject(StickerModel::class.java)
                         // Items whose conversion yields null are skipped.
                         bgModel?.let { item ->
                             list.add(item)

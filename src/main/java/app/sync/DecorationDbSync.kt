@@ -12,7 +12,7 @@ import com.dravebex.natara.textart.data.model.StickerModel
  */
 suspend fun DecorationDbSync(apiDecorations: List<StickerModel>) {
     val decDao = LogoMaker.database?.decorationDao()
-    val localDecorations = decDao?.getAllData()
+    val localDecorations = decDao?.getAllData() as List<DecorationEntity>?
 
     apiDecorations.forEach { apiDecoration ->
         val localDecoration = localDecorations?.find { it.id == apiDecoration.id }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  * Runs SyncEmojiEntities on Dispatchers.IO, whatever context the caller is in.
  */
 suspend fun EmojiDataManager.EmojiSync(emojis: List<StickerModel>) = withContext(Dispatchers.IO) {
-    SyncEmojiEntities(emojis)
+    SyncEmojiEntities(emojis).run()
 }

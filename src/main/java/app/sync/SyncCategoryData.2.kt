@@ -9,9 +9,9 @@ import com.dravebex.natara.textart.data.model.StickerModel
 class SyncCategoryData(private val stickerModels: List<StickerModel>) {
 
     // Returns null when no stored stickers could be loaded
-    suspend operator fun invoke(): Unit? {
+    suspend fun run(): Unit? {
         val stickerDao: StickerDao? = LogoMaker.database?.logoDao()
-        val stickerEntities: List<StickerEntity>? = stickerDao?.getAllData()
+        val stickerEntities: List<StickerEntity>? = stickerDao?.getAllData() as List<StickerEntity>?
 
         for (model in stickerModels) {
             // Rows were read before the loop, so a repeated model id inserts twice.

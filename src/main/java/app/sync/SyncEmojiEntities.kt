@@ -11,7 +11,7 @@ internal class SyncEmojiEntities(private val stickers: List<StickerModel>) {
     suspend fun run() {
         val dao = LogoMaker.database?.emojiDao()
         // With no database the dao is null, and every dao call below is skipped.
-        val existingEntities = dao?.getAllData()
+        val existingEntities = dao?.getAllData() as List<EmojiEntity>?
         stickers.forEach {
             val existingRecord = existingEntities?.find { existingRecord ->
                 existingRecord.id == it.id

@@ -11,7 +11,7 @@ internal class SyncLinesEntities(private val stickers: List<StickerModel>) {
     suspend fun run() {
         // With no database the dao is null, and every dao call below is skipped.
         val dao = LogoMaker.database?.linesDao()
-        val existingEntities = dao?.getAllData()
+        val existingEntities = dao?.getAllData() as List<LinesEntity>?
         stickers.forEach {
             val existingRecord = existingEntities?.find { existingRecord ->
                 existingRecord.id == it.id

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.work.ListenableWorker.Result
 import kotlinx.coroutines.tasks.await
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.DocumentSnapshot
 import com.dravebex.natara.textart.LogoMaker
 import com.dravebex.natara.textart.R
 import com.dravebex.natara.textart.data.entity.TemplatesEntity
@@ -27,39 +28,39 @@ class TemplatesLoadAction(private val templatesManager: TemplatesDataManager) {
                 val context = templatesManager.appContext
                 flow {
                     val firebaseDatabase = FirebaseFirestore.getInstance()
-                    val document = firebaseDatabase.a("textart_zip")
-                        .c("option4")
-                        .b()
+                    val document = firebaseDatabase.collection("textart_zip")
+                        .document("option4")
+                        .get()
                     val task = document.await()
                     // The subcategory names come from a field named by a string resource. A value
                     // that is not an ArrayList throws here, and the run ends as failure.
-                    val keys = task.a(context.getString(R.string.subcategories)) as ArrayList<String>
+                    val keys = task.get(context.getString(R.string.subcategories)) as ArrayList<String>
                     // Subcategories are fetched one after another, so the final list follows the
                     // order of the keys.
                     val sub_documents = keys.map {
                         Log.d("TAG", "fetchTemplatesDataFromApi: TemplatesModel $it")
                         (
-                            task.d()
-                                .a(it)
-                                .a()
+                            task.reference
+                                .collection(it)
+                                .get()
                         ).await()
                     }
-                    val itemList = ArrayList<y9.h_2>()
+                    val itemList = ArrayList<DocumentSnapshot>()
                     sub_documents.forEach { task2 ->
-                        itemList.addAll(task2.e())
+                        itemList.addAll(task2.documents)
                     }
                     val list = ArrayList<TemplatesModel>()
                     itemList.forEach {
-                        val templatesModel = it.e(TemplatesModel::class.java)
+                        val templatesModel = it.toObject(TemplatesModel::class.java)
                         // Items whose conversion yields null are dropped instead of failing the
                         // run.
                         templatesModel?.let { item -> list.add(item) }
                     }
 
                     sub_documents.map { task2 ->
-                        task2.e()
+                        task2.documents
                             .map {
-                                val keys = it.c()
+                                val keys = it.data
                                 val values = keys?.values
                                 Log.d("TAG", "fetchTemplatesDataFromApi: Task $values")
                             }
@@ -73,7 +74,7 @@ class TemplatesLoadAction(private val templatesManager: TemplatesDataManager) {
                             // This snapshot is taken before any writes, so the delete pass only
                             // sees rows that existed at the start. If the database is null, every
                             // write is skipped and the run still reports success.
-                            val dbList = templatesDao?.getAllData()
+                            val dbList = templatesDao?.getAllData() as List<TemplatesEntity>?
                             for (model in backgroundList) {
                                 val entity = dbList?.firstOrNull { it.generatedId == model.generatedId }
                                 if (entity != null) {
