@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dravebex.natara.textart.data.AppDatabase;
+import com.dravebex.natara.textart.manager.ContentSync;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.pu;
@@ -36,6 +37,8 @@ public class LogoMaker extends Application implements Application.ActivityLifecy
         super.onCreate();
         prefs = new pu(this);
         database = AppDatabase.Companion.getDatabase(this);
+        // G4: mirror the Firestore content into the database (six sync workers)
+        ContentSync.start(this);
         MobileAds.initialize(this);
         registerActivityLifecycleCallbacks(this);
         appOpenAdManager = new AppOpenAdManager(this);
