@@ -28,6 +28,11 @@ public final class StoreBinding implements ViewBinding {
     public final Object toolbar;
     // Tells which of the layouts sharing this binding class was bound
     public final int variant;
+    /** Names the store screens read: the try-again binding, pager, tab row and list. */
+    public final Object tryAgainLayout;
+    public final View viewPager;
+    public final Object tabLayout;
+    public final View recyclerView;
 
     /**
      * The variant comes from the caller. tabs must be a FrameLayout here, unlike the other
@@ -41,6 +46,10 @@ public final class StoreBinding implements ViewBinding {
         this.tabs = frameLayout;
         this.toolbar = obj;
         this.pager = view2;
+        this.tryAgainLayout = null;
+        this.viewPager = view2;
+        this.tabLayout = frameLayout;
+        this.recyclerView = null;
     }
 
     /**
@@ -98,6 +107,10 @@ public final class StoreBinding implements ViewBinding {
         this.pager = progressBar;
         this.content = recyclerView;
         this.toolbar = editorToolbarBinding;
+        this.tryAgainLayout = framesFontTryAgainBinding;
+        this.viewPager = null;
+        this.tabLayout = null;
+        this.recyclerView = recyclerView;
     }
 
     public StoreBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FramesFontTryAgainBinding framesFontTryAgainBinding, TabLayout tabLayout, ViewPager2 viewPager2, EditorToolbarBinding editorToolbarBinding) {
@@ -108,5 +121,9 @@ public final class StoreBinding implements ViewBinding {
         this.tabs = tabLayout;
         this.pager = viewPager2;
         this.toolbar = editorToolbarBinding;
+        this.tryAgainLayout = framesFontTryAgainBinding;
+        this.viewPager = viewPager2;
+        this.tabLayout = tabLayout;
+        this.recyclerView = null;
     }
 }

@@ -45,7 +45,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Retry only when the network is back
                 if (EditorUtils.isNetworkAvailable(activity)) {
-                    ((CardView) ((FramesFontTryAgainBinding) activity.getBinding().tryAgainLayout).tryAgainCard).setVisibility(View.GONE);
+                    ((CardView) ((FramesFontTryAgainBinding) activity.getBinding().tryAgainLayout).root).setVisibility(View.GONE);
                     ((AdLoader) activity.viewModel.getValue()).load(activity);
                 }
                 // With no network the click does nothing, and the retry card keeps its current

@@ -59,7 +59,7 @@ public final class StoreEmojiCallback extends Lambda implements Function1 {
             default:
                 // Show the retry card when loading failed while offline
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.FALSE) && !EditorUtils.isNetworkAvailable(activity)) {
-                    ((CardView) ((FramesFontTryAgainBinding) activity.getBinding().tryAgainLayout).tryAgainCard).setVisibility(View.VISIBLE);
+                    ((CardView) ((FramesFontTryAgainBinding) activity.getBinding().tryAgainLayout).root).setVisibility(View.VISIBLE);
                 }
                 // A true or null flag, or a failure while online, leaves the retry card untouched.
                 return unit;

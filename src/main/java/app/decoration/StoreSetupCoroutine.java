@@ -51,9 +51,9 @@ public final class StoreSetupCoroutine extends SuspendLambda implements Function
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // Launch the pager setup coroutine
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StorePagerCoroutine(this.activity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StorePagerCoroutine(this.activity, null));
 
-        // Completes at once; StorePagerCoroutine runs on its own in an IO dispatcher scope.
+        // Completes at once; StorePagerCoroutine runs on its own in a main-thread scope (it sets views).
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class DradeLiaClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // on connection, hide the retry card and load again
                     if (EditorUtils.isNetworkAvailable(activity)) {
-                        ((CardView) ((FramesFontTryAgainBinding) activity.getBinding().tryAgainLayout).cardView).setVisibility(View.GONE);
+                        ((CardView) ((FramesFontTryAgainBinding) activity.getBinding().tryAgainLayout).root).setVisibility(View.GONE);
                         ((AdLoader) activity.viewModel.getValue()).load(activity);
                     }
                     return;
