@@ -7,7 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.binding.CropActivityBinding;
 
 import kotlinx.coroutines.Dispatchers;
-import fg.w_2;
+import app.ui.EditorUtils;
+import com.isseiaoki.simplecropview.CropImageView;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -38,7 +39,7 @@ public final class CropClickListener implements View.OnClickListener {
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
-						binding.cropImageView.l(4);
+						binding.cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
@@ -52,7 +53,7 @@ public final class CropClickListener implements View.OnClickListener {
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
-						binding.cropImageView.l(1);
+						binding.cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
@@ -66,7 +67,7 @@ public final class CropClickListener implements View.OnClickListener {
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
-						w_2.l(binding.cropImageView, 1);
+						EditorUtils.flipImage(binding.cropImageView, 1);
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
@@ -80,7 +81,7 @@ public final class CropClickListener implements View.OnClickListener {
 					CropActivityBinding binding
 					= fragment.binding;
 					if (binding != null) {
-						w_2.l(binding.cropImageView, 2);
+						EditorUtils.flipImage(binding.cropImageView, 2);
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
-import app.crop2.b_2;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 
 public final class CropFragment extends DialogFragment {
 
@@ -64,10 +64,9 @@ public final class CropFragment extends DialogFragment {
 		Function0<Fragment> wrapper = () -> this;
 		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(wrapper, 1));
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoCollageState.class);
-		CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(owner, 0);
 		ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 0);
 		ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, owner, 0);
-		viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+		viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier);
 		ViewModelStoreProvider provider = new ViewModelStoreProvider(8, this);
 		ratioAdapter = LazyKt.lazy(provider);
 	}
@@ -164,7 +163,7 @@ public final class CropFragment extends DialogFragment {
 																			if (rotate90TextView != null) {
 																				ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 																				binding = new CropActivityBinding(rootLayout, cropImageView, closeIcon, saveIcon, ratioRecyclerView, rotate90Icon2, flipHIcon2, loadingIconLayout, rotate90Icon1, flipVIcon2);
-																				cropImageView.setCropMode(b_2.FREE);
+																				cropImageView.setCropMode(CropMode.FREE);
 																				CropActivityBinding binding1 = binding;
 																				if (binding1 == null) {
 																					Intrinsics.throwUninitializedPropertyAccessException("binding");

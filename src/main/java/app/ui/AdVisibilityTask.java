@@ -48,22 +48,22 @@ public final class AdVisibilityTask extends Lambda implements Function0 {
             case 0:
                 frameLayout = dialogCustomLayoutBinding.mFLad;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "dialogBinding.mFLad");
-                EditorUtils.showView(frameLayout);
+                EditorUtils.show(frameLayout);
                 break;
             case 1:
                 frameLayout = dialogCustomLayoutBinding.mFLad;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "dialogBinding.mFLad");
-                EditorUtils.hideView(frameLayout);
+                EditorUtils.hide(frameLayout);
                 break;
             case 2:
                 frameLayout = dialogCustomLayoutBinding.mFLad;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "dialogBinding.mFLad");
-                EditorUtils.hideView(frameLayout);
+                EditorUtils.hide(frameLayout);
                 break;
             default:
                 frameLayout = dialogCustomLayoutBinding.mFLad;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "dialogBinding.mFLad");
-                EditorUtils.showView(frameLayout);
+                EditorUtils.show(frameLayout);
                 break;
         }
     }

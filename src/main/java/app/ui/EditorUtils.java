@@ -79,4 +79,59 @@ public final class EditorUtils {
     public static boolean canShowAds(Context context) {
         return isNetworkConnected(context);
     }
+
+    // G3 crop, sticker, dialogs, ui members
+
+    /**
+     * The views dismissed together with the editor's dialogs; the dismiss listener only reads it.
+     */
+    public static final java.util.ArrayList itemList = new java.util.ArrayList();
+
+    /**
+     * Turns a disabled control back on: enabled again and fully opaque (the disabled look is
+     * alpha 0.4).
+     */
+    public static void enable(View view) {
+        view.setEnabled(true);
+        view.setAlpha(1.0f);
+    }
+
+    /**
+     * A click on the view runs the action with the view.
+     */
+    public static void setClickAction(View view, kotlin.jvm.functions.Function1 action) {
+        view.setOnClickListener(clicked -> action.invoke(clicked));
+    }
+
+    /**
+     * Tells that a permission was refused: Cancel dismisses with a toast, Settings opens the app's
+     * details page where it can be granted (PermissionDialogListener 0 and 1).
+     */
+    public static void handlePermissionDenied(Activity activity) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle("Permission Required")
+                .setMessage("This feature needs a permission. You can grant it in the app settings.")
+                .setCancelable(false)
+                .setNegativeButton("Cancel", new PermissionDialogListener(activity, 0))
+                .setPositiveButton("Settings", new PermissionDialogListener(activity, 1))
+                .show();
+    }
+
+    /**
+     * Mirrors the crop view's image: direction 1 flips it upside down, any other value left to
+     * right.
+     */
+    public static void flipImage(com.isseiaoki.simplecropview.CropImageView view, int direction) {
+        android.graphics.Bitmap bitmap = view.getImageBitmap();
+        if (bitmap == null) {
+            return;
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        if (direction == 1) {
+            matrix.preScale(1.0f, -1.0f);
+        } else {
+            matrix.preScale(-1.0f, 1.0f);
+        }
+        view.setImageBitmap(android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
+    }
 }
