@@ -31,26 +31,26 @@ public final class AdVisibilityAction extends Lambda implements kotlin.jvm.funct
         switch (i) {
             case 0: {
                 // h_2.h is called with the label binding.mFLAd before the view is shown or hidden.
-                FrameLayout mFLAd = (FrameLayout) holder.itemBinding.mFLAd;
+                FrameLayout mFLAd = (FrameLayout) holder.itemBinding.imgView;
                 Intrinsics.checkNotNullExpressionValue(mFLAd, "binding.mFLAd");
                 EditorUtils.show(mFLAd);
                 return;
             }
             case 1: {
-                FrameLayout mFLAd2 = (FrameLayout) holder.itemBinding.mFLAd;
+                FrameLayout mFLAd2 = (FrameLayout) holder.itemBinding.imgView;
                 Intrinsics.checkNotNullExpressionValue(mFLAd2, "binding.mFLAd");
                 EditorUtils.hide(mFLAd2);
                 return;
             }
             case 2: {
-                FrameLayout mFLAd3 = (FrameLayout) holder.itemBinding.mFLAd;
+                FrameLayout mFLAd3 = (FrameLayout) holder.itemBinding.imgView;
                 Intrinsics.checkNotNullExpressionValue(mFLAd3, "binding.mFLAd");
                 EditorUtils.hide(mFLAd3);
                 return;
             }
             // Any action other than 0, 1 or 2 shows the ad.
             default: {
-                FrameLayout mFLAd4 = (FrameLayout) holder.itemBinding.mFLAd;
+                FrameLayout mFLAd4 = (FrameLayout) holder.itemBinding.imgView;
                 Intrinsics.checkNotNullExpressionValue(mFLAd4, "binding.mFLAd");
                 EditorUtils.show(mFLAd4);
                 return;

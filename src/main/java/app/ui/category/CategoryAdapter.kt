@@ -15,7 +15,6 @@ import app.binding.SingleTemplateBinding
 import app.listeners.MultiClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.google.android.gms.internal.ads.fi0
 import com.dravebex.natara.textart.R
 import matcher.StringEqualityMatcher
 import model.AdItem
@@ -23,7 +22,6 @@ import model.ListItem
 import model.TemplateItem
 import app.nativeads.NativeAdLoader
 import app.nativeads.NativeAdPlacement
-import vf.h_2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CategoryAdapter(val listener: CategoryActivityHolder) :
@@ -49,7 +47,7 @@ class CategoryAdapter(val listener: CategoryActivityHolder) :
             }
 
             1 -> { // native ad view type
-                val view = fi0.l(parent, R.layout.layout_native_ad_item, null, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_native_ad_item, parent, false)
                 // A failed inflation is reported as a NullPointerException naming the root view,
                 // not returned as null.
                 if (view == null) {
@@ -75,7 +73,7 @@ class CategoryAdapter(val listener: CategoryActivityHolder) :
                 // which only TemplateItem positions get.
                 val templateItem = getItem(position) as TemplateItem
                 val binding = holder.binding
-                (Glide.with(binding.rootLayout.context)
+                (Glide.with(binding.rootView.context)
                     .load(templateItem.entity.imageFileUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<*>)
                     .into(binding.imageView)
@@ -92,8 +90,8 @@ class CategoryAdapter(val listener: CategoryActivityHolder) :
                 // pair of callback codes.
                 if (nativeAdSlotB != null) {
                     NativeAdLoader.loadPreloadedAd(
-                        itemBinding.asFrameLayout().context as Activity,
-                        itemBinding.mFLAd as FrameLayout,
+                        itemBinding.frameLayoutRoot.context as Activity,
+                        itemBinding.imgView as FrameLayout,
                         R.layout.native_ad_for_category,
                         NativeAdPlacement.CATEGORY,
                         BaseAdActivity.adSlotB,
@@ -102,10 +100,10 @@ class CategoryAdapter(val listener: CategoryActivityHolder) :
                     )
                 } else {
                     NativeAdLoader.loadAd(
-                        itemBinding.asFrameLayout().context as Activity,
-                        itemBinding.mFLAd as FrameLayout,
+                        itemBinding.frameLayoutRoot.context as Activity,
+                        itemBinding.imgView as FrameLayout,
                         R.layout.native_ad_for_category,
-                        itemBinding.asFrameLayout().context.getString(R.string.category_native),
+                        itemBinding.frameLayoutRoot.context.getString(R.string.category_native),
                         NativeAdPlacement.CATEGORY,
                         Screen.CATEGORY,
                         AdVisibilityAction(holder, 2),

@@ -47,14 +47,14 @@ public final class CategoryClickListener implements View.OnClickListener {
                 int i2 = CategoriesActivity.initMarker;
                 Intrinsics.checkNotNullParameter(categoriesActivity2, "this$0");
                 // Offline, the click does nothing and the try-again card stays visible.
-                if (EditorUtils.isNetworkAvailable(categoriesActivity2)) {
+                if (EditorUtils.isNetworkConnected(categoriesActivity2)) {
                     CategoriesBinding binding = categoriesActivity2.binding;
                     // A click before binding is set ends in an exception, not a silent return.
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CardView) ((FramesFontTryAgainBinding) binding.tryAgain).cardView).setVisibility(View.GONE);
+                    ((CardView) ((FramesFontTryAgainBinding) binding.tryAgain).root).setVisibility(View.GONE);
                     ((AdLoader) categoriesActivity2.adLoader.getValue()).load(categoriesActivity2);
                     return;
                 }
@@ -65,13 +65,13 @@ public final class CategoryClickListener implements View.OnClickListener {
                 CategoriesActivity categoriesActivity3 = this.activity;
                 int i3 = CategoriesActivity.initMarker;
                 Intrinsics.checkNotNullParameter(categoriesActivity3, "this$0");
-                if (EditorUtils.isNetworkAvailable(categoriesActivity3)) {
+                if (EditorUtils.isNetworkConnected(categoriesActivity3)) {
                     CategoriesBinding binding2 = categoriesActivity3.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CardView) ((FramesFontTryAgainBinding) binding2.tryAgain).cardView).setVisibility(View.GONE);
+                    ((CardView) ((FramesFontTryAgainBinding) binding2.tryAgain).root).setVisibility(View.GONE);
                     ((AdLoader) categoriesActivity3.adLoader.getValue()).load(categoriesActivity3);
                     return;
                 }

@@ -12,7 +12,7 @@ public final class CategoryItemHolder extends RecyclerView.ViewHolder {
 
     public CategoryItemHolder(CategoryAdapter parent, SingleTemplateBinding binding) {
         // The binding's rootLayout becomes the item view.
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.parent = parent;
         this.binding = binding;
     }

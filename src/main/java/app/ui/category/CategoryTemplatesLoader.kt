@@ -14,22 +14,19 @@ suspend fun loadCategoryTemplates(activity: CategoriesActivity) {
 
     if (intent != null) {
         // reads the lazy value so that it gets initialized
-        activity.viewModel.value
-        templatesEntity = LogoMaker.database?.templatesDao()?.getTemplatesFromCategories(intent)
+        activity.adLoader.value
+        templatesEntity = LogoMaker.database?.templatesDao()?.getTemplatesFromCategories(intent) as List<TemplatesEntity>?
     }
 
     val itemList = mutableListOf<ListItem>()
     // A missing category extra or an absent database leaves the list null, so an empty list is
     // submitted.
     templatesEntity?.forEachIndexed { index, entity ->
-        // the sixth position shows a native ad in place of its template
+        // the sixth position shows a native ad, and its template follows it
         if (index == 5) {
-            // The template at this index is dropped, not shifted down, so one template fewer is
-            // shown.
             itemList.add(AdItem(BaseAdActivity.adSlotB))
-        } else {
-            itemList.add(TemplateItem(entity))
         }
+        itemList.add(TemplateItem(entity))
     }
 
     (activity.adapter.value as CategoryAdapter).submitList(itemList)

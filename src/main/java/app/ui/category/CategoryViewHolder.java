@@ -13,7 +13,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * to child views.
      */
     public CategoryViewHolder(FrameTabBinding frameTabBinding) {
-        super(frameTabBinding.asFrameLayout());
+        super(frameTabBinding.getFrameLayoutRoot());
         this.itemBinding = frameTabBinding;
     }
 }
