@@ -82,7 +82,6 @@ public final class UiActionRunnable implements Runnable {
             
             case 1: {
                 PhotoCollageActivity activity = (PhotoCollageActivity) this.target;
-                int i = PhotoCollageActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Photo loading runs in a scope on the IO dispatcher that is not bound to the
@@ -93,7 +92,6 @@ public final class UiActionRunnable implements Runnable {
             
             case 2: {
                 SearchFragment fragment = (SearchFragment) this.target;
-                int i = SearchFragment.STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InputMethodManager imm = fragment.inputMethodManager;
                 if (imm != null) {
@@ -121,7 +119,6 @@ public final class UiActionRunnable implements Runnable {
             
             case 4: {
                 EvvaFenActivity activity = (EvvaFenActivity) this.target;
-                int i = EvvaFenActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // binding is re-read before every step. A null at any read falls through to the
                 // uninitialised-property exception below, after the earlier steps have already
@@ -174,7 +171,6 @@ public final class UiActionRunnable implements Runnable {
             
             case 6: {
                 FolderDecorationsFragment fragment = (FolderDecorationsFragment) this.target;
-                int i = FolderDecorationsFragment.LAYOUT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!fragment.isDetached()) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderImagesLoader(fragment, null));
@@ -208,7 +204,6 @@ public final class UiActionRunnable implements Runnable {
             
             case 9: {
                 LanguageActivity activity = (LanguageActivity) this.target;
-                int i = LanguageActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If prefs is null, the flag write is skipped and the later check falls to
                 // NewHomeActivity. With prefs present, an unset second flag defaults to true and
@@ -248,7 +243,6 @@ public final class UiActionRunnable implements Runnable {
             
             case 11: {
                 StickerFolderFragment fragment = (StickerFolderFragment) this.target;
-                int i = StickerFolderFragment.viewType;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!fragment.isDetached()) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderStickersLoader(fragment, null));
@@ -258,7 +252,6 @@ public final class UiActionRunnable implements Runnable {
             
             case 12: {
                 ViewActivity activity = (ViewActivity) this.target;
-                int i = ViewActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When the prompt flag is set (it defaults to true), a counter defaulting to 3
                 // decides. At exactly 3 the dialog shows and the counter resets to 0; otherwise it
@@ -296,9 +289,8 @@ public final class UiActionRunnable implements Runnable {
             
             case 13: {
                 ColorPickerView self = (com.skydoves.colorpickerview.ColorPickerView) this.target;
-                int i = com.skydoves.colorpickerview.ColorPickerView.s;
+                // the library then moves its flag view to the selected point (private there)
                 self.fireColorListener(self.getColor(), true);
-                self.e(self.c);
                 return;
             }
             
