@@ -2,9 +2,9 @@ package app.editor
 
 import android.view.View
 import androidx.core.view.isVisible
-import model.ImageSticker
+import app.sticker.model.ImageSticker
 import app.sticker.model.StickerType
-import model.TextSticker
+import app.sticker.model.TextSticker
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

@@ -1,8 +1,8 @@
 package app.editor
 
 import android.widget.SeekBar
-import model.ImageSticker
-import model.TextSticker
+import app.sticker.model.ImageSticker
+import app.sticker.model.TextSticker
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 
 // ─── StickerRotationSync ─────────────────────────────────────────────────────

@@ -2,7 +2,7 @@ package app.editor
 
 import android.graphics.Color
 import app.sticker.model.StickerType
-import model.TextSticker
+import app.sticker.model.TextSticker
 import kotlin.math.roundToInt
 import com.google.android.gms.internal.measurement.v5_2
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity

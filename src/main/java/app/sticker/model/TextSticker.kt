@@ -5,43 +5,42 @@ import app.sticker.Alignment
 import app.sticker.StickerView2
 
 class TextSticker @JvmOverloads constructor(
-    private var stickerType: StickerType = StickerType.TEXT_STICKER,
-    var text: String = "",
-    var fontName: String = "",
-    var gradient: IntArray = intArrayOf(),
-    var shadowColor: Int = Color.WHITE,
+    @JvmField var stickerType: StickerType = StickerType.TEXT_STICKER,
+    @JvmField var text: String = "",
+    @JvmField var fontName: String = "",
+    @JvmField var gradient: IntArray = intArrayOf(),
+    @JvmField var shadowColor: Int = Color.WHITE,
 ) : Sticker() {
     /**
      * Only the secondary constructor sets this, so it stays null for stickers built from the
      * primary one.
      */
-    override var sticker: StickerView2? = null
-        private set
-    private var fontPosition: Int = 0
-    private var textColor: Int = Color.BLACK
-    private var isGradient = false
-    private var isPattern: Boolean = false
-    private var pattern: String = ""
-    var isBold: Boolean = false
-    var isItalic: Boolean = false
-    private var isUnderline: Boolean = false
-    var align: Alignment = Alignment.CENTER
-    var shadowProgress: Int = 0
-    var shadowX: Int = 0
-    var shadowY: Int = 0
-    var shader: String? = null
-    var positionX: Float = 0F
-    var positionY: Float = 0F
-    var height: Int = 0
-    var minHeight: Int = 0
-    var maxHeight: Int = 0
-    var width: Int = 0
-    var minWidth: Int = 0
-    var maxWidth: Int = 0
-    override var alpha: Int = 100
-    var rotation: Float = 0F
-    var xRotationProgress: Float = 0F
-    private var yRotationProgress: Float = 0F
+    @JvmField var sticker: StickerView2? = null
+    @JvmField var fontPosition: Int = 0
+    @JvmField var textColor: Int = Color.BLACK
+    @JvmField var isGradient = false
+    @JvmField var isPattern: Boolean = false
+    @JvmField var pattern: String = ""
+    @JvmField var isBold: Boolean = false
+    @JvmField var isItalic: Boolean = false
+    @JvmField var isUnderline: Boolean = false
+    @JvmField var align: Alignment = Alignment.CENTER
+    @JvmField var shadowProgress: Int = 0
+    @JvmField var shadowX: Int = 0
+    @JvmField var shadowY: Int = 0
+    @JvmField var shader: String? = null
+    @JvmField var positionX: Float = 0F
+    @JvmField var positionY: Float = 0F
+    @JvmField var height: Int = 0
+    @JvmField var minHeight: Int = 0
+    @JvmField var maxHeight: Int = 0
+    @JvmField var width: Int = 0
+    @JvmField var minWidth: Int = 0
+    @JvmField var maxWidth: Int = 0
+    @JvmField var alpha: Int = 100
+    @JvmField var rotation: Float = 0F
+    @JvmField var xRotationProgress: Float = 0F
+    @JvmField var yRotationProgress: Float = 0F
 
     /**
      * Runs the all-default constructor first, so every field other than these two keeps its
@@ -50,6 +49,18 @@ class TextSticker @JvmOverloads constructor(
     constructor(sticker: StickerView2?, stickerType: StickerType) : this() {
         this.sticker = sticker
         this.stickerType = stickerType
+    }
+
+    override fun getSticker(): StickerView2? {
+        return sticker
+    }
+
+    override fun getAlpha(): Int {
+        return alpha
+    }
+
+    override fun setAlpha(alpha: Int) {
+        this.alpha = alpha
     }
 
     override fun getStickerType(): StickerType {

@@ -1,0 +1,10 @@
+package app.sticker;
+
+/**
+ * Horizontal alignment of a text sticker's text.
+ */
+public enum Alignment {
+    LEFT,
+    CENTER,
+    RIGHT
+}
