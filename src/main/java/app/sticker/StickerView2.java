@@ -75,10 +75,10 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
     public int minWidth;
     public int offsetY;
     public int[] gradientColors;
-    public int unusedE;
-    public int unusedF;
-    public int unusedG;
-    public int unusedH;
+    public int touchDownX;
+    public int touchDownY;
+    public int widthAtDown;
+    public int heightAtDown;
     public boolean bold;
     public boolean canvasRotated = false;
 
@@ -90,7 +90,7 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
 
     public float pivotRatio = 0;
     public float pivotShift = 0;
-    public double unusedRatio = 0;
+    public double rotationAtDown = 0;
     public String fontName = "";
     public int fontStyle = 0;
     public GestureDetector gestureDetector = null;
