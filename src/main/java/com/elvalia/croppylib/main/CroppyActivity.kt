@@ -3,6 +3,7 @@ package com.elvalia.croppylib.main
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -56,7 +57,7 @@ class CroppyActivity : AppCompatActivity() {
                 return
             }
             val storageType = StorageType.valueOf(intent.getStringExtra(KEY_STORAGE_TYPE) ?: StorageType.EXTERNAL.name)
-            viewModel.startRequest(CropRequest.Auto(sourceUri, storageType))
+            viewModel.startRequest(CropRequest.Auto(sourceUri, storageType, arrayListOf(), CroppyTheme(Color.WHITE)))
         }
     }
 
