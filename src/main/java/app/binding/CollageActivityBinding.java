@@ -8,13 +8,14 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.collage.customviews.NataraGridView;
 import com.dravebex.natara.textart.collage.customviews.RecyclerTabLayout;
 
@@ -24,348 +25,370 @@ import com.dravebex.natara.textart.collage.customviews.RecyclerTabLayout;
  * the layout's own names are the names the collage screen code reads for the same views.
  */
 public abstract class CollageActivityBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final NataraGridView collageView;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constraintLayoutCollageLayout;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constraintLayoutConfirmSaveSticker;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constraintLayoutConfirmSaveText;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constraintLayoutConfirmText;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constraintLayoutFilterLayout;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constraintLayoutSticker;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constraintLayoutWrapperCollageView;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constrantLayoutChangeBackground;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout constrantLayoutChangeLayout;
 
-  @Nullable
+  @NonNull
   public final FrameLayout frameLayoutWrapperHorizontal;
 
-  @Nullable
+  @NonNull
   public final Guideline guideline;
 
-  @Nullable
+  @NonNull
   public final Guideline guidelineTools;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewAddSticker;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewCloseFilter;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewCloseLayer;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewCloseSticker;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewCloseText;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewCloseTools;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewClosebackground;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewSaveFilter;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewSaveLayer;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewSaveSticker;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewSaveText;
 
-  @Nullable
+  @NonNull
   public final ImageView imageViewSavebackground;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutBlur;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutBorder;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutCollage;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutColor;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutGradient;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutPadding;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutRatio;
 
-  @Nullable
+  @NonNull
   public final LinearLayout linearLayoutWrapperStickerList;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout mCLBottomTools;
 
-  @Nullable
+  @NonNull
   public final TextView mSeekbarRadius;
 
-  @Nullable
+  @NonNull
   public final EditorToolbarBinding mToolBar;
 
-  @Nullable
+  @NonNull
   public final RecyclerTabLayout recyclerTabLayout;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewBlur;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewCollage;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewColor;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewFilter;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewGradient;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewRatio;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewTools;
 
-  @Nullable
+  @NonNull
   public final RecyclerView recyclerViewToolsCollage;
 
-  @Nullable
+  @NonNull
   public final RelativeLayout relativeLayoutAddText;
 
-  @Nullable
+  @NonNull
   public final RelativeLayout relativeLayoutLoading;
 
-  @Nullable
+  @NonNull
   public final SeekBar seekbarBorder;
 
-  @Nullable
+  @NonNull
   public final TextView seekbarPadding;
 
-  @Nullable
+  @NonNull
   public final SeekBar seekbarRadius;
 
-  @Nullable
+  @NonNull
   public final SeekBar seekbarStickerAlpha;
 
-  @Nullable
+  @NonNull
   public final ViewPager stickerViewpaper;
 
-  @Nullable
+  @NonNull
   public final TextView textViewBlur;
 
-  @Nullable
+  @NonNull
   public final TextView textViewBorder;
 
-  @Nullable
+  @NonNull
   public final TextView textViewCollage;
 
-  @Nullable
+  @NonNull
   public final TextView textViewColor;
 
-  @Nullable
+  @NonNull
   public final TextView textViewGradient;
 
-  @Nullable
+  @NonNull
   public final TextView textViewRatio;
 
-  @Nullable
+  @NonNull
   public final View viewBlur;
 
-  @Nullable
+  @NonNull
   public final View viewBorder;
 
-  @Nullable
+  @NonNull
   public final View viewCollage;
 
-  @Nullable
+  @NonNull
   public final View viewColor;
 
-  @Nullable
+  @NonNull
   public final View viewGradient;
 
-  @Nullable
+  @NonNull
   public final View viewRatio;
 
   // The collage screen's names for the same views.
-  @Nullable
+  @NonNull
   public final ConstraintLayout collageContainer;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout mainToolsLayout;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout stickerPanel;
 
-  @Nullable
+  @NonNull
   public final RecyclerView layoutList;
 
-  @Nullable
+  @NonNull
   public final RecyclerView filterList;
 
-  @Nullable
+  @NonNull
   public final RecyclerView toolList;
 
-  @Nullable
+  @NonNull
   public final RecyclerView secondaryToolList;
 
-  @Nullable
+  @NonNull
   public final RecyclerView imageList;
 
-  @Nullable
+  @NonNull
   public final RecyclerView collageColorList;
 
-  @Nullable
+  @NonNull
   public final RecyclerView gradientList;
 
-  @Nullable
+  @NonNull
   public final RecyclerView colorList;
 
-  @Nullable
+  @NonNull
   public final LinearLayout paddingLayout;
 
-  @Nullable
+  @NonNull
   public final SeekBar paddingSeekBar;
 
-  @Nullable
+  @NonNull
   public final SeekBar radianSeekBar;
 
-  @Nullable
+  @NonNull
   public final SeekBar opacitySeekBar;
 
-  @Nullable
+  @NonNull
   public final TextView borderValueText;
 
-  @Nullable
+  @NonNull
   public final TextView radiusValueText;
 
-  @Nullable
+  @NonNull
   public final RecyclerTabLayout stickerTabLayout;
 
-  @Nullable
+  @NonNull
   public final RelativeLayout loadingView;
 
-  @Nullable
+  @NonNull
   public final RelativeLayout addTextButton;
 
-  @Nullable
+  @NonNull
   public final LinearLayout layoutTabButton;
 
-  @Nullable
+  @NonNull
   public final TextView layoutTabText;
 
-  @Nullable
+  @NonNull
   public final View layoutIndicator;
 
-  @Nullable
+  @NonNull
   public final LinearLayout paddingTabButton;
 
-  @Nullable
+  @NonNull
   public final TextView paddingTabText;
 
-  @Nullable
+  @NonNull
   public final View paddingIndicator;
 
-  @Nullable
+  @NonNull
   public final LinearLayout filterTabButton;
 
-  @Nullable
+  @NonNull
   public final TextView filterTabText;
 
-  @Nullable
+  @NonNull
   public final View filterIndicator;
 
-  @Nullable
+  @NonNull
   public final LinearLayout collageColorTabButton;
 
-  @Nullable
+  @NonNull
   public final TextView collageColorTabText;
 
-  @Nullable
+  @NonNull
   public final View collageColorIndicator;
 
-  @Nullable
+  @NonNull
   public final LinearLayout gradientTabButton;
 
-  @Nullable
+  @NonNull
   public final TextView gradientTabText;
 
-  @Nullable
+  @NonNull
   public final View gradientIndicator;
 
-  @Nullable
+  @NonNull
   public final LinearLayout colorTabButton;
 
-  @Nullable
+  @NonNull
   public final TextView colorTabText;
 
-  @Nullable
+  @NonNull
   public final View colorIndicator;
 
-  @Nullable
+  @NonNull
   public final ImageView closeLayoutButton;
 
-  @Nullable
+  @NonNull
   public final ImageView closeFilterButton;
 
-  @Nullable
+  @NonNull
   public final ImageView closeTextButton;
 
-  @Nullable
+  @NonNull
   public final ImageView closeStickerButton;
 
-  @Nullable
+  @NonNull
   public final ImageView closeBorderButton;
 
-  @Nullable
+  @NonNull
   public final ImageView closeRatioButton;
 
-  @Nullable
+  @NonNull
   public final ImageView layoutButton;
 
-  @Nullable
+  @NonNull
   public final ImageView borderButton;
 
-  @Nullable
+  @NonNull
   public final ImageView filterButton;
 
-  @Nullable
+  @NonNull
   public final ImageView textButton;
 
-  @Nullable
+  @NonNull
   public final ImageView stickerButton;
 
-  @Nullable
+  @NonNull
   public final EditorToolbarBinding toolbar;
+
+  /** Parent of the collage container and the main tools (constraintLayoutCollageLayout). */
+  public final ConstraintLayout rootLayout;
+
+  /** Host of the tool panels, above the main tools (mCLSubBottom). */
+  public final ConstraintLayout secondaryToolsLayout;
+
+  /** Header of the per-photo tools, shown while a cell is selected. */
+  public final ConstraintLayout photoToolsHeader;
+
+  /** Second name of the layout panel's apply button (the ratio tab is in that panel). */
+  public final ImageView ratioButton;
+
+  /** Loading view shown while the collage is saved (relativeLayoutLoading). */
+  public final RelativeLayout progressView;
+
+  /** The sticker list, hidden once a sticker is placed. */
+  public final LinearLayout placeholderView;
+
+  /** The sticker controls (add, opacity), shown once a sticker is placed. */
+  public final ConstraintLayout contentView;
+
 
   protected CollageActivityBinding(View root,
       NataraGridView collageView,
@@ -548,5 +571,12 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
     this.textButton = imageViewSaveText;
     this.stickerButton = imageViewSaveSticker;
     this.toolbar = mToolBar;
+    this.rootLayout = constraintLayoutCollageLayout;
+    this.secondaryToolsLayout = root.findViewById(R.id.mCLSubBottom);
+    this.photoToolsHeader = root.findViewById(R.id.constraint_layout_confirm_tools);
+    this.ratioButton = imageViewSaveLayer;
+    this.progressView = relativeLayoutLoading;
+    this.placeholderView = linearLayoutWrapperStickerList;
+    this.contentView = root.findViewById(R.id.constraintLayoutAddSticker);
   }
 }

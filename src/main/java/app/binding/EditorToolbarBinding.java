@@ -54,6 +54,11 @@ public final class EditorToolbarBinding implements ViewBinding {
   @NonNull
   public final View shadowView;
 
+  /** The collage screen's names: its save button (btnExport) and its busy overlay (viewShadow). */
+  public final ImageButton saveButton;
+
+  public final View overlay;
+
   public EditorToolbarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageButton exportButton, @NonNull ImageButton removeButton,
       @NonNull ImageButton backButton, @NonNull ImageButton homeButton,
@@ -72,6 +77,8 @@ public final class EditorToolbarBinding implements ViewBinding {
     this.titleText = titleText;
     this.progressBar = progressBar;
     this.shadowView = shadowView;
+    this.saveButton = exportButton;
+    this.overlay = shadowView;
   }
 
   @Override

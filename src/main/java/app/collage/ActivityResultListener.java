@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sticker.StickerIconAction;
 import sticker.StickerIconEvent;
+import grid.QueShotGrid;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -52,5 +53,16 @@ public final class ActivityResultListener implements StickerIconEvent, StickerIc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /** A cell of the collage was selected: its photo tools replace the main tools. */
+    @Override
+    public void onQueShotSelected(QueShotGrid grid, int index) {
+        this.activity.showPhotoTools();
+    }
+
+    @Override
+    public void onQueShotUnSelected() {
+        this.activity.hidePhotoTools();
     }
 }

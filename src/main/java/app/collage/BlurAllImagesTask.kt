@@ -50,6 +50,15 @@ suspend fun blurAllImagesTask(
     }
 
 
-    withContext(Dispatchers.Main, ShotGridFillCoroutine(results,activity))
+    withContext(Dispatchers.Main) { ShotGridFillCoroutine(results, activity, null).invoke(this, null) }
 
+}
+
+/** blurAllImagesTask as a coroutine body, for callers that launch it with a filter. */
+class BlurAllImagesTask(
+    private val activity: PhotoCollageActivity,
+    private val filter: FiltersCode,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = blurAllImagesTask(activity, filter)
 }

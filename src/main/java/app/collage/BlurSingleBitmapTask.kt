@@ -38,6 +38,15 @@ suspend fun blurSingleBitmapTask(selected: SquareView, activity: PhotoCollageAct
     mutex.end()
 
     // The result is handed to the main thread only after the native lock is released.
-    withContext(Dispatchers.Main, SetBackgroundCoroutine(activity, result))
+    withContext(Dispatchers.Main) { SetBackgroundCoroutine(activity, result, null).invoke(this, null) }
 
+}
+
+/** blurSingleBitmapTask as a coroutine body, for callers that launch it from Java. */
+class BlurSingleBitmapTask(
+    private val selected: SquareView,
+    private val activity: PhotoCollageActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = blurSingleBitmapTask(selected, activity)
 }

@@ -22,7 +22,7 @@ suspend fun PhotoCollageActivity.photoCollageSetup() {
      // moves only the upstream CollageStateFlow work to Dispatchers.Default. The collector still
      // runs in the caller's context, and each new value cancels its unfinished handling of the
      // previous one.
-     flow(CollageStateFlow(viewModel, null)).flowOn(Dispatchers.Default).collectLatest(CollageStateCollector(this, null))
+     flow(CollageStateFlow(viewModel, null)).flowOn(Dispatchers.Default).collectLatest { ItemsForwardCoroutine(this, null).invoke(it, null) }
 
 
     // One indicator entry per item, counted from items.size when this line runs.

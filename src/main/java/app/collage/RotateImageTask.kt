@@ -38,6 +38,7 @@ suspend fun rotateImageTask(
             // displaying it
             val exif = ExifInterface(inputStream)
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+            inputStream.close()
             val m = Matrix()
             // Only EXIF orientations 2 to 8 need a transform; 1 and any value outside that range
             // keep the bitmap as decoded.
@@ -70,7 +71,7 @@ suspend fun rotateImageTask(
                     // createBitmap applies the matrix and swaps width and height for quarter
                     // turns. Filtering is off because only exact 90° multiples and mirrors occur.
                     val b2 = Bitmap.createBitmap(
-                        bitmap,
+                        bitmap!!,
                         0,
                         0,
                         bitmap!!.width,
@@ -88,7 +89,16 @@ suspend fun rotateImageTask(
                 }
             }
 
-            withContext(Dispatchers.Main, ApplyBitmapCoroutine(activity, bitmap!!))
+            if (bitmap != null) withContext(Dispatchers.Main) { SetCollageBitmapCoroutine(activity, bitmap, null).invoke(this, null) }
         }
     }
+}
+
+/** rotateImageTask as a coroutine body, for callers that launch it from Java. */
+class RotateImageTask(
+    private val photoResult: ActivityResult,
+    private val activity: PhotoCollageActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = rotateImageTask(photoResult, activity)
 }

@@ -126,5 +126,5 @@ suspend fun saveCollageTask(
     // Recycled only after both branches have finished writing it.
     finalResult.recycle()
 
-    withContext(Dispatchers.Main, OpenResultCoroutine(activity, imageRoot))
+    withContext(Dispatchers.Main) { OpenResultCoroutine(activity, imageRoot, null).invoke(this, null) }
 }

@@ -38,7 +38,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     Transformable currentSticker = collageActivityBinding.collageView.getCurrentSticker();
                     // With no sticker selected, the progress is dropped.
                     if (currentSticker != null) {
-                        currentSticker.applyProgress(progress);
+                        currentSticker.setAlpha(progress * 255 / seekBar.getMax());
+                        collageActivityBinding.collageView.invalidate();
                         return;
                     }
                     return;

@@ -8,8 +8,8 @@ import app.crop.SearchFragment;
 
 import app.drawable.Transformable;
 
-import sticker.OnStickerOperationListener;
-import sticker.TextSticker;
+import stickerview.OnStickerOperationListener;
+import app.text.TextSticker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash cover all five fields, including name.
  */
-public final class RatioModel extends le.a_2 {
+public final class RatioModel extends app.ratio.AspectRatio {
 
     public final int index;
     public final int secondIndex;

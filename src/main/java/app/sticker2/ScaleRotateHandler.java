@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import stickerview.OnStickerOperationListener;
 import stickerview.StickerView2;
-import stickerview.TextSticker;
+import app.text.TextSticker;
 
 import java.util.ArrayList;
 
@@ -111,7 +111,7 @@ public final class ScaleRotateHandler implements StickerTouchListener {
                         // which hides the sticker panel.
                         StickerSelectListener listener = (StickerSelectListener) onStickerOperationListener;
                         Intrinsics.checkNotNullParameter(transformable2, "sticker");
-                        CollageActivityBinding collageBinding = listener.host.binding;
+                        CollageActivityBinding collageBinding = listener.activity.binding;
                         if (collageBinding != null) {
                             collageBinding.stickerPanel.setVisibility(8);
                         } else {

@@ -19,7 +19,7 @@ import app.collage.ActivityCallback;
 import app.collage.BlurSingleBitmapTask;
 import app.collage.TaggedValue;
 import app.crop.CropFragment;
-import app.crop2.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import kotlinx.coroutines.Dispatchers;
 import app.drawable.DrawableWrapper;
 import kotlinx.coroutines.BuildersKt;
@@ -74,19 +74,16 @@ public final class ItemClickListener implements View.OnClickListener {
                             ((PhotoCollageActivity) obj).setRatio(ratioModel);
                             break;
                         default:
-                            int width = ratioModel.ratioWidth;
-                            int height = ratioModel.ratioHeight;
+                            int width = ratioModel.width;
+                            int height = ratioModel.height;
                             // A 10 by 10 ratio switches the crop view to free mode. Any other pair
                             // sets a custom ratio.
                             if (width != 10 || height != 10) {
                                 CropActivityBinding cropActivityBinding = ((CropFragment) obj).binding;
                                 CropImageView cropImageView = cropActivityBinding.cropImageView;
-                                int current = cropImageView.S0;
                                 // A zero width or height leaves the crop view as it was.
                                 if (width != 0 && height != 0) {
-                                    cropImageView.y0 = CropMode.CUSTOM;
-                                    cropImageView.I0 = new PointF((float) width, (float) height);
-                                    cropImageView.j(current);
+                                    cropImageView.setCustomRatio(width, height);
                                 }
                                 break;
                             } else {

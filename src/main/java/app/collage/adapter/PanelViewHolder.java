@@ -12,7 +12,7 @@ public final class PanelViewHolder extends RecyclerView.ViewHolder {
     public final FrameTabBinding binding;
 
     public PanelViewHolder(PageIndicatorAdapter pageIndicatorAdapter, FrameTabBinding binding) {
-        super(binding.asFrameLayout());
+        super(binding.getFrameLayoutRoot());
         this.adapter = pageIndicatorAdapter;
         this.binding = binding;
     }

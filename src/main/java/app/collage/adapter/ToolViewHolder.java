@@ -15,7 +15,7 @@ public final class ToolViewHolder extends RecyclerView.ViewHolder {
     public final ToolAdapter owner;
 
     public ToolViewHolder(final ToolAdapter owner, final ShareBinding binding) {
-        super((FrameLayout) binding.container);
+        super((FrameLayout) binding.rootLayout);
         this.owner = owner;
         this.binding = binding;
     }

@@ -1,7 +1,7 @@
 package com.dravebex.natara.textart.collage.activities
 
 import adapter.AdapterCallback
-import adapter.CollageColorAdapter
+import app.collage.adapter.SwatchAdapter as CollageColorAdapter
 import app.collage.adapter.ColorAdapter
 import app.collage.adapter.FlagAdapter
 import app.collage.adapter.ImageListViewModel
@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import collage.ActionClickListener
 import app.collage.ActivityCallback
 import app.collage.ActivityResultListener
-import app.collage.PhotoCollageSetup
+import app.collage.photoCollageSetup
 import app.collage.ProviderLambda
 import app.collage.SeekBarListener
 import app.collage.StickerPagerAdapter
@@ -37,9 +37,15 @@ import app.binding.CollageActivityBinding
 import app.sticker2.ScaleRotateHandler
 import icons.StickerIcon
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import app.collage.saveCollageTask
+import app.collage.BitmapCollector
+import android.graphics.drawable.Drawable
+import android.graphics.Canvas
+import android.graphics.Bitmap
 import app.model2.SquareView
-import queshot.QueShotLayout
-import ratio.AspectRatio
+import grid.QueShotLayout
+import app.ratio.AspectRatio
 import app.tasks.UiActionRunnable
 import utils.CollageUtils
 import app.media.PhotoCollageState
@@ -51,7 +57,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
      * The state lives in a ViewModel scoped to this activity, so it survives configuration
      * changes.
      */
-    private val viewModel: PhotoCollageState by viewModels()
+    val viewModel: PhotoCollageState by viewModels()
     private val selectedItems = ArrayList<Any>()
     private var count = 1
     private var aspectRatio = AspectRatio(1, 1)
@@ -64,9 +70,10 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
      * The adapters are created lazily on first access, which happens when they are attached in
      * onCreate.
      */
-    private val flagAdapter by lazy(ProviderLambda(this, 0))
-    private val imageListAdapter by lazy(ProviderLambda(this, 4))
-    private val pageIndicatorAdapter by lazy(ProviderLambda(this, 5))
+    val flagAdapter by lazy { ProviderLambda(this, 0).invoke() as FlagAdapter }
+    @JvmField val imageListViewModel: Lazy<Any?> = lazy(ProviderLambda(this, 4))
+    private val imageListAdapter by imageListViewModel
+    val pageIndicatorAdapter by lazy { ProviderLambda(this, 5).invoke() as PageIndicatorAdapter }
     private val secondaryToolAdapter by lazy(ProviderLambda(this, 6))
     /**
      * This must be registered as a property initializer, because registerForActivityResult is only
@@ -76,7 +83,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this))
     private val collageColorAdapter by lazy(ProviderLambda(this, 2))
     private val colorListAdapter = ColorAdapter(ActivityCallback(this, 0))
-    private val colorAdapter by lazy(ProviderLambda(this, 1))
+    val colorAdapter by lazy { ProviderLambda(this, 1).invoke() as ColorAdapter }
     private val toolAdapter by lazy(ProviderLambda(this, 3))
     private val seekBarListener = SeekBarListener(this, 1)
     private val backPressedCallback = x0_2(this, 1)
@@ -89,6 +96,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         squareView = SquareView(Color.parseColor("#ffffff"), true, "", 5)
         // If the extra is absent, stringList stays empty.
         this.getIntent().getStringArrayListExtra("KEY_DATA_RESULT")?.let { stringList = it }
+        photoPaths.addAll(stringList)
         // The first layout offered for this number of images is the starting layout.
         queShotLayout = CollageUtils.getCollageLayouts(stringList.size)[0]
         binding.collageView.setQueShotLayout(queShotLayout)
@@ -120,7 +128,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         // lifecycleScope runs on Dispatchers.Main.immediate, so this block starts right away on
         // the main thread. It runs until its first suspension before the adapters below are
         // attached. It is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = PhotoCollageSetup(this))
+        lifecycleScope.launch { photoCollageSetup() }
         binding.layoutList.setAdapter(pageIndicatorAdapter as PageIndicatorAdapter)
         binding.filterList.adapter = flagAdapter as FlagAdapter
         binding.toolList.adapter = toolAdapter as ToolAdapter
@@ -377,5 +385,168 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
      */
     fun slideDown(view: View) {
         ObjectAnimator.ofFloat(view, "translationY", 0f, view.getHeight().toFloat()).start()
+    }
+
+    // Members the collage's helpers use (Java reads the @JvmField ones as fields): the photo
+    // paths, the pending image loads, the panel state saved for Cancel and the panel switching.
+    @JvmField val photoPaths = ArrayList<String>()
+    @JvmField val bitmapCollectors = ArrayList<BitmapCollector>()
+    @JvmField var savedLayout: QueShotLayout? = null
+    @JvmField var savedAspectRatio: AspectRatio? = null
+    @JvmField var savedRadian = 0f
+    @JvmField var savedPadding = 0f
+    @JvmField val gridDrawables = ArrayList<Drawable?>()
+    @JvmField var toolType = 0
+    val items: List<String> get() = photoPaths
+    val photoToolAdapter: ToolAdapter get() = secondaryToolAdapter as ToolAdapter
+    val mainToolAdapter: ToolAdapter get() = toolAdapter as ToolAdapter
+    val drawables: List<Drawable?> get() = binding.collageView.queShotGrids.map { it.drawable }
+    val pickerLauncher get() = activityResultLauncher
+    val currentBackgroundState: SquareView get() = squareView
+
+    fun setRatio(ratio: AspectRatio) = applyAspectRatio(ratio)
+
+    /** Hides every tool panel and the confirm bars that belong to them. */
+    fun hideToolPanels() {
+        binding.constrantLayoutChangeLayout.setVisibility(View.GONE)
+        binding.constrantLayoutChangeBackground.setVisibility(View.GONE)
+        binding.stickerPanel.setVisibility(View.GONE)
+        binding.constraintLayoutFilterLayout.setVisibility(View.GONE)
+        binding.relativeLayoutAddText.setVisibility(View.GONE)
+        binding.constraintLayoutConfirmSaveSticker.setVisibility(View.GONE)
+        binding.constraintLayoutConfirmSaveText.setVisibility(View.GONE)
+    }
+
+    /** Closes the open panel and brings back the main tool strip, with cell touches on. */
+    fun showMainTools() {
+        hideToolPanels()
+        binding.mainToolsLayout.setVisibility(View.VISIBLE)
+        binding.toolList.setVisibility(View.VISIBLE)
+        binding.collageView.setTouchEnable(true)
+        alignTopLayout()
+    }
+
+    /** Unselects the selected cell; the unselect listener then hides the per-photo tools. */
+    fun hideGridControls() {
+        binding.collageView.clearSelection()
+    }
+
+    /** A cell was selected: the per-photo tools replace the main tool strip. */
+    fun showPhotoTools() {
+        binding.photoToolsHeader.setVisibility(View.VISIBLE)
+        binding.secondaryToolList.setVisibility(View.VISIBLE)
+        binding.toolList.setVisibility(View.GONE)
+    }
+
+    fun hidePhotoTools() {
+        binding.photoToolsHeader.setVisibility(View.GONE)
+        binding.secondaryToolList.setVisibility(View.GONE)
+        binding.toolList.setVisibility(View.VISIBLE)
+    }
+
+    fun setupLayoutPanel() {
+        showMainTab()
+        alignBottomLayout()
+    }
+
+    fun setupBorderPanel() {
+        showPaddingTab()
+        alignBottomLayout()
+    }
+
+    fun setupRatioPanel() {
+        showFilterTab()
+        alignBottomLayout()
+    }
+
+    fun setupBackgroundPanel() {
+        showColorTab()
+        alignBottomLayout()
+    }
+
+    fun setupFilterPanel() {
+        alignBottomLayout()
+    }
+
+    /** Cancel of the layout panel: puts back the layout, ratio, radian and padding saved on open. */
+    fun restoreLayoutPanel() {
+        val layout = savedLayout ?: return
+        queShotLayout = layout
+        binding.collageView.setQueShotLayout(layout)
+        savedAspectRatio?.let { applyAspectRatio(it) }
+        binding.collageView.setCollageRadian(savedRadian)
+        binding.collageView.setCollagePadding(savedPadding)
+        savedLayout = null
+    }
+
+    /** Cancel of the background panel: puts back the background saved on open. */
+    fun restoreBackground() {
+        val state = currentBackgroundState
+        val drawable = state.drawable
+        if (state.isColor) {
+            binding.collageView.setBackgroundResourceMode(0)
+            binding.collageView.setBackgroundColor(state.drawableId)
+        } else if (drawable != null) {
+            binding.collageView.setBackgroundResourceMode(if (state.isBitmap) 2 else 1)
+            binding.collageView.setBackground(drawable)
+        } else {
+            binding.collageView.setBackgroundResourceMode(1)
+            binding.collageView.setBackgroundResource(state.drawableId)
+        }
+    }
+
+    /** Cancel of the filter panel: puts back the photos saved before the first filter. */
+    fun restoreFilter() {
+        val grids = binding.collageView.queShotGrids
+        for (i in 0 until minOf(grids.size, gridDrawables.size)) {
+            grids[i].replaceDrawable(gridDrawables[i])
+        }
+        gridDrawables.clear()
+        binding.collageView.invalidate()
+    }
+
+    /** The close button of the open panel (or of the per-photo tools), or null when none is open. */
+    fun openPanelCloseButton(): View? = when {
+        binding.constrantLayoutChangeLayout.getVisibility() == View.VISIBLE -> binding.closeLayoutButton
+        binding.constrantLayoutChangeBackground.getVisibility() == View.VISIBLE -> binding.closeBorderButton
+        binding.stickerPanel.getVisibility() == View.VISIBLE -> binding.closeStickerButton
+        binding.constraintLayoutFilterLayout.getVisibility() == View.VISIBLE -> binding.closeFilterButton
+        binding.relativeLayoutAddText.getVisibility() == View.VISIBLE -> binding.closeTextButton
+        binding.collageView.queShotGrid != null -> binding.closeRatioButton
+        else -> null
+    }
+
+    suspend fun exportCollage(base: Bitmap, overlay: Bitmap) = saveCollageTask(base, overlay, this)
+
+    /**
+     * Draws the collage (photos, background and stickers, without selection marks) 1920 pixels
+     * wide and at view size, shows the progress view and saves it on the IO dispatcher; the
+     * viewer opens when done.
+     */
+    fun saveCollage() {
+        val view = binding.collageView
+        if (view.width == 0 || view.height == 0) {
+            return
+        }
+        view.setHandlingSticker(null)
+        view.clearSelection()
+        val bmpW = 1920
+        val bmpH = (bmpW / (view.width.toFloat() / view.height)).toInt()
+        val tmpBmp = Bitmap.createBitmap(bmpW, bmpH, Bitmap.Config.ARGB_8888)
+        val tmpCvs = Canvas(tmpBmp)
+        tmpCvs.scale(bmpW / view.width.toFloat(), bmpH / view.height.toFloat())
+        view.draw(tmpCvs)
+        val oriBmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(oriBmp))
+        binding.progressView.setVisibility(View.VISIBLE)
+        lifecycleScope.launch(Dispatchers.IO) { exportCollage(tmpBmp, oriBmp) }
+    }
+
+    companion object {
+        /** Read by the photo-loading runnable; no state is kept in it. */
+        @JvmField var STATE = 0
+
+        /** Read by the filter-list coroutine; no mode is kept in it. */
+        @JvmField var currentMode = 0
     }
 }

@@ -4,39 +4,52 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ratio.AspectRatio;
+import grid.QueShotGrid;
+import grid.QueShotLayout;
+import sticker.StickerIconAction;
+import sticker.StickerIconEvent;
+import stickerview.StickerView2;
+
 /**
- * The collage view: photos laid out in the cells of a grid, each centre-cropped into its cell,
- * with a gap (padding) between cells and rounded cell corners (radian). A tap selects a cell,
- * which replaceBitmap then changes. The background mode tells how the background is painted
+ * The collage view: photos laid out in the cells (QueShotGrid) of a template (QueShotLayout),
+ * each centre-cropped into its cell, with a gap (padding) between cells and rounded cell corners
+ * (radian); stickers are drawn on top (StickerView2). A tap selects a cell, which replaceBitmap
+ * then changes; dragging in the selected cell moves its photo. Picking another template re-lays
+ * the photos into the new cells. The background mode tells how the background is painted
  * (0 colour, 1 drawable resource, 2 blurred photo).
  */
-public class NataraGridView extends View {
-    private final List<Drawable> pieces = new ArrayList<>();
+public class NataraGridView extends StickerView2 {
+    private final List<QueShotGrid> queShotGrids = new ArrayList<>();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path clip = new Path();
     private final RectF cell = new RectF();
+    private QueShotLayout queShotLayout;
+    private AspectRatio aspectRatio = new AspectRatio(1, 1);
+    private StickerIconEvent onQueShotSelectedListener;
+    private StickerIconAction onQueShotUnSelectedListener;
     private boolean touchEnable;
     private boolean needDrawLine;
     private boolean needDrawOuterLine;
+    private boolean editing = true;
     private float collagePadding;
     private float collageRadian;
     private int handleBarColor;
     private int animateDuration;
     private int selectedIndex = -1;
-    private int areaCount = 1;
+    private float lastX;
+    private float lastY;
+    private boolean dragged;
     public boolean backgroundEnabled;
     public int backgroundResourceMode;
     public Bitmap backgroundBitmap;
@@ -49,10 +62,73 @@ public class NataraGridView extends View {
         super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);
         selectedPaint.setStyle(Paint.Style.STROKE);
+        setWillNotDraw(false);
+    }
+
+    /** Uses the template's cells; photos already placed are carried over in order (repeating). */
+    public void setQueShotLayout(QueShotLayout layout) {
+        List<Drawable> old = new ArrayList<>();
+        for (QueShotGrid grid : queShotGrids) {
+            if (grid.drawable != null) {
+                old.add(grid.drawable);
+            }
+        }
+        this.queShotLayout = layout;
+        queShotGrids.clear();
+        selectedIndex = -1;
+        if (layout != null) {
+            for (int i = 0; i < layout.getAreaCount(); i++) {
+                queShotGrids.add(new QueShotGrid(old.isEmpty() ? null : old.get(i % old.size())));
+            }
+        }
+        updateAreas();
+        invalidate();
+    }
+
+    public QueShotLayout getQueShotLayout() {
+        return queShotLayout;
+    }
+
+    public List<QueShotGrid> getQueShotGrids() {
+        return queShotGrids;
+    }
+
+    /** The selected cell, or null. */
+    public QueShotGrid getQueShotGrid() {
+        return selectedIndex >= 0 && selectedIndex < queShotGrids.size() ? queShotGrids.get(selectedIndex) : null;
+    }
+
+    public QueShotGrid getSelectedGrid() {
+        return getQueShotGrid();
+    }
+
+    public void setOnQueShotSelectedListener(StickerIconEvent listener) {
+        this.onQueShotSelectedListener = listener;
+    }
+
+    public void setOnQueShotUnSelectedListener(StickerIconAction listener) {
+        this.onQueShotUnSelectedListener = listener;
     }
 
     public void setTouchEnable(boolean enable) {
         this.touchEnable = enable;
+    }
+
+    public boolean getTouchEnable() {
+        return touchEnable;
+    }
+
+    /** With editing off, cells can no longer be selected and the selection is cleared. */
+    public void enableEditing(boolean enable) {
+        this.editing = enable;
+        if (!enable) {
+            clearSelection();
+        }
+    }
+
+    public void showLines(boolean show) {
+        this.needDrawLine = show;
+        invalidate();
     }
 
     public void setNeedDrawLine(boolean need) {
@@ -107,14 +183,14 @@ public class NataraGridView extends View {
         return collageRadian;
     }
 
-    /** Number of cells the grid offers (the layout's area count). */
-    public void setAreaCount(int count) {
-        this.areaCount = Math.max(1, count);
-        invalidate();
+    /** The ratio the view's size was set to (the activity sizes the view to it). */
+    public void setAspectRatio(AspectRatio ratio) {
+        this.aspectRatio = ratio;
+        requestLayout();
     }
 
-    public int getAreaCount() {
-        return Math.max(areaCount, pieces.size());
+    public AspectRatio getAspectRatio() {
+        return aspectRatio;
     }
 
     public void setBackgroundResourceMode(int mode) {
@@ -125,15 +201,20 @@ public class NataraGridView extends View {
         return backgroundResourceMode;
     }
 
-    /** Puts a photo into the next free cell. */
+    /** Puts a photo into the first cell that has none. */
     public void addPiece(Drawable drawable) {
-        pieces.add(drawable);
-        invalidate();
+        for (QueShotGrid grid : queShotGrids) {
+            if (grid.drawable == null) {
+                grid.setDrawable(drawable);
+                invalidate();
+                return;
+            }
+        }
     }
 
-    /** Puts a bitmap into the selected cell, or into the next free one when none is selected. */
+    /** Puts a bitmap (a crop result) into the selected cell, or into the first empty one. */
     public void addBitmap(Bitmap bitmap) {
-        if (selectedIndex >= 0 && selectedIndex < pieces.size()) {
+        if (getQueShotGrid() != null) {
             replaceBitmap(bitmap);
         } else {
             addPiece(new BitmapDrawable(getResources(), bitmap));
@@ -142,29 +223,48 @@ public class NataraGridView extends View {
 
     /** Changes the photo of the selected cell. */
     public void replaceBitmap(Bitmap bitmap) {
-        if (selectedIndex < 0 || selectedIndex >= pieces.size()) {
+        QueShotGrid grid = getQueShotGrid();
+        if (grid == null) {
             return;
         }
-        pieces.set(selectedIndex, new BitmapDrawable(getResources(), bitmap));
+        BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
+        drawable.setAntiAlias(true);
+        drawable.setFilterBitmap(true);
+        grid.setDrawable(drawable);
         invalidate();
-    }
-
-    public List<Drawable> getPieces() {
-        return pieces;
     }
 
     public int getSelectedIndex() {
         return selectedIndex;
     }
 
-    private void cellBounds(int index, int count, RectF out) {
-        int columns = (int) Math.ceil(Math.sqrt(count));
-        int rows = (int) Math.ceil(count / (float) columns);
-        float w = getWidth() / (float) columns;
-        float h = getHeight() / (float) rows;
-        int row = index / columns;
-        int column = index % columns;
-        out.set(column * w + collagePadding, row * h + collagePadding, (column + 1) * w - collagePadding, (row + 1) * h - collagePadding);
+    /** Unselects the selected cell, telling the unselect listener. */
+    public void clearSelection() {
+        if (selectedIndex != -1) {
+            selectedIndex = -1;
+            if (onQueShotUnSelectedListener != null) {
+                onQueShotUnSelectedListener.onQueShotUnSelected();
+            }
+            invalidate();
+        }
+    }
+
+    /** Gives every cell its bounds in pixels from the template's unit areas. */
+    private void updateAreas() {
+        if (queShotLayout == null) {
+            return;
+        }
+        for (int i = 0; i < queShotGrids.size(); i++) {
+            RectF unit = queShotLayout.getArea(i);
+            cell.set(unit.left * getWidth(), unit.top * getHeight(), unit.right * getWidth(), unit.bottom * getHeight());
+            queShotGrids.get(i).setArea(cell);
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        updateAreas();
     }
 
     @Override
@@ -173,22 +273,10 @@ public class NataraGridView extends View {
         if (backgroundEnabled && backgroundResourceMode == 2 && backgroundBitmap != null) {
             canvas.drawBitmap(backgroundBitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
         }
-        int count = getAreaCount();
-        for (int i = 0; i < count; i++) {
-            cellBounds(i, count, cell);
-            if (cell.width() <= 0 || cell.height() <= 0) {
-                continue;
-            }
-            if (!pieces.isEmpty()) {
-                // Fewer photos than cells: the photos repeat.
-                Drawable drawable = pieces.get(i % pieces.size());
-                canvas.save();
-                clip.reset();
-                clip.addRoundRect(cell, collageRadian, collageRadian, Path.Direction.CW);
-                canvas.clipPath(clip);
-                drawCentreCropped(canvas, drawable, cell);
-                canvas.restore();
-            }
+        for (int i = 0; i < queShotGrids.size(); i++) {
+            QueShotGrid grid = queShotGrids.get(i);
+            grid.draw(canvas, collagePadding, collageRadian);
+            cell.set(grid.area.left + collagePadding, grid.area.top + collagePadding, grid.area.right - collagePadding, grid.area.bottom - collagePadding);
             if (needDrawLine) {
                 canvas.drawRoundRect(cell, collageRadian, collageRadian, linePaint);
             }
@@ -201,43 +289,64 @@ public class NataraGridView extends View {
         }
     }
 
-    private static void drawCentreCropped(Canvas canvas, Drawable drawable, RectF target) {
-        int dw = drawable.getIntrinsicWidth();
-        int dh = drawable.getIntrinsicHeight();
-        if (dw <= 0 || dh <= 0) {
-            drawable.setBounds((int) target.left, (int) target.top, (int) target.right, (int) target.bottom);
-        } else {
-            float scale = Math.max(target.width() / dw, target.height() / dh);
-            float w = dw * scale;
-            float h = dh * scale;
-            int left = (int) (target.centerX() - w / 2f);
-            int top = (int) (target.centerY() - h / 2f);
-            drawable.setBounds(left, top, left + (int) w, top + (int) h);
-        }
-        drawable.draw(canvas);
-    }
-
-    /** A tap selects the cell under it; a second tap on it unselects it. */
+    /**
+     * Stickers take the touch first. Otherwise a tap selects the cell under it (a second tap on it
+     * unselects it) and a drag in the selected cell moves its photo.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!touchEnable) {
-            return super.onTouchEvent(event);
+        if (super.onTouchEvent(event)) {
+            return true;
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            int count = getAreaCount();
-            int hit = -1;
-            for (int i = 0; i < count; i++) {
-                cellBounds(i, count, cell);
-                if (cell.contains(event.getX(), event.getY())) {
-                    hit = i;
-                    break;
+        if (!touchEnable || !editing) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = event.getX();
+                lastY = event.getY();
+                dragged = false;
+                setHandlingSticker(null);
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                QueShotGrid grid = getQueShotGrid();
+                float dx = event.getX() - lastX;
+                float dy = event.getY() - lastY;
+                if (!dragged && Math.abs(dx) < 8 && Math.abs(dy) < 8) {
+                    return true;
                 }
-            }
-            selectedIndex = hit == selectedIndex ? -1 : hit;
-            invalidate();
-            performClick();
+                dragged = true;
+                if (grid != null && grid.contains(event.getX(), event.getY())) {
+                    grid.translate(dx, dy);
+                    invalidate();
+                }
+                lastX = event.getX();
+                lastY = event.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (!dragged) {
+                    int hit = -1;
+                    for (int i = 0; i < queShotGrids.size(); i++) {
+                        if (queShotGrids.get(i).contains(event.getX(), event.getY())) {
+                            hit = i;
+                            break;
+                        }
+                    }
+                    if (hit == -1 || hit == selectedIndex) {
+                        clearSelection();
+                    } else {
+                        selectedIndex = hit;
+                        if (onQueShotSelectedListener != null) {
+                            onQueShotSelectedListener.onQueShotSelected(queShotGrids.get(hit), hit);
+                        }
+                        invalidate();
+                    }
+                    performClick();
+                }
+                return true;
+            default:
+                return true;
         }
-        return true;
     }
 
     @Override
