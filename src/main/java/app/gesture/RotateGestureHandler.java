@@ -2,16 +2,16 @@ package app.gesture;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.fe1;
+import app.multitouch.GestureListener;
 
 import math.SpanVector;
-import touch.GestureEvent;
+import app.multitouch.GestureEvent;
 
 /**
  * Handles a rotation gesture: q keeps a start span vector, and p turns the angle between it and
  * the current span into view rotation.
  */
-public final class RotateGestureHandler extends fe1 {
+public final class RotateGestureHandler extends GestureListener {
     public final StickerTouchListener listener;
 
     public final SpanVector previousVector = new SpanVector(1);
@@ -39,7 +39,7 @@ public final class RotateGestureHandler extends fe1 {
         float angle = (float) ((Math.atan2(current.y, current.x) - Math.atan2(previous.y, previous.x)) * 57.29577951308232d);
         // Rotation is applied only while the listener's moved flag is set; otherwise the view is
         // left as it is.
-        if (stickerTouchListener.moved) {
+        if (stickerTouchListener.isActive()) {
             float rotation = view.getRotation() + angle;
             // Keep the rotation within -180..180 degrees
             if (rotation > 180.0f) {

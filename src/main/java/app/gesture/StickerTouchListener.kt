@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.multitouch.GestureEvent
-import app.sticker.StickerView
+import app.sticker.StickerView2 as StickerView
+import gesture.StickerListener
 import app.sticker.model.StickerType
 import app.ui.EditorUtils
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
@@ -25,7 +26,7 @@ class StickerTouchListener : View.OnTouchListener {
     var activePointerId = MotionEvent.INVALID_POINTER_ID
     var gestureDetector: GestureDetector? = null
     var isActive: Boolean = false
-    val multiTouchHelper = GestureEvent(GestureCallback(this))
+    val multiTouchHelper = GestureEvent(RotateGestureHandler(this))
 
     @SuppressLint("ClickableViewAccessibility", "WrongThread")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -134,8 +135,6 @@ class StickerTouchListener : View.OnTouchListener {
                             // use the secondary as the gesture's primary.
                             val pIdGo = if (actionId == mth.primaryPointerId) mth.secondaryPointerId else mth.primaryPointerId
                             val pIndexGo = event.findPointerIndex(pIdGo)
-                            event.getX(pIndexGo)
-                            event.getY(pIndexGo)
                             mth.reset()
                             mth.primaryPointerId = pIdGo
                             mth.isPrimaryActive = true
@@ -209,7 +208,7 @@ class StickerTouchListener : View.OnTouchListener {
                         "onTouchCallback: view lock " + !touchedSticker.lock + " isRemoving " + !touchedSticker.removing
                     )
                     if (!touchedSticker.lock && !touchedSticker.removing) {
-                        touchedSticker.onTouchCallBack!!.run {
+                        touchedSticker.extraData!!.run {
                             Log.d("TAG", "Sticker Event : onTouchDown \$")
                             this.activity.let { editorActivity ->
                                 if (editorActivity.binding.mCVStickerLayer.visibility == View.VISIBLE) {
@@ -287,7 +286,7 @@ class StickerTouchListener : View.OnTouchListener {
             MotionEvent.ACTION_MOVE -> {
                 parent1?.requestDisallowInterceptTouchEvent(true)
                 listener?.run {
-                    (this as StickerView).onTouchCallBack!!.run {
+                    (this as StickerView).extraData!!.run {
                         val screenVerticalCenter = (stickerView.parent as ViewGroup).width / 2
                         val screenHorizontalCenter = (stickerView.parent as ViewGroup).height / 2
                         val stickerHorizontalCenter = stickerView.x + stickerView.width / 2
@@ -381,7 +380,7 @@ class StickerTouchListener : View.OnTouchListener {
                 // -1 equals INVALID_POINTER_ID, so later moves find no pointer index.
                 activePointerId = -1
                 listener?.run {
-                    (this as StickerView).onTouchCallBack!!.run {
+                    (this as StickerView).extraData!!.run {
                         Log.d("TAG", "Sticker Event : onTouchUp "+" "+ stickerView.x + " " + stickerView.y + " " + stickerView.width +" "+ stickerView.height + " "
                         )
                         this.activity.let { editorActivity ->

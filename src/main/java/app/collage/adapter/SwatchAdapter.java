@@ -64,9 +64,8 @@ public final class SwatchAdapter extends RecyclerView.Adapter {
         arrayList.add("#900C3F");
         arrayList.add("#FF5733");
         arrayList.add("#FFC300");
-        // Only the first size - 2 strings become swatches. 5 + 23 × 4 + 4 = 101 strings give 99
-        // swatches, so "#FF5733" and "#FFC300" are never shown.
-        int size = arrayList.size() - 2;
+        // Every string becomes a swatch: 5 + 23 × 4 + 4 = 101 swatches.
+        int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             // isColor is true, so binding paints drawableId as a colour int rather than loading a
             // resource.
