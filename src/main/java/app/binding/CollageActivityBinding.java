@@ -389,6 +389,22 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
   /** The sticker controls (add, opacity), shown once a sticker is placed. */
   public final ConstraintLayout contentView;
 
+  // The names the tool-strip and text-editor listeners use for the same views.
+  public final ConstraintLayout backgroundPanel;
+  public final ConstraintLayout toolsLayout;
+  public final ConstraintLayout gridActionsLayout;
+  public final ConstraintLayout layoutPanel;
+  public final RecyclerView gridRecycler;
+  public final RecyclerView aspectRecycler;
+  public final RelativeLayout adjustPanel;
+  public final ConstraintLayout adjustCancelButton;
+  public final ConstraintLayout adjustApplyButton;
+  public final ConstraintLayout filterPanel;
+  public final ConstraintLayout replacePanel;
+  public final ConstraintLayout replaceCancelButton;
+  public final ConstraintLayout replaceApplyButton;
+  public final NataraGridView stickerView;
+
 
   protected CollageActivityBinding(View root,
       NataraGridView collageView,
@@ -578,5 +594,19 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
     this.progressView = relativeLayoutLoading;
     this.placeholderView = linearLayoutWrapperStickerList;
     this.contentView = root.findViewById(R.id.constraintLayoutAddSticker);
+    this.backgroundPanel = constrantLayoutChangeBackground;
+    this.toolsLayout = mCLBottomTools;
+    this.gridActionsLayout = this.photoToolsHeader;
+    this.layoutPanel = constrantLayoutChangeLayout;
+    this.gridRecycler = recyclerViewCollage;
+    this.aspectRecycler = recyclerViewRatio;
+    this.adjustPanel = relativeLayoutAddText;
+    this.adjustCancelButton = constraintLayoutConfirmSaveText;
+    this.adjustApplyButton = constraintLayoutConfirmSaveText;
+    this.filterPanel = constraintLayoutFilterLayout;
+    this.replacePanel = constraintLayoutSticker;
+    this.replaceCancelButton = constraintLayoutConfirmSaveSticker;
+    this.replaceApplyButton = constraintLayoutConfirmSaveSticker;
+    this.stickerView = collageView;
   }
 }

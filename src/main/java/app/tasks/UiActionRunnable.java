@@ -85,9 +85,9 @@ public final class UiActionRunnable implements Runnable {
                 int i = PhotoCollageActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // Photo loading runs in a scope on the IO dispatcher that is not bound to the
-                // activity's lifecycle.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotosCoroutine(activity, null));
+                // Photo loading starts on the main thread (Picasso's into() requires it) in a scope
+                // that is not bound to the activity's lifecycle.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotosCoroutine(activity, null));
                 return;
             }
             
