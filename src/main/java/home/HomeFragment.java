@@ -32,7 +32,7 @@ import app.binding.MultiVariantBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
-import flow.OwnerProducer;
+import app.prefs.flow.OwnerProducer;
 
 import app.adformat.AdFormatter;
 

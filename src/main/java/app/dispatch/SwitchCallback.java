@@ -49,7 +49,7 @@ import kotlin.coroutines.Continuation;
 import app.decoration.DecorationAdapter;
 import app.decoration.FolderDecorationsFragment;
 import futures.ResultFuture;
-import gallery.AlbumPagerAdapter;
+import imagelist.AlbumPagerAdapter;
 import app.imagelist.ImageAdapter;
 import home.HomeFragment;
 import imagepicker.ImagePickerFragment;

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 class ImageAdapter(val listener: DelegateHolder) :
     ListAdapter<Media, ImageHolder>(StringEqualityMatcher(15)) {
 
-    val badgeCounts = mutableListOf<Pair<String, Number>>();
+    @JvmField val badgeCounts = mutableListOf<Pair<String, Number>>();
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageHolder {
         val binding = ImageItemBinding.inflate(LayoutInflater.from(parent.context), parent)

@@ -27,7 +27,7 @@ class ImageAdapter(
 }) {
 
     // Selection number shown on each selected item, keyed by the item's path
-    val selectionCounts = ArrayList<Pair<String, Int>>()
+    @JvmField val selectionCounts = ArrayList<Pair<String, Int>>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageHolder {
 

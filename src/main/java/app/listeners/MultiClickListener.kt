@@ -19,11 +19,11 @@ import com.dravebex.natara.textart.data.entity.LinesEntity
 import com.dravebex.natara.textart.data.entity.StickerEntity
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 
-import actions.KeyedAction
-import adapters.AspectAdapter
+import app.datastore.TaskRunner as KeyedAction
+import app.collage.adapter.FlagAdapter as AspectAdapter
 import adapters.BgColorAdapter
 import app.collage.adapter.TextViewHolder as FontViewHolder
-import adapters.GridAdapter
+import app.collage.adapter.PageIndicatorAdapter as GridAdapter
 import app.collage.adapter.StyleAdapter as OptionAdapter
 import app.collage.adapter.StickerTabAdapter as PageTabAdapter
 import app.collage.adapter.LayoutViewHolder as PageTabViewHolder
@@ -32,13 +32,13 @@ import app.collage.adapter.SwatchAdapter
 import app.collage.adapter.SwatchViewHolder
 import app.collage.adapter.ToolAdapter
 
-import ah.b_2
+import helpers.CoroutineScopes as b_2
 
 import app.dradelia.BackgroundAdapter
 
 import app.collage.ActivityCallback
-import app.collage.BlurAllImagesTask
-import app.crop.CollageCallback
+import app.collage.blurAllImagesTask
+import app.collage.StickerSelectListener as CollageCallback
 import app.collage.TaggedValue
 
 import app.decoration.DecorationAdapter
@@ -49,11 +49,11 @@ import app.norlevex.EmojiViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import fonts.FontProvider
+import util.FontUtils as FontProvider
 
 import app.crop.CropFragment
-import fragments.FragmentHolder
-import app.crop.SearchFragment
+import app.crop.FragmentHolder
+import app.crop.EditorFragment as SearchFragment
 
 import geometry.GridMath
 
@@ -65,8 +65,9 @@ import app.tellevel.LineViewHolder as LinesViewHolder
 import app.media.model.Media as MediaItem
 import app.gallery.ImageAdapter as MediaAdapter
 
-import models.ColorItem
+import app.model2.FiltersCode as ColorItem
 import app.model2.ToolModel
+import app.model2.SquareView
 
 import previewdata.PreviewItem
 import previews.PreviewAdsAdapter
@@ -80,8 +81,8 @@ import app.evberen.StickerViewHolder
 import model.TemplateItem
 import app.ui.category.CategoryAdapter as TemplatesAdapter
 
-import text.TextModel
-import text.TextShadow
+import model.TextModel
+import model.TextShadow
 
 import kotlinx.coroutines.launch
 
@@ -118,7 +119,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 // The holder must still be bound. An unbound holder reports
                 // RecyclerView.NO_POSITION (-1), and indexing swatches with it throws.
                 that.selectedPosition = that1.adapterPosition
-                val data = that.swatches[that.selectedPosition]
+                val data = that.swatches[that.selectedPosition] as SquareView
                 val id = that.owner as TaggedValue
                 // owner.id picks the target: 0 is the text color and 1 is the text background,
                 // both on a SearchFragment payload. Any other id is the collage background on a
@@ -160,7 +161,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         val drawable = GradientDrawable()
                         drawable.setColor(Color.argb(data1.textModel!!.backgroundAlpha, red, green, blue))
                         drawable.cornerRadius =
-                            b_2.f(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
+                            b_2.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
                         data1.binding.textPreview.background = drawable
                     } else {
                         val data1 = id.payload as SearchFragment
@@ -175,7 +176,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         val drawable = GradientDrawable()
                         drawable.setColor(Color.argb(data1.textModel!!.backgroundAlpha, red, green, blue))
                         drawable.cornerRadius =
-                            b_2.f(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
+                            b_2.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
                         data1.binding.textPreview.background = drawable
                     }
                 } else {
@@ -525,8 +526,8 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                             // other drawable type throws here.
                             val bitmap: Bitmap = (drawable as BitmapDrawable).bitmap
                             val cropFragment = CropFragment()
-                            cropFragment.bitmap = bitmap
-                            cropFragment.callback = process
+                            cropFragment.croppedBitmap = bitmap
+                            cropFragment.cropCallback = process
                             // The crop result comes back through CollageCallback, which holds the
                             // activity.
                             cropFragment.show(data1.supportFragmentManager, "CropFragment")
@@ -551,7 +552,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 that.notifyDataSetChanged()
                 val data = that.callback
                 val scope = CoroutineScope(Dispatchers.IO)
-                scope.launch(block = BlurAllImagesTask(data.activity, that1, null))
+                scope.launch { blurAllImagesTask(data.activity, that1) }
             }
 
             /**
@@ -624,7 +625,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
             8 -> {
                 val that = obj as BackgroundAdapter
                 val that1 = param as BackgroundEntity
-                val fragment = that.listener.fragment
+                val fragment = that.clickListener.fragment
                 // Only an EditorActivity host acts on the click; other hosts ignore it. The chosen
                 // background is handed to KeyedAction with key 5 and shown through
                 // showInterstitial.
@@ -642,8 +643,8 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 val that = obj as TemplatesAdapter
                 val that1 = param as TemplateItem
                 val data = that.listener
-                val template = that1.template
-                val context = data.context
+                val template = that1.entity
+                val context = data.activity
                 // The template travels to EditorActivity under the extra key "model".
                 context.startActivity(Intent(context, EditorActivity::class.java).putExtra("model", template))
             }
@@ -667,7 +668,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 // selectedPath is updated even when the host is not an EditorActivity, but the
                 // interstitial runs only inside one.
                 that.selectedPath = that1.path
-                val fragment = that.listener.fragment
+                val fragment = that.callbacks.fragment
                 if (fragment.requireActivity() is EditorActivity) {
                     val data1 = fragment.requireActivity() as EditorActivity
                     val string = data1.getString(R.string.edit_interstitial)
@@ -683,7 +684,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 val that1 = param as RemoveColorViewHolder
                 // Only the adapter position is reported, so the listener must resolve the color
                 // from its own list.
-                that.listener.onColorRemoved(that1.adapterPosition)
+                that.colorClickListener.onColorSelected(that1.adapterPosition)
             }
 
             /**
@@ -693,7 +694,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 val that = obj as EmojiAdapter
                 val that1 = param as EmojiViewHolder
                 // The item at the holder's position must be an EmojiEntity, or the cast throws.
-                that.onItemClick.invoke(that.itemAt(that1.adapterPosition) as EmojiEntity)
+                that.onEmojiClick.invoke(that.currentList[that1.adapterPosition] as EmojiEntity)
             }
 
             /**
@@ -702,7 +703,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
             14 -> {
                 val that = obj as LinesAdapter
                 val that1 = param as LinesViewHolder
-                that.onItemClick.invoke(that.itemAt(that1.adapterPosition) as LinesEntity)
+                that.onItemClick.invoke(that.currentList[that1.adapterPosition] as LinesEntity)
             }
 
             /**
@@ -713,7 +714,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                 // StickerAdapter and a StickerViewHolder.
                 val that = obj as StickerAdapter
                 val that1 = param as StickerViewHolder
-                that.onItemClick.invoke(that.itemAt(that1.adapterPosition) as StickerEntity)
+                that.onItemClick.invoke(that.currentList[that1.adapterPosition] as StickerEntity)
             }
         }
     }

@@ -22,7 +22,7 @@ import collage.picker.DelegatingObserver;
 import collage.picker.PickerStateHandler;
 import collage.picker.PickerSuspendLambda;
 
-import collage.picker.PickerDoneListener;
+import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
 import kotlinx.coroutines.Dispatchers;
@@ -110,7 +110,7 @@ public final class CollagePickerActivity extends AppCompatActivity implements It
 
         AlbumLayoutBinding binding5 = binding;
 
-        PickerDoneListener listener =new PickerDoneListener(5, this);
+        o_2 listener =new o_2(5, this);
         binding5.imageView.setOnClickListener(listener);
     }
 

@@ -16,7 +16,7 @@ import app.picker2.SinglePickerCollector;
 import app.media.MediaAlbumViewModel;
 import app.ui.EditorUtils;
 
-import collage.picker.PickerDoneListener;
+import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 
 import kotlinx.coroutines.Dispatchers;
@@ -88,7 +88,7 @@ public final class SinglePickerActivity extends AppCompatActivity {
 
         AlbumLayoutBinding binding5 = binding;
 
-        PickerDoneListener listener =new PickerDoneListener(6, this);
+        o_2 listener =new o_2(6, this);
         // Only the save button gets a click listener on this screen.
         binding5.toolbarBinding.saveText.setOnClickListener(listener);
     }

@@ -1,4 +1,4 @@
-package flow;
+package app.prefs.flow;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,9 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner producer of a fragment's viewModels(): it returns the ViewModelStoreOwner that the
- * wrapped producer gives (for HomeFragment, the fragment itself). id is the merged-lambda number.
+ * wrapped producer gives (the fragment itself: CropFragment 1, FolderFragment 2,
+ * FolderDecorationsFragment 3, EmojiFolderFragment 4, HomeFragment 5). id is the merged-lambda
+ * number; OwnerSupplier and FlowSupplier are this class under the names their callers use.
  */
-public final class OwnerProducer extends Lambda implements Function0 {
+public class OwnerProducer extends Lambda implements Function0 {
     public final Function0 producer;
     public final int id;
 
