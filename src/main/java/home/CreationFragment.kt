@@ -33,7 +33,7 @@ class CreationFragment : Fragment(), MediaItemListener {
     private var lastClickTime: Long = 0
 
     @JvmField val viewModelLazy: Lazy<Any> = lazy {
-        DependencyFactory(this, 1).invoke() }
+        DependencyFactory(this, 1).invoke()!! }
     /**
      * Built on first use, with this fragment as its item listener.
      */

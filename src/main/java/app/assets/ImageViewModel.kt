@@ -19,7 +19,7 @@ class ImageViewModel(context: Context) : AndroidViewModel(context.applicationCon
     /** Folder the creations are saved in (Pictures/<app name>). */
     val folder: String = context.getString(R.string.app_name)
 
-    val images = MutableLiveData<List<MediaItemObj>>()
+    @JvmField val images = MutableLiveData<List<MediaItemObj>>()
 
     fun loadImages() {
         viewModelScope.launch(Dispatchers.IO) { this.loadImages(this@ImageViewModel) }

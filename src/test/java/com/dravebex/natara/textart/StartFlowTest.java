@@ -3,14 +3,12 @@ package com.dravebex.natara.textart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +22,6 @@ import java.util.Locale;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
-    @BeforeClass
-    public static void startPathBuilt() {
-        assumeTrue("the start path is not in the build yet", StartFlow.appBuilt());
-    }
-
     @After
     public void resetLocale() {
         Locale.setDefault(Locale.ENGLISH);

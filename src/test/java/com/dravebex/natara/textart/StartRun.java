@@ -2,14 +2,12 @@ package com.dravebex.natara.textart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +24,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
-    @BeforeClass
-    public static void startPathBuilt() {
-        assumeTrue("the start path is not in the build yet", StartFlow.appBuilt());
-    }
-
     @Test
     public void run() throws Exception {
         Activity splash = StartFlow.start(StartFlow.launcherIntent());
