@@ -31,7 +31,7 @@ import app.dispatch.ViewModelStoreProvider;
 
 import app.media.PhotoCollageState;
 
-import app.prefs.flow.OwnerSupplier;
+import flow.OwnerProducer;
 
 import com.isseiaoki.simplecropview.CropImageView;
 import com.dravebex.natara.textart.R;
@@ -62,7 +62,7 @@ public final class CropFragment extends DialogFragment {
 
 	public CropFragment() {
 		Function0<Fragment> wrapper = () -> this;
-		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(wrapper, 1));
+		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(wrapper, 1));
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoCollageState.class);
 		ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 0);
 		ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, owner, 0);

@@ -1,13 +1,15 @@
 package app.crop;
 
-/** Holds an EditorFragment. */
-public final class FragmentHolder {
+import text.FontSelectionListener;
+
+/** Holds a SearchFragment (the collage text editor); the owner of its font list. */
+public final class FragmentHolder implements FontSelectionListener {
     /**
      * Set once at construction and never replaced.
      */
-    public final EditorFragment fragment;
+    public final SearchFragment fragment;
 
-    public FragmentHolder(EditorFragment fragment) {
+    public FragmentHolder(SearchFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Pager scroll listener that puts the bitmap of the scrolled-to frame as a shader on the preview text. */
 public final class PagerOpacityListener implements OnPageScrollListener {
-    public final EditorFragment fragment;
+    public final SearchFragment fragment;
 
-    public PagerOpacityListener(EditorFragment fragment) {
+    public PagerOpacityListener(SearchFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -63,7 +63,7 @@ public final class PagerOpacityListener implements OnPageScrollListener {
             TextModel textModel2 = fragment.textModel;
             Intrinsics.checkNotNull(textModel2);
             int offset = Math.round(f);
-            textModel2.shaderOffset = offset;
+            textModel2.pageIndex = offset;
         }
     }
 

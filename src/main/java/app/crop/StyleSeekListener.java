@@ -21,7 +21,7 @@ public final class StyleSeekListener implements SeekBar.OnSeekBarChangeListener 
     /**
      * The fragment whose binding and textModel every branch reads and writes.
      */
-    public final EditorFragment fragment;
+    public final SearchFragment fragment;
     /**
      * Picks which style property this listener edits; any value above 4 edits background alpha.
      */
@@ -30,7 +30,7 @@ public final class StyleSeekListener implements SeekBar.OnSeekBarChangeListener 
     /**
      * One instance is made per SeekBar, each with its own kind.
      */
-    public StyleSeekListener(EditorFragment p, int kind) {
+    public StyleSeekListener(SearchFragment p, int kind) {
         this.kind = kind;
         this.fragment = p;
     }

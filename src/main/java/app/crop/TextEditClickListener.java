@@ -14,8 +14,8 @@ import app.binding.CollageActivityBinding;
 import app.binding.ColorPickerBinding;
 import app.collage.ActivityCallback;
 import app.collage.adapter.StyleAdapter;
-import app.sticker.StickerItem;
-import app.text.TextModel;
+import app.drawable.Transformable;
+import model.TextModel;
 import app.text.TextSticker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,12 +30,12 @@ import java.util.List;
  */
 public final class TextEditClickListener implements View.OnClickListener {
     public final int action;
-    public final EditorFragment fragment;
+    public final SearchFragment fragment;
 
     /**
      * fragment must not be null. Every action checks it first and throws if it is.
      */
-    public TextEditClickListener(EditorFragment fragment, int action) {
+    public TextEditClickListener(SearchFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -47,7 +47,7 @@ public final class TextEditClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        EditorFragment editorFragment = this.fragment;
+        SearchFragment editorFragment = this.fragment;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(editorFragment, "this$0");
@@ -269,7 +269,7 @@ public final class TextEditClickListener implements View.OnClickListener {
                                 // opaque 255 shows as 0, and alpha 55 shows as 200. The value
                                 // round-trips only if the code writing the slider back applies the
                                 // same inversion.
-                                int alphaProgress = 255 - textModel3.alpha;
+                                int alphaProgress = 255 - textModel3.textAlpha;
                                 colorPickerBinding24.alphaSeekBar.setProgress(alphaProgress);
                                 ColorPickerBinding colorPickerBinding25 = editorFragment.binding;
                                 if (colorPickerBinding25 != null) {
@@ -467,20 +467,20 @@ public final class TextEditClickListener implements View.OnClickListener {
                                 View fragmentView = editorFragment.getView();
                                 // With no fragment view, a null window token is passed.
                                 inputMethodManager5.hideSoftInputFromWindow(fragmentView != null ? fragmentView.getWindowToken() : null, 0);
-                                CollageCallback collageCallback = editorFragment.collageCallback;
+                                CollageCallback collageCallback = editorFragment.callback;
                                 Intrinsics.checkNotNull(collageCallback);
                                 TextModel textModel17 = editorFragment.nataraText;
                                 // The cast requires collageCallback to be an ActivityCallback; any
                                 // other implementation throws ClassCastException here.
                                 ActivityCallback activityCallback = (ActivityCallback) collageCallback;
-                                int callbackAction = activityCallback.action;
+                                int callbackAction = activityCallback.index;
                                 PhotoCollageActivity activity = activityCallback.activity;
                                 switch (callbackAction) {
                                     case 0:
                                         // Replace the sticker being edited with the new text sticker
                                         CollageActivityBinding collageActivityBinding = activity.binding;
                                         if (collageActivityBinding != null) {
-                                            List<StickerItem> stickers = collageActivityBinding.stickerView.getStickers();
+                                            List<Transformable> stickers = collageActivityBinding.stickerView.getStickers();
                                             CollageActivityBinding collageActivityBinding2 = activity.binding;
                                             if (collageActivityBinding2 != null) {
                                                 // The sticker removed is the stickerView's last

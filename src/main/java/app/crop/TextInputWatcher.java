@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Updates preview text and textModel as user types. */
 public final class TextInputWatcher implements TextWatcher {
-    public final EditorFragment fragment;
+    public final SearchFragment fragment;
 
-    public TextInputWatcher(EditorFragment fragment) {
+    public TextInputWatcher(SearchFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -32,7 +32,7 @@ import app.collage.adapter.SwatchAdapter
 import app.collage.adapter.SwatchViewHolder
 import app.collage.adapter.ToolAdapter
 
-import ah.b_2
+import helpers.CoroutineScopes
 
 import app.dradelia.BackgroundAdapter
 
@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import fonts.FontProvider
 
 import app.crop.CropFragment
-import fragments.FragmentHolder
+import app.crop.FragmentHolder
 import app.crop.SearchFragment
 
 import geometry.GridMath
@@ -80,7 +80,7 @@ import app.evberen.StickerViewHolder
 import model.TemplateItem
 import app.ui.category.CategoryAdapter as TemplatesAdapter
 
-import text.TextModel
+import model.TextModel
 import text.TextShadow
 
 import kotlinx.coroutines.launch
@@ -160,7 +160,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         val drawable = GradientDrawable()
                         drawable.setColor(Color.argb(data1.textModel!!.backgroundAlpha, red, green, blue))
                         drawable.cornerRadius =
-                            b_2.f(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
+                            CoroutineScopes.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
                         data1.binding.textPreview.background = drawable
                     } else {
                         val data1 = id.payload as SearchFragment
@@ -175,7 +175,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         val drawable = GradientDrawable()
                         drawable.setColor(Color.argb(data1.textModel!!.backgroundAlpha, red, green, blue))
                         drawable.cornerRadius =
-                            b_2.f(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
+                            CoroutineScopes.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
                         data1.binding.textPreview.background = drawable
                     }
                 } else {

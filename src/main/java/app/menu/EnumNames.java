@@ -346,4 +346,36 @@ public abstract class EnumNames {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }
     }
+
+    // The names the callers use for some of the helpers above.
+
+    /** concat under the name SaveImageCoroutine and SaveCroppedImageJob call. */
+    public static String concat3(String str, String str2, String str3) {
+        return concat(str, str2, str3);
+    }
+
+    /** appendStrings under the name RatioModel and SquareView call. */
+    public static String appendTail(StringBuilder builder, String str, String str2) {
+        return appendStrings(builder, str, str2);
+    }
+
+    /** appendStrings under the name LibraryVersion calls. */
+    public static String appendTwoStrings(StringBuilder builder, String str, String str2) {
+        return appendStrings(builder, str, str2);
+    }
+
+    /** addFour under the name SwatchAdapter calls. */
+    public static void addFourStrings(ArrayList arrayList, String str, String str2, String str3, String str4) {
+        addFour(arrayList, str, str2, str3, str4);
+    }
+
+    /** editToolName under the name ToolModel calls. */
+    public static String effectName(int value) {
+        return editToolName(value);
+    }
+
+    /** loadStatusName under the name Resource's toString used. */
+    public static String resultStateName(int value) {
+        return loadStatusName(value);
+    }
 }
