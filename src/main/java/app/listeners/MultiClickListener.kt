@@ -53,7 +53,7 @@ import util.FontUtils as FontProvider
 
 import app.crop.CropFragment
 import app.crop.FragmentHolder
-import app.crop.EditorFragment as SearchFragment
+import app.crop.SearchFragment
 
 import geometry.GridMath
 
@@ -82,7 +82,7 @@ import model.TemplateItem
 import app.ui.category.CategoryAdapter as TemplatesAdapter
 
 import model.TextModel
-import model.TextShadow
+import text.TextShadow
 
 import kotlinx.coroutines.launch
 
