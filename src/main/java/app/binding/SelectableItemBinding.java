@@ -103,4 +103,9 @@ public final class SelectableItemBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The root layout, under the name the store adapters read. */
+  public final ConstraintLayout getRootView() {
+    return this.rootView;
+  }
 }

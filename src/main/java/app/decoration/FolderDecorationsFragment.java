@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import kotlin.jvm.internal.Reflection;
 import app.dispatch.ViewModelStoreProvider;
 
 import app.crop.ViewModelStoreSupplier;
-import app.crop.CreationExtrasSupplier;
 import app.crop.ViewModelFactorySupplier;
 
 import kotlin.Lazy;
@@ -32,7 +30,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import app.prefs.flow.FlowSupplier;
+import flow.OwnerProducer;
 
 import app.tasks.UiActionRunnable;
 
@@ -44,6 +42,9 @@ import kotlin.jvm.internal.Intrinsics;
  * A Fragment that displays images from a specific folder.
  */
 public class FolderDecorationsFragment extends Fragment {
+    /** Read (and discarded) by FolderPagerAdapter before it builds the page, as FolderFragment.typeId. */
+    public static final int LAYOUT_MODE = 0;
+
     public FramesFontTryAgainBinding binding;
     public String folderName;
 
@@ -55,16 +56,15 @@ public class FolderDecorationsFragment extends Fragment {
      * The view model and adapter are both lazy, so nothing is created until first use.
      */
     public FolderDecorationsFragment() {
-        z1_2 ownerProducer = new z1_2(this, 3);
-        Lazy storeProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FlowSupplier(ownerProducer, 3));
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
+        Lazy storeProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 3));
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(storeProducer, 2);
-        CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(storeProducer, 2);
         ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, storeProducer, 2);
 
         // Resolved on first access from the supplied store, factory and creation extras.
-        viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier);
         // The adapter is created on first use and reused for the lifetime of this fragment.
         adapterLazy = LazyKt.lazy(new ViewModelStoreProvider(15, this));
     }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes the decorations of the fragment's folder and then hides the loading spinner.
  */
-public final class FolderImagesLoader extends SuspendLambda implements Function2 {
+public final class FolderImagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderDecorationsFragment fragment;
 
     public FolderImagesLoader(FolderDecorationsFragment fragment, Continuation continuation) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the folder pager for the store activity and links it to the tabs.
  */
-public final class StorePagerCoroutine extends SuspendLambda implements Function2 {
+public final class StorePagerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DecorationStoreActivity activity;
 
     public StorePagerCoroutine(DecorationStoreActivity decorationStoreActivity, Continuation continuation) {

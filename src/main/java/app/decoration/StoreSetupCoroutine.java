@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Starts the pager setup in a separate scope and returns without waiting for it.
  */
-public final class StoreSetupCoroutine extends SuspendLambda implements Function2 {
+public final class StoreSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DecorationStoreActivity activity;
 
     public StoreSetupCoroutine(DecorationStoreActivity decorationStoreActivity, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts app.editor.BackgroundImageLoader for the entity's image. It does
  * nothing when the image is null.
  */
-public final class BackgroundImageLoader extends SuspendLambda implements Function2 {
+public final class BackgroundImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundEntity entity;
     public final EditorActivity activity;
 

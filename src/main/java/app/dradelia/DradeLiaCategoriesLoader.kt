@@ -1,8 +1,10 @@
 package app.dradelia
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.dravebex.natara.textart.LogoMaker
 import com.dravebex.natara.textart.ui.dradelia.DradeLiaActivity
+import kotlinx.coroutines.launch
 
 class DradeLiaCategoriesLoader(private val activity: DradeLiaActivity) {
     suspend fun load() {
@@ -14,6 +16,9 @@ class DradeLiaCategoriesLoader(private val activity: DradeLiaActivity) {
             ?.getDistinctCategories()
 
         categories?.observe(activity, Observer {
+            // Each new category list replaces the rows, which then load their backgrounds.
+            activity.backgrounds.clear()
+            activity.lifecycleScope.launch { DradeLiaAddBackgroundsCoroutine(activity, it.map { category -> DradeLiaViewHolder.Payload(category) }).load() }
         })
     }
 }

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Launches a DradeLiaIoLoader for the activity on a new coroutine scope.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DradeLiaLoader extends SuspendLambda implements Function2 {
+public final class DradeLiaLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // Carried into every fresh instance made by create.
     public final DradeLiaActivity activity;
 
@@ -55,5 +55,15 @@ public final class DradeLiaLoader extends SuspendLambda implements Function2 {
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
             new DradeLiaIoLoader(activity, null));
         return Unit.INSTANCE;
+    }
+
+    /** The form DradeLiaAddBackgroundsCoroutine calls: no parent continuation. */
+    public DradeLiaLoader(DradeLiaActivity activity) {
+        this(activity, null);
+    }
+
+    /** Runs the body at once: it only launches DradeLiaIoLoader and never suspends. */
+    public final void load() {
+        invokeSuspend(Unit.INSTANCE);
     }
 }

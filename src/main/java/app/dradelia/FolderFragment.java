@@ -9,17 +9,15 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AdLoader;
 import app.binding.FramesFontTryAgainBinding;
-import app.crop.CreationExtrasSupplier;
 import app.crop.ViewModelFactorySupplier;
 import app.crop.ViewModelStoreSupplier;
 import app.dispatch.ViewModelStoreProvider;
-import app.prefs.flow.OwnerProducer;
+import flow.OwnerProducer;
 import app.tasks.UiActionRunnable;
 
 import kotlin.Lazy;
@@ -54,14 +52,13 @@ public final class FolderFragment extends Fragment {
         super();
         // All three suppliers below share this one lazy owner, so the store, the factory and the
         // extras come from the same owner.
-        OwnerProducer ownerProducer = new OwnerProducer(new z1_2(this, 2), 2);
+        OwnerProducer ownerProducer = new OwnerProducer(() -> this, 2);
         Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
         KClass kClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(lazy, 1);
-        CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(lazy, 1);
         ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, lazy, 1);
         // The AdLoader view model is only resolved when viewModel.getValue() is first called.
-        this.viewModel = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
+        this.viewModel = new ViewModelLazy(kClass, storeSupplier, factorySupplier);
     }
 
     @Override

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
  * hides the progress bar of the given FolderFragment.
  */
 @SuppressWarnings("unchecked")
-public final class FolderLoader extends SuspendLambda implements Function2 {
+public final class FolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Carried into every fresh instance made by create.
      */

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that loads the fragment's folder stickers, observes them and hides the progress
  * bar.
  */
-public final class FolderStickersLoader extends SuspendLambda implements Function2 {
+public final class FolderStickersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final StickerFolderFragment fragment;
 

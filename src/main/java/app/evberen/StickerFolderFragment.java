@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the stickers of one folder, named by the "folderName" argument.
  */
 public final class StickerFolderFragment extends Fragment {
+    /** Read (and discarded) by FolderPagerAdapter before it builds the page, as FolderFragment.typeId. */
+    public static final int viewType = 0;
+
     public static final int $stable = 0;
     /**
      * Both lazies are set up in the constructor and built on first getValue.

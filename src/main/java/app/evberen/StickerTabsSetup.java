@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Coroutine body that builds the category pager and links it to the tab row. It touches views, so
  * it must run on the main thread.
  */
-public final class StickerTabsSetup extends SuspendLambda implements Function2 {
+public final class StickerTabsSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvbeRenActivity activity;
 
     public StickerTabsSetup(EvbeRenActivity Continuation2, Continuation continuation) {

@@ -12,7 +12,7 @@ import app.ad.BaseAdActivity;
 import app.editor.adapter.ColorAdapter;
 import app.editor.adapter.GradientAdapter;
 
-import assets.AssetLoader;
+import app.assets.AssetLoader;
 
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.picker.activity.ImagePickerActivity;

@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 int i2 = EvvaFenActivity.classInit;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getOnBackPressedDispatcher().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 int i3 = EvvaFenActivity.classInit;

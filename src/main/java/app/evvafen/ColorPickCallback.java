@@ -32,14 +32,14 @@ public final class ColorPickCallback implements EventSink {
     }
 
     @Override // listener.EventSink
-    public final void dispatch(ColorEnvelope colorSelection) {
+    public final void onColorSelected(ColorEnvelope colorSelection, boolean fromUser) {
         int i = this.mode;
         Ref.BooleanRef booleanRef = this.firstClick;
         Ref.IntRef intRef = this.tempColor;
         EvvaFenActivity evvaFenActivity = this.activity;
         CustomColorDropBottomSheetBinding customColorDropBottomSheetBinding = this.view;
-        int i2 = colorSelection.color;
-        String hexCode = colorSelection.hexCode;
+        int i2 = colorSelection.getColor();
+        String hexCode = colorSelection.getHexCode();
         switch (i) {
             case 0:
                 int i3 = EvvaFenActivity.classInit;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Hands a loaded list to the activity's gradient adapter. The body runs once and never suspends.
  */
-public final class LoadStickersCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStickersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final EvvaFenActivity activity;
 

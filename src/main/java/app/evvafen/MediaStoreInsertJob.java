@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds a MediaStore row for a PNG that is already written to disk. The row describes the file's
  * name, size, folder and path.
  */
-public final class MediaStoreInsertJob extends SuspendLambda implements Function2 {
+public final class MediaStoreInsertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final EvvaFenActivity activity;
 

@@ -47,7 +47,7 @@ import app.ui.EditorUtils;
  * Flattens the editor into one PNG, saves it under Pictures/app_name, and has it scanned. It then
  * shows the edit interstitial before the matching TaskRunner runs.
  */
-public final class SaveCroppedImageJob extends SuspendLambda implements Function2 {
+public final class SaveCroppedImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvvaFenActivity activity;
 
     public SaveCroppedImageJob(EvvaFenActivity activity, Continuation continuation) {
@@ -132,7 +132,7 @@ public final class SaveCroppedImageJob extends SuspendLambda implements Function
                 // The file name is the current time in milliseconds. Two saves in the same
                 // millisecond get the same name.
                 String fileName = System.currentTimeMillis() + ".png";
-                String relativePath = EnumNames.concat3(Environment.DIRECTORY_PICTURES, "/", activity.getString(R.string.app_name));
+                String relativePath = EnumNames.concat(Environment.DIRECTORY_PICTURES, "/", activity.getString(R.string.app_name));
                 Uri collectionUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 Intrinsics.checkNotNullExpressionValue(collectionUri, "EXTERNAL_CONTENT_URI");
                 String path;

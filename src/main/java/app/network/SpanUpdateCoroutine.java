@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that hands a new span count to the owner's list.
  */
-public final class SpanUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SpanUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final PinchToZoomListener owner;
     public final int targetSpan;

@@ -9,13 +9,11 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AdLoader;
 import app.binding.FramesFontTryAgainBinding;
-import app.crop.CreationExtrasSupplier;
 import app.crop.ViewModelFactorySupplier;
 import app.crop.ViewModelStoreSupplier;
 import app.dispatch.ViewModelStoreProvider;
@@ -24,7 +22,7 @@ import app.tasks.UiActionRunnable;
 import kotlin.Lazy;
 import kotlin.Lazy;
 
-import producers.StoreOwnerProducer;
+import flow.OwnerProducer;
 
 import kotlin.LazyKt;
 
@@ -36,6 +34,9 @@ import kotlin.jvm.internal.Reflection;
  * Shows the emojis for one category, named by the "folderName" argument.
  */
 public final class EmojiFolderFragment extends Fragment {
+    /** Read (and discarded) by FolderPagerAdapter before it builds the page, as FolderFragment.typeId. */
+    public static final int typeId = 0;
+
 
     public String folderName;
     public FramesFontTryAgainBinding binding;
@@ -44,15 +45,14 @@ public final class EmojiFolderFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
 
     public EmojiFolderFragment() {
-        z1_2 fragmentLambda = new z1_2(this, 4);
+        kotlin.jvm.functions.Function0 fragmentLambda = () -> this;
         // The store owner is resolved lazily. The AdLoader view model is created only when
         // viewModel is first read.
-        Lazy storeOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentLambda, 4));
+        Lazy storeOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentLambda, 4));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(storeOwner, 3);
-        CreationExtrasSupplier creationExtrasSupplier = new CreationExtrasSupplier(storeOwner, 3);
         ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(this, storeOwner, 3);
-        this.viewModel = new ViewModelLazy(orCreateKotlinClass, viewModelStoreSupplier, viewModelFactorySupplier, creationExtrasSupplier);
+        this.viewModel = new ViewModelLazy(orCreateKotlinClass, viewModelStoreSupplier, viewModelFactorySupplier);
 
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(16, this);
         // The adapter is created on first getValue. It is then reused for every view this fragment

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes the emojis for the fragment's folderName and then hides the progress bar.
  */
-public final class EmojiLoadTask extends SuspendLambda implements Function2 {
+public final class EmojiLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final EmojiFolderFragment fragment;

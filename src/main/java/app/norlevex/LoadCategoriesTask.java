@@ -26,7 +26,7 @@ import kotlin.ResultKt;
 /**
  * Observes the distinct emoji categories, using the activity as lifecycle owner.
  */
-public final class LoadCategoriesTask extends SuspendLambda implements Function2 {
+public final class LoadCategoriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NorleVexActivity activity;
 

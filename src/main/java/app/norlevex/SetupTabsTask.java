@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 /**
  * Builds the folder pager from the activity's categories and links it to the tab strip.
  */
-public final class SetupTabsTask extends SuspendLambda implements Function2 {
+public final class SetupTabsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NorleVexActivity activity;
 

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * The coroutine body wires the line store screen: it creates the ad loader, observes the lines and
  * sets the adapter.
  */
-public final class LineLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LineLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelleVelActivity activity;
 
     public LineLoadCoroutine(TelleVelActivity telleVelActivity, Continuation continuation) {

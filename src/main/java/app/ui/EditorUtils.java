@@ -326,4 +326,51 @@ public final class EditorUtils {
         }
         view.setImageBitmap(android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
     }
+
+    // G4 data, stores, EvvaFen members
+
+    /** The same test as isNetworkConnected, under the name the emoji and sticker stores call. */
+    public static boolean isOnline(Context context) {
+        return isNetworkConnected(context);
+    }
+
+    /** The same test as isNetworkConnected, under the name the lines store calls. */
+    public static boolean isConnected(Context context) {
+        return isNetworkConnected(context);
+    }
+
+    /**
+     * Asks (through Dexter) for the storage/media permission the cut-out editor needs to pick and
+     * save images, then runs the action once it is granted; a refusal shows the settings dialog.
+     */
+    public static void withPermission(Activity activity, kotlin.jvm.functions.Function0 action) {
+        String permission = android.os.Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+                : android.os.Build.VERSION.SDK_INT >= 29 ? "android.permission.READ_EXTERNAL_STORAGE"
+                : "android.permission.WRITE_EXTERNAL_STORAGE";
+        com.karumi.dexter.Dexter.withContext(activity)
+                .withPermission(permission)
+                .withListener(new PermissionResultListener(action, activity, 0))
+                .withErrorListener(new PermissionErrorListener(activity, 0))
+                .check();
+    }
+
+    /** The same helper as withPermission, under the second name its callers use. */
+    public static void runWithPermission(Activity activity, kotlin.jvm.functions.Function0 action) {
+        withPermission(activity, action);
+    }
+
+    /** Loads the image at the path or URL into the view with Glide. */
+    public static void loadImage(android.widget.ImageView view, Context context, String path) {
+        com.bumptech.glide.Glide.with(context).load(path).into(view);
+    }
+
+    /** Draws the view into a new bitmap of the given size (the same as capture). */
+    public static android.graphics.Bitmap viewToBitmap(View view, int width, int height) {
+        return capture(view, width, height);
+    }
+
+    /** Shows a panel that was hidden (the same as showView). */
+    public static void revealView(Activity activity, View view) {
+        showView(activity, view);
+    }
 }

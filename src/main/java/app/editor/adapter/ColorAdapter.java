@@ -139,4 +139,16 @@ public final class ColorAdapter extends ListAdapter {
             throw new IllegalArgumentException("Invalid view type");
         }
     }
+
+    /** Shows the colour list (the cut-out editor's loader entry). */
+    public final void setItems(java.util.List list) {
+        submitList(list);
+    }
+
+    /** Marks the colour at the given list position as selected (the cut-out editor's panel). */
+    public final void setSelected(int position) {
+        if (position > 1 && position < getCurrentList().size()) {
+            selectColor(((Number) getCurrentList().get(position)).intValue());
+        }
+    }
 }

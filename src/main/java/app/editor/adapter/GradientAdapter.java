@@ -100,4 +100,9 @@ public final class GradientAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new GradientViewHolder(this, SingleColorBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
+
+    /** Shows the gradient list (the cut-out editor's loader entry). */
+    public final void setItems(java.util.List list) {
+        submitList(list);
+    }
 }

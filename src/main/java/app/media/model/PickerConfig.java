@@ -62,4 +62,9 @@ public final class PickerConfig implements Parcelable {
         dest.writeByte(this.showImages ? (byte) 1 : (byte) 0);
         dest.writeByte(this.showGif ? (byte) 1 : (byte) 0);
     }
+
+    /** Set by the cut-out editor's picker requests; not parcelled, the picker does not read them. */
+    public boolean allowMultiple;
+    public boolean showCamera;
+    public boolean showVideo;
 }
