@@ -27,10 +27,14 @@ public final class SingleTemplateBinding implements ViewBinding {
   @NonNull
   public final CardView cardView;
 
+  /** The root layout, under the name the adapters read. */
+  public final ConstraintLayout rootLayout;
+
   public SingleTemplateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull CardView cardView) {
     this.variant = 0;
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.imageView = imageView;
     this.cardView = cardView;
   }
@@ -75,6 +79,7 @@ public final class SingleTemplateBinding implements ViewBinding {
       @NonNull CardView cardView, @NonNull ImageView imageView) {
     this.variant = 1;
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.cardView = cardView;
     this.imageView = imageView;
   }

@@ -12,7 +12,7 @@ import androidx.fragment.app.x1_2;
 
 import b.s_2;
 
-import backgroundtasks.LoadBackgroundTask;
+import app.dradelia.BackgroundImageLoader;
 
 import com.dravebex.natara.textart.data.entity.BackgroundEntity;
 import com.dravebex.natara.textart.data.entity.DecorationEntity;
@@ -25,7 +25,7 @@ import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity;
 import com.dravebex.natara.textart.ui.tellevel.TelleVelActivity;
 import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
 
-import editortasks.LoadDecorationTask;
+import app.editor.PreviewImageLoader;
 
 import java.io.File;
 
@@ -63,9 +63,9 @@ public final class TaskRunner extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((DataStoreDelegate) arg).name;
                 Intrinsics.checkNotNullParameter(name, "name");
-                String fileName = Intrinsics.z(".preferences_pb", name);
+                String fileName = name + ".preferences_pb";
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.z(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
             }
             default:
                 runAction();
@@ -111,14 +111,14 @@ public final class TaskRunner extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBackgroundTask((BackgroundEntity) receiver, (EditorActivity) arg, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundImageLoader((BackgroundEntity) receiver, (EditorActivity) arg, null));
                 return;
             }
             case 6: {
                 String image = ((DecorationEntity) receiver).getImage();
                 if (image != null) {
                     EditorActivity editor = (EditorActivity) arg;
-                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDecorationTask(editor, image, null));
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviewImageLoader(editor, image, null));
                 }
                 return;
             }

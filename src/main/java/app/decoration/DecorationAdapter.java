@@ -27,6 +27,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public class DecorationAdapter extends ListAdapter<DecorationEntity, DecorationViewHolder> {
 
     public final FragmentHolder callbacks;
+    /** The same holder under the name MultiClickListener reads. */
+    public final FragmentHolder listener;
     /**
      * Compared against each item's path to decide which item shows the selection mark.
      */
@@ -37,6 +39,7 @@ public class DecorationAdapter extends ListAdapter<DecorationEntity, DecorationV
         // submitted.
         super(new StringEqualityMatcher(12));
         this.callbacks = callbacks;
+        this.listener = callbacks;
         this.selectedPath = "";
     }
 

@@ -25,11 +25,14 @@ import app.listeners.MultiClickListener;
  */
 public final class BackgroundAdapter extends ListAdapter {
     public final ItemClickListener clickListener;
+    /** The same holder under the name MultiClickListener reads. */
+    public final ItemClickListener listener;
 
     public BackgroundAdapter(ItemClickListener clickListener) {
         // Decides which items changed when a new list is submitted.
         super(new StringEqualityMatcher(8));
         this.clickListener = clickListener;
+        this.listener = clickListener;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class StickerAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(stickerViewHolder, "holder");
             // Position i must be within the current list, and the element must be a StickerEntity
             // or the cast below throws.
-            Object object = this.a.f.get(i);
+            Object object = getCurrentList().get(i);
             Intrinsics.checkNotNullExpressionValue(object, "currentList[position]");
             StickerEntity stickerEntity = (StickerEntity)object;
             SelectableItemBinding selectableItemBinding2 = stickerViewHolder.binding;
@@ -65,4 +65,9 @@ public final class StickerAdapter extends ListAdapter {
             RequestBuilder requestBuilder = (RequestBuilder)((RequestBuilder)((RequestBuilder) Glide.with(context).load(stickerEntity.getImage()).placeholder(R.drawable.ic_loading)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(200, 200);
             requestBuilder.into(imageView);
         }
+
+    /** The item at the position (MultiClickListener's tap handling). */
+    public final Object itemAt(int position) {
+        return getItem(position);
     }
+}

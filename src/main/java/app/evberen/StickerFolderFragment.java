@@ -16,7 +16,7 @@ import app.binding.FramesFontTryAgainBinding;
 import app.dispatch.ViewModelStoreProvider;
 import app.tasks.UiActionRunnable;
 
-import ads.AdFormatter;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,8 +73,8 @@ public final class StickerFolderFragment extends Fragment {
 
     public StickerFolderFragment() {
         super();
-        AdFormatter aVMCallback = AdFormatter.AD_LOADER_FACTORY;
-        this.viewModel =LazyKt.lazy(aVMCallback);
+        ViewModelLazy aVMCallback = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.assets.AdLoader.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory);
+        this.viewModel = aVMCallback;
         ViewModelStoreProvider aVMCallback1 = new ViewModelStoreProvider(20, this);
         this.adapter = LazyKt.lazy(aVMCallback1);
     }

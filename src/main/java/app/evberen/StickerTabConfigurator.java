@@ -46,7 +46,7 @@ public final class StickerTabConfigurator implements TabLayoutMediator.TabConfig
         categoryHolder.setCustomView((LinearLayout) frameTabBinding2.container);
         TabLayout.TabView mediator = categoryHolder.view;
         if (mediator != null) {
-            mediator.refresh();
+            mediator.requestLayout();
         }
     }
 }

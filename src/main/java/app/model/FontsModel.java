@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.Typeface;
 
-import hashing.HashUtils;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class FontsModel {
     public int hashCode() {
         // font and fontName are dereferenced here, so both must be non-null for hashCode to
         // return.
-        return (this.isLocked ? 1 : 0) + ((this.font.hashCode() + HashUtils.combine(this.fontPath, this.fontName.hashCode() * 31, 31)) * 31);
+        return (this.isLocked ? 1 : 0) + ((this.font.hashCode() + HashCodes.combineString(this.fontPath, this.fontName.hashCode() * 31, 31)) * 31);
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package app.model;
 
-import hashing.HashUtils;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class LanguageModel {
     public int hashCode() {
         // code must be non-null for this to return. flag enters through Integer.hashCode, which is
         // the int value itself.
-        return this.code.hashCode() + HashUtils.combine(this.name, Integer.hashCode(this.flag) * 31, 31);
+        return this.code.hashCode() + HashCodes.combineString(this.name, Integer.hashCode(this.flag) * 31, 31);
     }
 
     public String toString() {

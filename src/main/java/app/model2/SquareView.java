@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.menu.EnumNames;
 
-import v.f_2;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class SquareView {
     public final int hashCode() {
         Drawable drawable = this.drawable;
         // A null drawable hashes as 0.
-        int base = f_2.b(this.drawableId, (drawable == null ? 0 : drawable.hashCode()) * 31, 31);
+        int base = HashCodes.combineInt(this.drawableId, (drawable == null ? 0 : drawable.hashCode()) * 31, 31);
         boolean bitmap = this.isBitmap;
         // colorBit ends as 1 when isColor is true and 0 otherwise.
         int colorBit = 1;
@@ -86,6 +86,6 @@ public final class SquareView {
         sb.append(", isColor=");
         sb.append(this.isColor);
         sb.append(", text=");
-        return EnumNames.appendTail(sb, this.text, ")");
+        return EnumNames.appendStrings(sb, this.text, ")");
     }
 }

@@ -4,7 +4,7 @@ import app.menu.EnumNames;
 
 import app.pool2.ResourceStatus;
 
-import v.f_2;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,8 @@ public final class ToolModel {
 
 
     public ToolModel(String toolName, int toolIcon, int toolType) {
-        // toolType is passed to f_2.f with the label mToolType before any field is set.
-        f_2.f(toolType, "mToolType");
+        // toolType is null-checked (code 0) with the label mToolType before any field is set.
+        ResourceStatus.checkSet(toolType, "mToolType");
         this.toolName = toolName;
         this.toolIcon = toolIcon;
         this.toolType = toolType;
@@ -45,7 +45,7 @@ public final class ToolModel {
     public final int hashCode() {
         // Adds ResourceStatus.hashOf(toolType) to a value built from toolName and toolIcon. A null
         // toolName throws.
-        return ResourceStatus.hashOf(this.toolType) + f_2.b(this.toolIcon, this.toolName.hashCode() * 31, 31);
+        return ResourceStatus.hashOf(this.toolType) + HashCodes.combineInt(this.toolIcon, this.toolName.hashCode() * 31, 31);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ToolModel {
         sb.append(this.toolIcon);
         sb.append(", mToolType=");
         // toolType is printed through EnumNames.effectName, not as a raw number.
-        sb.append(EnumNames.effectName(this.toolType));
+        sb.append(EnumNames.editToolName(this.toolType));
         sb.append(")");
         return sb.toString();
     }

@@ -30,6 +30,9 @@ class NetworkLiveData(context: Context) : LiveData<Any>() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
     
+    /** Sets the value from any thread (DispatchingNetworkCallback). */
+    fun post(value: Any) = postValue(value)
+
     companion object {
         const val NO_FLAGS = 0
     }

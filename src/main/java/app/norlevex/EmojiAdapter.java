@@ -27,10 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmojiAdapter extends ListAdapter<EmojiEntity, RecyclerView.ViewHolder> {
 
     public final Function1 onEmojiClick;
+    /** The same callback under the name MultiClickListener reads. */
+    public final Function1 onItemClick;
 
     public EmojiAdapter(FolderCallback folderCallback) {
         super(new StringEqualityMatcher(20));
         this.onEmojiClick = folderCallback;
+        this.onItemClick = folderCallback;
     }
 
     @Override
@@ -64,5 +67,10 @@ public final class EmojiAdapter extends ListAdapter<EmojiEntity, RecyclerView.Vi
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // One layout serves every position, and the view type is ignored.
         return new EmojiViewHolder(this, SelectableItemBinding.inflateBg(from));
+    }
+
+    /** The item at the position (MultiClickListener's tap handling). */
+    public final Object itemAt(int position) {
+        return getItem(position);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabconfig.TabConfigurator;
+import components.TabStrategy;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -74,7 +74,7 @@ public final class SetupTabsTask extends SuspendLambda implements Function2<Obje
             viewPager2.setAdapter(folderPagerAdapter);
             // Each run attaches a new mediator. Tab setup is delegated to TabConfigurator with the
             // activity.
-            new TabLayoutMediator((TabLayout) norleVexActivity.getBinding().tabLayout, (ViewPager2) norleVexActivity.getBinding().viewPager, new TabConfigurator(28, norleVexActivity)).attach();
+            new TabLayoutMediator((TabLayout) norleVexActivity.getBinding().tabLayout, (ViewPager2) norleVexActivity.getBinding().viewPager, new TabStrategy(28, norleVexActivity)).attach();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");

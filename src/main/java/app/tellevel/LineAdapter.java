@@ -57,4 +57,9 @@ public final class LineAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         return new LineViewHolder(this, SelectableItemBinding.inflateBg(from));
     }
+
+    /** The item at the position (MultiClickListener's tap handling). */
+    public final Object itemAt(int position) {
+        return getItem(position);
+    }
 }

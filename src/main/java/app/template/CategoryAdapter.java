@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fi0;
+import android.view.LayoutInflater;
 import com.dravebex.natara.textart.R;
 
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class CategoryAdapter extends ListAdapter {
                     break;
                 }
             }
-            list = com.bumptech.glide.c_2.w0(firstTemplates);
+            list = firstTemplates;
         } else {
             list = CollectionsKt.toList(templates);
         }
@@ -83,7 +83,7 @@ public final class CategoryAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = fi0.l(viewGroup, R.layout.single_template, null, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_template, null, false);
         // flCategories holds the ID checked last, so the exception names the first missing view.
         int flCategories = R.id.cardView4;
         // This view is only checked for presence; it is not passed to the binding.

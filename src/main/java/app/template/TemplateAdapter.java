@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.fi0;
+import android.view.LayoutInflater;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.data.entity.TemplatesEntity;
 
@@ -69,7 +69,7 @@ public final class TemplateAdapter extends ListAdapter {
         // exception names the first missing view.
         if (!this.imageLayout) {
             int i2 = R.layout.single_template_img;
-            View view = fi0.l(viewGroup, i2, null, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(i2, null, false);
             int i3 = R.id.colorSelectionIndicator;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.colorSelectionIndicator);
             if (imageView != null) {

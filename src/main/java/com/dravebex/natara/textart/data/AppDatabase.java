@@ -38,7 +38,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
         /**
          * Returns the cached instance without taking the lock when one exists. Otherwise it builds
-         * the database file "AppDatabase" while holding the companion's lock.
+         * the database file "AppDatabase" while holding the companion's lock, unless another thread
+         * built it meanwhile.
          */
         public final AppDatabase getDatabase(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -47,6 +48,10 @@ public abstract class AppDatabase extends RoomDatabase {
                 return appDatabase;
             }
             synchronized (this) {
+                // Another thread may have built it while this one waited for the lock.
+                if (AppDatabase.INSTANCE != null) {
+                    return AppDatabase.INSTANCE;
+                }
                 // The application context is used so that the database never holds on to an
                 // activity passed in as context.
                 Context applicationContext = context.getApplicationContext();
