@@ -2,7 +2,7 @@ package app.model2;
 
 import app.menu.EnumNames;
 
-import v.f_2;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class RatioModel extends le.a_2 {
     public final int hashCode() {
         // Folds the fields in the order index, secondIndex, unselectedItem, selectedItem, then
         // adds name's hash. A null name throws NullPointerException.
-        return this.name.hashCode() + f_2.b(this.selectedItem, f_2.b(this.unselectedItem, f_2.b(this.secondIndex, Integer.hashCode(this.index) * 31, 31), 31), 31);
+        return this.name.hashCode() + HashCodes.combineInt(this.selectedItem, HashCodes.combineInt(this.unselectedItem, HashCodes.combineInt(this.secondIndex, Integer.hashCode(this.index) * 31, 31), 31), 31);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class RatioModel extends le.a_2 {
         sb.append(", selectedIem=");
         sb.append(this.selectedItem);
         sb.append(", name=");
-        return EnumNames.appendTail(sb, this.name, ")");
+        return EnumNames.appendStrings(sb, this.name, ")");
     }
 }
