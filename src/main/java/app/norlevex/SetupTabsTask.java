@@ -25,14 +25,14 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabconfig.TabConfigurator;
+import components.TabStrategy;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Builds the folder pager from the activity's categories and links it to the tab strip.
  */
-public final class SetupTabsTask extends SuspendLambda implements Function2 {
+public final class SetupTabsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NorleVexActivity activity;
 
@@ -74,7 +74,7 @@ public final class SetupTabsTask extends SuspendLambda implements Function2 {
             viewPager2.setAdapter(folderPagerAdapter);
             // Each run attaches a new mediator. Tab setup is delegated to TabConfigurator with the
             // activity.
-            new TabLayoutMediator((TabLayout) norleVexActivity.getBinding().tabLayout, (ViewPager2) norleVexActivity.getBinding().viewPager, new TabConfigurator(28, norleVexActivity)).attach();
+            new TabLayoutMediator((TabLayout) norleVexActivity.getBinding().tabLayout, (ViewPager2) norleVexActivity.getBinding().viewPager, new TabStrategy(28, norleVexActivity)).attach();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
