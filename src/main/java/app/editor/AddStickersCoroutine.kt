@@ -3,6 +3,7 @@ package app.editor
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun addStickersCoroutine(self: EditorActivity, list: List<Any>) {
     self.stickerItems.addAll(list)
@@ -11,3 +12,7 @@ suspend fun addStickersCoroutine(self: EditorActivity, list: List<Any>) {
         launchSetupCoroutine(self)
     }
 }
+
+/** addStickersCoroutine as the coroutine body Java launches (activity, list, continuation). */
+class AddStickersCoroutine(self: EditorActivity, list: List<Any>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBody({ addStickersCoroutine(self, list) })

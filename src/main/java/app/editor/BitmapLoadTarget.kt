@@ -28,7 +28,7 @@ class BitmapLoadTarget(
                 return
             }
         }
-        (modeMsg as StickerView2).editorCallback
+        (modeMsg as StickerView2).extraData
     }
 
     /**
@@ -67,7 +67,7 @@ class BitmapLoadTarget(
                 if (stickerView != null) {
                     // Requires selectedIndex to be set and to point at a TextSticker.
                     val textSticker = activity.items[activity.selectedIndex!!] as TextSticker
-                    stickerView.applyTextShader("", bitmap, textSticker.pattern)
+                    stickerView.setShaderStickerType("", bitmap, textSticker.pattern)
                 }
             }
 

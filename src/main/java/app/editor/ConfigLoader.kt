@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 suspend fun ConfigLoader(activity: EditorActivity, projectDir: String) {
     // Waits two seconds before showing the progress bar and reading the config.
@@ -74,10 +75,14 @@ suspend fun ConfigLoader(activity: EditorActivity, projectDir: String) {
         scope.launch {
             ConfigApplyCoroutine(config, canvasWidth, canvasHeight, frameExtraTop, frameExtraBottom, frameExtraLeft, activity,
                 projectDir)
-        }.invokeOnCompletion(ExceptionPoster(activity,config,canvasWidth,canvasHeight,projectDir, frameExtraLeft))
+        }.invokeOnCompletion { ExceptionPoster(activity,config,canvasWidth,canvasHeight,projectDir, frameExtraLeft).invoke(it) }
     }
     else {
         Toast.makeText(activity,"Config file not found..!!!", Toast.LENGTH_SHORT).show()
         activity.binding.progressBar10.hide()
     }
 }
+
+/** ConfigLoader as the coroutine body Java launches (activity, folder, continuation). */
+class ConfigLoader(activity: EditorActivity, projectDir: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    SuspendBody({ ConfigLoader(activity, projectDir) })

@@ -78,10 +78,10 @@ class EditorCallbacks(
                     // The picked image becomes the picker's palette, and the view is redrawn so it
                     // shows the new palette. A null picker view is skipped.
                     if (editor.colorPickerView != null) {
-                        editor.colorPickerView!!.paletteDrawable = null
+                        editor.colorPickerView!!.setPaletteDrawable(null)
                     }
                     if (editor.colorPickerView != null) {
-                        editor.colorPickerView!!.paletteDrawable = BitmapDrawable(editor.resources, myBitmap)
+                        editor.colorPickerView!!.setPaletteDrawable(BitmapDrawable(editor.resources, myBitmap))
                     }
                     if (editor.colorPickerView != null) {
                         editor.colorPickerView!!.invalidate()
@@ -151,7 +151,7 @@ class EditorCallbacks(
                         val stringExtra = intent.getStringExtra("path")
                         // Loading runs on the main dispatcher. A missing "path" extra is ignored.
                         if (stringExtra != null) CoroutineScope(Dispatchers.Main)
-                            .launch { BackgroundImageLoader(editor, stringExtra) }
+                            .launch { runLambda(BackgroundImageLoader(editor, stringExtra, null)) }
                     }
                 }
             }
@@ -162,7 +162,7 @@ class EditorCallbacks(
                     if (intent != null) {
                         val stringExtra = intent.getStringExtra("path")
                         if (stringExtra != null) CoroutineScope(Dispatchers.Main)
-                            .launch { PreviewImageLoader(editor, stringExtra) }
+                            .launch { runLambda(PreviewImageLoader(editor, stringExtra, null)) }
                     }
                 } else if (resultCode == 404) {
                     // Result code 404 clears the left icon's image.

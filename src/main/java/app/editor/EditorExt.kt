@@ -5,6 +5,7 @@ import app.binding.EditorToolbarBinding
 import app.ui.EditorUtils
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -45,3 +46,25 @@ val EditorToolbarBinding.btnExport: View get() = exportButton
 val EditorToolbarBinding.ibBack: View get() = backButton
 val EditorToolbarBinding.ibLayers: View get() = layersButton
 val EditorToolbarBinding.mCLLayers: View get() = layersCard
+
+/**
+ * A coroutine body in the shape Java code launches (a (scope, continuation) function, like a
+ * compiled suspend lambda) that runs body. The editor's Kotlin suspend funs that Java code
+ * starts as classes are handed over through it.
+ */
+open class SuspendBody(private val body: suspend CoroutineScope.() -> Unit) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Any?, Any?) -> Any?).invoke(scope, continuation)
+    }
+}
+
+/** Runs LaunchSetupCoroutine (the background-tabs setup launch) in this coroutine. */
+suspend fun CoroutineScope.launchSetupCoroutine(activity: EditorActivity) {
+    runLambda(LaunchSetupCoroutine(activity, null))
+}
+
+/** Runs TabsLauncher (the decoration-tabs setup launch) in this coroutine. */
+suspend fun CoroutineScope.tabsLauncher(activity: EditorActivity) {
+    runLambda(TabsLauncher(activity, null))
+}

@@ -1,7 +1,7 @@
 package app.editor
 
 import android.graphics.Color
-import model.ImageSticker
+import app.sticker.model.ImageSticker
 import app.sticker.model.StickerType
 import kotlin.math.roundToInt
 import com.google.android.gms.internal.measurement.v5_2
@@ -62,7 +62,7 @@ class ImageStickerLoader(
             // Hops to Main once per sticker. The loop resumes only after that sticker's task
             // returns, so stickers are handled in array order.
             withContext(Dispatchers.Main) {
-                LoadStickerConfigTask(folder, capturedFile, activity, stickerImg, progressStep).run()
+                runLambda(LoadStickerConfigTask(folder, capturedFile, activity, stickerImg, progressStep, null))
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ProgressClampListener implements SeekBar.OnSeekBarChangeListe
                 this.$activity.stickers.get(it).setAlpha(current);
                 StickerView2 selectedSticker = this.$activity.selectedSticker;
                 if (selectedSticker != null) {
-                    selectedSticker.applyTextAlpha(current, this.$activity.stickers.get(it).getStickerType());
+                    selectedSticker.setTextAlphaProg(current, this.$activity.stickers.get(it).getStickerType());
                 }
             }
         } else {
@@ -49,7 +49,7 @@ public final class ProgressClampListener implements SeekBar.OnSeekBarChangeListe
                 this.$activity.stickers.get(it).setAlpha(15);
                 StickerView2 selectedSticker = this.$activity.selectedSticker;
                 if (selectedSticker != null) {
-                    selectedSticker.applyTextAlpha(15, this.$activity.stickers.get(it).getStickerType());
+                    selectedSticker.setTextAlphaProg(15, this.$activity.stickers.get(it).getStickerType());
                 }
             }
         }

@@ -9,7 +9,7 @@ suspend fun repeatingStickerUpdate(activity: EditorActivity, stickerIndex: Int) 
     delay(10)
     // Repeats every 10 ms while job is null or b() isn't false.
     while (activity.job?.isActive != false) {
-        withContext(Dispatchers.Main, StickerUpdate(stickerIndex, activity))
+        withContext(Dispatchers.Main) { runLambda(NudgeViewCoroutine(stickerIndex, activity, null)) }
         delay(10)
     }
 }

@@ -47,10 +47,10 @@ class SeekBarChangeListener(
 
             // Each progress change launches its own Main coroutine rather than running inline.
             3 -> CoroutineScope(Dispatchers.Main).launch {
-                stickerRotationSync(activity, seekBar)
+                StickerRotationSync(activity, seekBar).sync()
             }
             else -> CoroutineScope(Dispatchers.Main).launch {
-                stickerRotationSync2(activity, seekBar)
+                runLambda(StickerRotationSync2(activity, seekBar, null))
             }
         }
     }

@@ -123,7 +123,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                             fontAdapter.notifyDataSetChanged();
                             selectedSticker = this.$activity.selectedSticker;
                             if (selectedSticker != null) {
-                                selectedSticker.setTextFont(0, ((FontsModel) this.$activity.fontAdapter().getCurrentList().get(0)).fontPath);
+                                selectedSticker.setFontStyle(0, ((FontsModel) this.$activity.fontAdapter().getCurrentList().get(0)).fontPath);
                             }
                         } else {
                             FontAdapter fontAdapter = this.$activity.fontAdapter();
@@ -132,7 +132,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                             selectedSticker = this.$activity.selectedSticker;
                             if (selectedSticker != null) {
                                 String fontPath = ((FontsModel) this.$activity.fontAdapter().getCurrentList().get(childStickerData.fontPosition)).fontPath;
-                                selectedSticker.setTextFont(childStickerData.fontPosition, fontPath);
+                                selectedSticker.setFontStyle(childStickerData.fontPosition, fontPath);
                             }
                         }
                     }
@@ -259,7 +259,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         Boolean bold = childStickerData.bold;
                         Boolean italic = childStickerData.italic;
                         // 9 = ANTI_ALIAS_FLAG | UNDERLINE_TEXT_FLAG, 1 = ANTI_ALIAS_FLAG
-                        if (styleSticker.isUnderLine) {
+                        if (styleSticker.underline) {
                             styleSticker.textView.setPaintFlags(9);
                         } else {
                             styleSticker.textView.setPaintFlags(1);
@@ -345,7 +345,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
             // Alpha is applied for every sticker type, unless the pattern early return was taken.
             StickerView2 alphaSticker = this.$activity.selectedSticker;
             if (alphaSticker != null) {
-                alphaSticker.applyTextAlpha(stickerData.getAlpha(), stickerData.getStickerType());
+                alphaSticker.setTextAlphaProg(stickerData.getAlpha(), stickerData.getStickerType());
             }
 
             EditorActivityBinding binding = this.$activity.binding;

@@ -17,10 +17,10 @@ internal class StickerBitmapTarget(
     ) {
         // Skipped when shaderHelper is null; selectedStickerIndex must be set and point at a
         // TextSticker, or this throws.
-        activity.shaderHelper?.applyTextShader(
-            patternId = activity.patternAdapter().data.patterns[index],
-            bitmap = bitmap,
-            isPro = (activity.stickers[activity.selectedStickerIndex!!] as TextSticker).pattern
+        activity.shaderHelper?.setShaderStickerType(
+            activity.patternAdapter().currentList[index] as String,
+            bitmap,
+            (activity.stickers[activity.selectedStickerIndex!!] as TextSticker).pattern
         )
     }
 

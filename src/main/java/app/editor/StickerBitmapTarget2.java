@@ -39,7 +39,7 @@ public final class StickerBitmapTarget2
         if (selectedSticker != null) {
             // $index is the pattern position captured when the load started. If the adapter list
             // changes before the load finishes, the path at that index may differ.
-            selectedSticker.applyTextShader((String) this.$activity.patternAdapter().getCurrentList().get(this.$index), bitmap, this.$sticker.pattern);
+            selectedSticker.setShaderStickerType((String) this.$activity.patternAdapter().getCurrentList().get(this.$index), bitmap, this.$sticker.pattern);
         }
 
     }

@@ -1,8 +1,8 @@
 package app.editor
 
 import app.sticker.model.StickerType
-import app.ui.hide
-import app.ui.show
+import app.editor.hide
+import app.editor.show
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import kotlinx.coroutines.delay
 

@@ -76,7 +76,7 @@ class TextStickerLoader(
             withContext(Dispatchers.Main) {
                 // Runs on Main per sticker. The index and whole array go along, so the inserter
                 // knows its position in the list.
-                StickerTextInserter(activity, capturedText, stickerText, progressStep, i, textArray).insert()
+                runLambda(StickerTextInserter(activity, capturedText, stickerText, progressStep, i, textArray, null))
             }
         }
     }

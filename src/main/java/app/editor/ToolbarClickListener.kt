@@ -11,6 +11,7 @@ import app.ui.EditorUtils
 import com.dravebex.natara.textart.R
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import app.binding.DialogCustomLayoutBinding
+import app.editor.EditorAction as EditorFragment
 
 /** Handles the editor's tool buttons; [action] selects which button this listener serves. */
 class ToolbarClickListener(
@@ -107,7 +108,7 @@ class ToolbarClickListener(
                 // new value. Italic is passed unchanged, so only bold changes.
                 textSticker6.isBold = !textSticker6.isBold
                 val isBold2 = textSticker6.isBold
-                activity.stickerView?.setBoldItalic(isBold2, textSticker6.isItalic)
+                activity.stickerView?.setBoldItalicFont(isBold2, textSticker6.isItalic)
                 EditorUtils.updateToggle(
                     activity,
                     activity.binding.mIVBold,
@@ -121,7 +122,7 @@ class ToolbarClickListener(
                     activity.items[activity.selectedIndex!!] as TextSticker
                 // Only italic flips; the current bold value is passed through unchanged.
                 textSticker5.isItalic = !textSticker5.isItalic
-                activity.stickerView?.setBoldItalic(
+                activity.stickerView?.setBoldItalicFont(
                     textSticker5.isBold,
                     textSticker5.isItalic
                 )

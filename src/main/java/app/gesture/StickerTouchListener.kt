@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.multitouch.GestureEvent
-import app.sticker.StickerView
+import app.sticker.StickerView2 as StickerView
 import app.sticker.model.StickerType
 import app.ui.EditorUtils
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
@@ -21,10 +21,10 @@ import kotlin.math.abs
 class StickerTouchListener : View.OnTouchListener {
     var downX: Float = 0f
     var downY: Float = 0f
-    var listener: StickerListener? = null
+    @JvmField var listener: StickerListener? = null
     var activePointerId = MotionEvent.INVALID_POINTER_ID
-    var gestureDetector: GestureDetector? = null
-    var isActive: Boolean = false
+    @JvmField var gestureDetector: GestureDetector? = null
+    @JvmField var moved: Boolean = false
     val multiTouchHelper = GestureEvent(GestureCallback(this))
 
     @SuppressLint("ClickableViewAccessibility", "WrongThread")
@@ -235,7 +235,7 @@ class StickerTouchListener : View.OnTouchListener {
                                                 }
                                             )
                                             when (editorActivity.currentStickerIndex?.let { editorActivity.stickerList[it].type }) {
-                                                StickerType.TEXT -> {
+                                                StickerType.TEXT_STICKER -> {
                                                     editorActivity.hidePanels()
                                                     // The editor is only switched when its panel is
                                                     // hidden, so touching a selected sticker again keeps
@@ -251,7 +251,7 @@ class StickerTouchListener : View.OnTouchListener {
                                                     }
                                                 }
 
-                                                StickerType.IMAGE -> {
+                                                StickerType.IMAGE_STICKER -> {
                                                     editorActivity.hidePanels()
                                                     if (editorActivity.binding.mLImageEditor.root.visibility != View.VISIBLE) {
                                                         editorActivity.setEditorMode(2)

@@ -46,16 +46,15 @@ import com.google.android.material.datepicker.o_2;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
-import color.ColorHelper;
+import color.ColorUtils;
 import app.editor.BitmapLoadTarget;
 import app.editor.EditorActivityCallback;
-import gesture.MultiTouchListener;
-import gesture.StickerListener;
+import app.gesture.StickerListener;
 import app.sticker.model.ImageSticker;
 import app.sticker.model.StickerModel2;
 import app.sticker.model.StickerType;
 import app.sticker.model.TextSticker;
-import tags.TagList;
+import app.network.ObservableList;
 import androidx.core.widget.TextViewCompat;
 import androidx.core.widget.AutoSizeableTextView;
 
@@ -123,7 +122,7 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
     public final Boolean firstTimeRotX = true;
 
     public int screenWidth = 0;
-    public final TagList tagList = new TagList(this);
+    public final ObservableList tagList = new ObservableList(this);
     public final c7_2 stickerRef = new c7_2(16, this);
     public final StickerType stickerType;
     public Context context;
@@ -372,8 +371,8 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
     }
 
     public final void attachTouchListener() {
-        MultiTouchListener multiTouchListener = new MultiTouchListener();
-        multiTouchListener.enabled = true;
+        app.gesture.StickerTouchListener multiTouchListener = new app.gesture.StickerTouchListener();
+        multiTouchListener.moved = true;
         multiTouchListener.listener = this;
         multiTouchListener.gestureDetector = gestureDetector;
         setOnTouchListener(multiTouchListener);
@@ -996,7 +995,7 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
         this.textView.getPaint().setShader(null);
         this.shadowOpacity = alpha;
 
-        this.textShadowColor = ColorHelper.setAlpha(this.textShadowColor, this.shadowOpacity);
+        this.textShadowColor = ColorUtils.withAlpha(this.textShadowColor, this.shadowOpacity);
 
 
         this.textView.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, this.textShadowColor);
@@ -1009,7 +1008,7 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
 
         // The stored shadow opacity is folded into the new color, so picking a color keeps the
         // chosen opacity.
-        this.textShadowColor = ColorHelper.setAlpha(color, this.shadowOpacity);
+        this.textShadowColor = ColorUtils.withAlpha(color, this.shadowOpacity);
 
 
         this.textView.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, this.textShadowColor);
@@ -1136,7 +1135,7 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
             this.textView.setBackground(null);
 
             Paint paint = new Paint();
-            paint.setColorFilter(new PorterDuffColorFilter(ColorHelper.setAlpha(num, i), PorterDuff.Mode.SRC_IN));
+            paint.setColorFilter(new PorterDuffColorFilter(ColorUtils.withAlpha(num, i), PorterDuff.Mode.SRC_IN));
             finalBitmap = Bitmap.createBitmap(this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
             Canvas canvas = new Canvas(finalBitmap);
@@ -1162,5 +1161,10 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
         }
         this.textView.setPaintFlags(0);
         this.textView.invalidate();
+    }
+
+    /** The editor callback that the touch listener reports this sticker's touches to (extraData). */
+    public EditorActivityCallback getOnTouchCallBack() {
+        return this.extraData;
     }
 }

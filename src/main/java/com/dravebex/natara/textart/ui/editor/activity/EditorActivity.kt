@@ -216,9 +216,12 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
     var selectedColorCode: String
         get() = backgroundPath
         set(value) { backgroundPath = value }
-    val stickerItems: ArrayList<String> get() = bgCategoryList
-    val imageItems: ArrayList<String> get() = decorationCategoryList
-    val layerItems: ArrayList<String> get() = stickerCategoryList
+    @Suppress("UNCHECKED_CAST")
+    val stickerItems: MutableList<Any> get() = bgCategoryList as MutableList<Any>
+    @Suppress("UNCHECKED_CAST")
+    val imageItems: MutableList<Any> get() = decorationCategoryList as MutableList<Any>
+    @Suppress("UNCHECKED_CAST")
+    val layerItems: MutableList<Any> get() = stickerCategoryList as MutableList<Any>
     val sceneRoot: ViewGroup get() = binding.containerLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
