@@ -16,4 +16,11 @@ public final class NotNullProperty {
         }
         throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
     }
+
+    /** Stores value for the property (the editor's canvas size is written through it). */
+    public final void setValue(Object obj, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
 }

@@ -88,7 +88,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
             int ordinal2 = stickerType.ordinal();
             if (ordinal2 != 1) {
                 if (ordinal2 == 2) {
-                    ImageSticker imageSticker = new ImageSticker(textStickerType, this.assetName, 65521);
+                    ImageSticker imageSticker = new ImageSticker(StickerType.IMAGE_STICKER, this.assetName, 65521);
                     // The default image box is 150 by 150, with a floor of 50 by 50. Each value
                     // goes through v5_2.f with the activity.
                     imageSticker.width = v5_2.f(editorActivity, 150);
@@ -118,7 +118,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                     // Clips the sticker container's drawing to its outline, so stickers are not
                     // drawn past its bounds.
                     editorActivityBinding.stickerView.setClipToOutline(true);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageStickerCoroutine(editorActivity, stickerView2, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayViewAdder(editorActivity, stickerView2, null));
                     stickerView2.attachTouchListener();
                     stickerView2.setBorderVisibility(true);
                     // stickerListener must also be assigned before this task runs, or the same
@@ -184,7 +184,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 }
             } else {
                 // A new text sticker starts with the font "a0.ttf" and an empty gradient array.
-                TextSticker textSticker = new TextSticker(textStickerType, this.assetName, "a0.ttf", new int[0], -16777216, 2146959361);
+                TextSticker textSticker = new TextSticker(textStickerType, this.assetName, "a0.ttf", new int[0], -16777216);
                 // The default text box is 275 by 55, with a floor of 50 by 10, computed the same
                 // way as the image sizes.
                 textSticker.width = v5_2.f(editorActivity, 275);
@@ -235,7 +235,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                     throw null;
                 }
                 editorActivityBinding5.stickerView.setClipToOutline(true);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextOverlayCoroutine(editorActivity, stickerView2, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextOverlayAdder(editorActivity, stickerView2, null));
                 stickerView2.attachTouchListener();
                 stickerView2.setBorderVisibility(true);
                 EditorActivityCallback stickerListener = editorActivity.callback;
@@ -276,7 +276,7 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 throw null;
             }
             editorActivityBinding.stickerView.setClipToOutline(true);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerOverlayCoroutine(editorActivity, stickerView2, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerOverlayAdder(editorActivity, stickerView2, null));
             stickerView2.attachTouchListener();
             stickerView2.setBorderVisibility(true);
             EditorActivityCallback stickerListener2 = editorActivity.callback;

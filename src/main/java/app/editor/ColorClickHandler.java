@@ -35,7 +35,7 @@ public final class ColorClickHandler implements ColorEnvelopeListener {
         // firstClick is a shared ref and stays true once set. Every selection after the first also
         // changes the sticker's shadow.
         if (firstClick.element) {
-            StickerView2 st = this.activity.stickerView;
+            StickerView2 st = this.activity.selectedSticker;
             // If there is no sticker view, only the preview changes.
             if (st != null) {
                 st.setTextShadowColor(color);

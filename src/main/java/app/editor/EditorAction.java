@@ -20,7 +20,8 @@ import app.binding.EditorActivityBinding;
 import app.media.model.CameraOption;
 import app.media.model.PickerConfig;
 import app.ui.EditorUtils;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.picker.activity.ImagePickerActivity;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
@@ -148,7 +149,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 // Integer.MAX_VALUE leaves the number of selectable images effectively unbounded.
                 pickerConfig.maxCount = Integer.MAX_VALUE;
                 pickerConfig.doneText = resources.getString(R.string.action_done);
-                pickerConfig.folderText = resources.getString(R.string.title_folder);
+                pickerConfig.folderTitle = resources.getString(R.string.title_folder);
                 pickerConfig.imageText = resources.getString(R.string.title_image);
                 pickerConfig.limitMessage = resources.getString(R.string.msg_limit_images);
                 pickerConfig.cameraOption = cameraOption;
@@ -172,7 +173,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig2.showFolder = true;
                 pickerConfig2.maxCount = Integer.MAX_VALUE;
                 pickerConfig2.doneText = resources2.getString(R.string.action_done);
-                pickerConfig2.folderText = resources2.getString(R.string.title_folder);
+                pickerConfig2.folderTitle = resources2.getString(R.string.title_folder);
                 pickerConfig2.imageText = resources2.getString(R.string.title_image);
                 pickerConfig2.limitMessage = resources2.getString(R.string.msg_limit_images);
                 pickerConfig2.cameraOption = cameraOption;
@@ -194,7 +195,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig3.showFolder = true;
                 pickerConfig3.maxCount = Integer.MAX_VALUE;
                 pickerConfig3.doneText = resources3.getString(R.string.action_done);
-                pickerConfig3.folderText = resources3.getString(R.string.title_folder);
+                pickerConfig3.folderTitle = resources3.getString(R.string.title_folder);
                 pickerConfig3.imageText = resources3.getString(R.string.title_image);
                 pickerConfig3.limitMessage = resources3.getString(R.string.msg_limit_images);
                 pickerConfig3.cameraOption = cameraOption;
@@ -216,7 +217,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig4.showFolder = true;
                 pickerConfig4.maxCount = Integer.MAX_VALUE;
                 pickerConfig4.doneText = resources4.getString(R.string.action_done);
-                pickerConfig4.folderText = resources4.getString(R.string.title_folder);
+                pickerConfig4.folderTitle = resources4.getString(R.string.title_folder);
                 pickerConfig4.imageText = resources4.getString(R.string.title_image);
                 pickerConfig4.limitMessage = resources4.getString(R.string.msg_limit_images);
                 pickerConfig4.cameraOption = cameraOption;
@@ -240,7 +241,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig5.showFolder = true;
                 pickerConfig5.maxCount = Integer.MAX_VALUE;
                 pickerConfig5.doneText = resources5.getString(R.string.action_done);
-                pickerConfig5.folderText = resources5.getString(R.string.title_folder);
+                pickerConfig5.folderTitle = resources5.getString(R.string.title_folder);
                 pickerConfig5.imageText = resources5.getString(R.string.title_image);
                 pickerConfig5.limitMessage = resources5.getString(R.string.msg_limit_images);
                 pickerConfig5.cameraOption = cameraOption;
@@ -317,13 +318,13 @@ public final class EditorAction extends Lambda implements Function0 {
                     Dialog dialog = new Dialog(editorActivity, android.R.style.Theme_Material_Light_NoActionBar_Fullscreen);
                     dialog.setContentView(R.layout.ad_loading_dialog);
                     String adID = "ca-app-pub-0000000000000000/0000000000";
-                    p5.e_2 adBuilder = new p5.e_2();
-                    p5.f_2 adRequest = new p5.f_2(adBuilder);
+                    AdRequest.Builder adBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = adBuilder.build();
                     // The full-screen loading dialog is shown before the load starts. It is handed
                     // to AdLoadCallback together with both actions.
                     dialog.show();
                     EditorActivity ctx = editorActivity;
-                    yt.a(ctx, adID, adRequest, new AdLoadCallback(dialog, editorAction, ctx, editorAction2));
+                    RewardedAd.load(ctx, adID, adRequest, new AdLoadCallback(dialog, editorAction, ctx, editorAction2));
                     return;
                 }
                 editorAction.invoke();
@@ -336,7 +337,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig6.showFolder = true;
                 pickerConfig6.maxCount = Integer.MAX_VALUE;
                 pickerConfig6.doneText = resources6.getString(R.string.action_done);
-                pickerConfig6.folderText = resources6.getString(R.string.title_folder);
+                pickerConfig6.folderTitle = resources6.getString(R.string.title_folder);
                 pickerConfig6.imageText = resources6.getString(R.string.title_image);
                 pickerConfig6.limitMessage = resources6.getString(R.string.msg_limit_images);
                 pickerConfig6.cameraOption = cameraOption;
@@ -361,7 +362,7 @@ public final class EditorAction extends Lambda implements Function0 {
                 pickerConfig7.showFolder = true;
                 pickerConfig7.maxCount = Integer.MAX_VALUE;
                 pickerConfig7.doneText = resources7.getString(R.string.action_done);
-                pickerConfig7.folderText = resources7.getString(R.string.title_folder);
+                pickerConfig7.folderTitle = resources7.getString(R.string.title_folder);
                 pickerConfig7.imageText = resources7.getString(R.string.title_image);
                 pickerConfig7.limitMessage = resources7.getString(R.string.msg_limit_images);
                 pickerConfig7.cameraOption = cameraOption;

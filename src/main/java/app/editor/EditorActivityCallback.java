@@ -13,8 +13,12 @@ import app.sticker.model.Sticker;
 public final class EditorActivityCallback implements OnItemDragListener {
     public final EditorActivity activity;
 
+    /** The same activity, under the name the sticker's rotate handle reads it by. */
+    public final EditorActivity host;
+
     public EditorActivityCallback(EditorActivity editorActivity) {
         this.activity = editorActivity;
+        this.host = editorActivity;
     }
 
     @Override

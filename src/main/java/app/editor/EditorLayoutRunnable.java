@@ -8,6 +8,7 @@ import app.ui.EditorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ReadWriteProperty;
+import app.delegates.NotNullProperty;
 
 /**
  * Runnable for the editor that does one of three jobs, picked by variant.
@@ -33,7 +34,7 @@ public final class EditorLayoutRunnable implements Runnable {
             EditorActivity editorActivity = this.activity;
             KProperty[] properties2 = EditorActivity.delegatedProperties;
             int width = editorActivity.binding.stickerView.getWidth();
-            ReadWriteProperty screenWidth = this.activity.screenWidth;
+            NotNullProperty screenWidth = this.activity.widthDelegate;
             KProperty widthProperty = properties2[0];
             screenWidth.getClass();
             Intrinsics.checkNotNullParameter(widthProperty, "property");
@@ -42,7 +43,7 @@ public final class EditorLayoutRunnable implements Runnable {
             screenWidth.setValue(this.activity, widthProperty, Integer.valueOf(width));
             EditorActivity editorActivity2 = this.activity;
             int height = editorActivity2.binding.stickerView.getHeight();
-            ReadWriteProperty screenHeight = this.activity.screenHeight;
+            NotNullProperty screenHeight = this.activity.heightDelegate;
             KProperty heightProperty = properties2[1];
             screenHeight.getClass();
             Intrinsics.checkNotNullParameter(heightProperty, "property");

@@ -103,7 +103,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             if (Build.VERSION.SDK_INT >= 30) {
                 Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 long currentTimeMillis = System.currentTimeMillis();
-                String concat3 = EnumNames.concat3(Environment.DIRECTORY_PICTURES, "/", this.activity.getString(R.string.app_name));
+                String concat3 = EnumNames.concat(Environment.DIRECTORY_PICTURES, "/", this.activity.getString(R.string.app_name));
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 int i = Build.VERSION.SDK_INT;

@@ -79,7 +79,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                     TextSticker childStickerData = (TextSticker) stickerData;
                     StickerView2 selectedSticker = this.$activity.selectedSticker;
                     if (selectedSticker != null) {
-                        selectedSticker.setUnderLineFont(childStickerData.underline);
+                        selectedSticker.setUnderLineFont(childStickerData.isUnderline);
                     }
 
                     EditorActivityBinding binding = this.$activity.binding;
@@ -100,7 +100,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
 
                     CardView mCVUnderLine = binding.mCVUnderLine;
                     Intrinsics.checkNotNullExpressionValue(mCVUnderLine, "binding.mCVUnderLine");
-                    EditorUtils.updateToggle(this.$activity, mIVUnderLine, mCVUnderLine, childStickerData.underline);
+                    EditorUtils.updateToggle(this.$activity, mIVUnderLine, mCVUnderLine, childStickerData.isUnderline);
                     selectedSticker = this.$activity.selectedSticker;
                     if (selectedSticker != null) {
                         selectedSticker.setAlignment(childStickerData.align);
@@ -163,7 +163,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                         // For a plain color, the pattern and gradient selections are cleared
                         // first. The text color is then set by FontColorUpdater.
                         this.$activity.patternAdapter().select("");
-                        this.$activity.gradientAdapter().select("");
+                        this.$activity.gradientAdapter().setSelectedValue("");
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontColorUpdater(this.$activity, childStickerData, null));
                     }
 
@@ -236,7 +236,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
 
                     CardView mCVBold = binding.mCVBold;
                     Intrinsics.checkNotNullExpressionValue(mCVBold, "binding.mCVBold");
-                    EditorUtils.updateToggle(this.$activity, mIVBold, mCVBold, childStickerData.bold);
+                    EditorUtils.updateToggle(this.$activity, mIVBold, mCVBold, childStickerData.isBold);
                     binding = this.$activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,11 +253,11 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
 
                     CardView mCVItalic = binding.mCVItalic;
                     Intrinsics.checkNotNullExpressionValue(mCVItalic, "binding.mCVItalic");
-                    EditorUtils.updateToggle(this.$activity, mIVItalic, mCVItalic, childStickerData.italic);
+                    EditorUtils.updateToggle(this.$activity, mIVItalic, mCVItalic, childStickerData.isItalic);
                     StickerView2 styleSticker = this.$activity.selectedSticker;
                     if (styleSticker != null) {
-                        Boolean bold = childStickerData.bold;
-                        Boolean italic = childStickerData.italic;
+                        Boolean bold = childStickerData.isBold;
+                        Boolean italic = childStickerData.isItalic;
                         // 9 = ANTI_ALIAS_FLAG | UNDERLINE_TEXT_FLAG, 1 = ANTI_ALIAS_FLAG
                         if (styleSticker.underline) {
                             styleSticker.textView.setPaintFlags(9);

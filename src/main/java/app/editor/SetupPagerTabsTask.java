@@ -74,7 +74,7 @@ public final class SetupPagerTabsTask extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditorTabConfigurator editorTabConfigurator = new EditorTabConfigurator(9, editorActivity);
+        EditorCallbacks editorTabConfigurator = new EditorCallbacks(9, editorActivity);
         TabLayout tabLayout = editorActivityBinding2.tabLayoutThree;
         ViewPager2 viewPager2 = editorActivityBinding2.viewPagerThree;
         // Attach creates one tab per adapter page and keeps tab and page selection in step both

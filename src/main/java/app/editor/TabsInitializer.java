@@ -60,7 +60,7 @@ public final class TabsInitializer extends SuspendLambda implements Function2<Ob
         if (d2 != null) {
             ImageView imageView = d2.mIVRemoveDecoration;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.mIVRemoveDecoration");
-            EditorUtils.setClickListener(imageView, new EditorClickHandler(3, editorActivity));
+            EditorUtils.setOnClick(imageView, new EditorClickHandler(3, editorActivity));
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             // The adapter pages over activity.fragments and is given the activity's fragment

@@ -213,7 +213,7 @@ class StickerTouchListener : View.OnTouchListener {
                             Log.d("TAG", "Sticker Event : onTouchDown \$")
                             this.activity.let { editorActivity ->
                                 if (editorActivity.binding.mCVStickerLayer.visibility == View.VISIBLE) {
-                                    EditorUtils.hidePanel(editorActivity, editorActivity.binding.mCVStickerLayer)
+                                    EditorUtils.hideLayout(editorActivity, editorActivity.binding.mCVStickerLayer)
                                 } else {
                                     editorActivity.clearStickerSelection()
                                     val childCount = (editorActivity.binding.stickerContainer as ViewGroup).childCount
@@ -231,10 +231,10 @@ class StickerTouchListener : View.OnTouchListener {
                                             Log.d(
                                                 "TAG",
                                                 "onTouchDown: mStickerType > " + editorActivity.currentStickerIndex?.let {
-                                                    editorActivity.stickerList[it].type
+                                                    editorActivity.stickers[it].stickerType
                                                 }
                                             )
-                                            when (editorActivity.currentStickerIndex?.let { editorActivity.stickerList[it].type }) {
+                                            when (editorActivity.currentStickerIndex?.let { editorActivity.stickers[it].stickerType }) {
                                                 StickerType.TEXT_STICKER -> {
                                                     editorActivity.hidePanels()
                                                     // The editor is only switched when its panel is
@@ -243,7 +243,7 @@ class StickerTouchListener : View.OnTouchListener {
                                                     if (editorActivity.binding.mLTextEditor.root.visibility != View.VISIBLE) {
                                                         editorActivity.setEditorMode(1)
                                                         EditorUtils.showPanel(editorActivity, editorActivity.binding.mLTextEditor.root)
-                                                        EditorUtils.showSubPanel(editorActivity, editorActivity.binding.mCLFontStyle)
+                                                        EditorUtils.showLayout(editorActivity, editorActivity.binding.mCLFontStyle)
                                                         EditorActivity.selectTextTool(
                                                             editorActivity,
                                                             editorActivity.binding.mLTextEditor.defaultTextTool
@@ -256,7 +256,7 @@ class StickerTouchListener : View.OnTouchListener {
                                                     if (editorActivity.binding.mLImageEditor.root.visibility != View.VISIBLE) {
                                                         editorActivity.setEditorMode(2)
                                                         EditorUtils.showPanel(editorActivity, editorActivity.binding.mLImageEditor.root)
-                                                        EditorUtils.showSubPanel(editorActivity, editorActivity.binding.mCLTextColor)
+                                                        EditorUtils.showLayout(editorActivity, editorActivity.binding.mCLTextColor)
                                                         editorActivity.selectImageTool(
                                                             editorActivity.binding.mLImageEditor.defaultImageTool,
                                                             editorActivity.binding.mLImageEditor.mLLImageTools

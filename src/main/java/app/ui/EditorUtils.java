@@ -281,6 +281,16 @@ public final class EditorUtils {
         icon.setColorFilter(on ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
     }
 
+    /** show(View) for callers that pass their activity too. */
+    public static void show(Activity activity, View view) {
+        show(view);
+    }
+
+    /** hide(View) for callers that pass their activity too. */
+    public static void hide(Activity activity, View view) {
+        hide(view);
+    }
+
     // G3 crop, sticker, dialogs, ui members
 
     /**

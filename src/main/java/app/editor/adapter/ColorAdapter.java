@@ -18,7 +18,6 @@ import com.dravebex.natara.textart.R;
 import app.binding.SingleColorBinding;
 import app.binding.SingleTemplateBinding;
 import app.diff.ItemDiffCallback;
-import app.listeners.MultiClickListener;
 import app.ui.EditorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +80,7 @@ public final class ColorAdapter extends ListAdapter {
             } else if (colorToolViewHolder.getAdapterPosition() == 0) {
                 imageView.setImageResource(R.drawable.ic_color_dropper);
             }
-            colorToolViewHolder.binding.rootLayout.setOnClickListener(new MultiClickListener(colorToolViewHolder.adapter, 12, colorToolViewHolder));
+            colorToolViewHolder.binding.rootView.setOnClickListener(new ColorItemClickListener(i, colorToolViewHolder.adapter, 0));
         } else if (holder instanceof ColorViewHolder) {
             // The indicator is set on every bind because holders are reused. A null item counts as
             // unselected.

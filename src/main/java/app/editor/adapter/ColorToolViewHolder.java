@@ -14,7 +14,7 @@ public final class ColorToolViewHolder extends RecyclerView.ViewHolder {
     public final SingleTemplateBinding binding;
 
     public ColorToolViewHolder(ColorAdapter colorAdapter, SingleTemplateBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.adapter = colorAdapter;
         this.binding = binding;
     }

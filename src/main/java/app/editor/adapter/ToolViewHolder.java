@@ -3,6 +3,7 @@ package app.editor.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ShareBinding;
+import app.collage.adapter.ToolAdapter;
 
 /**
  * Holder for one tool entry. Its item view is the ShareBinding container, and it keeps the
@@ -14,7 +15,7 @@ public final class ToolViewHolder extends RecyclerView.ViewHolder {
     public final ShareBinding binding;
 
     public ToolViewHolder(ToolAdapter toolAdapter, ShareBinding binding) {
-        super(binding.getContainer());
+        super(binding.container);
         this.adapter = toolAdapter;
         this.binding = binding;
     }

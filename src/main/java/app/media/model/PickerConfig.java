@@ -62,4 +62,13 @@ public final class PickerConfig implements Parcelable {
         dest.writeByte(this.showImages ? (byte) 1 : (byte) 0);
         dest.writeByte(this.showGif ? (byte) 1 : (byte) 0);
     }
+
+    /** Editor-side names (app/editor/EditorAction) of settings the picker screen does not read. */
+    public boolean multiSelect;
+    public String imageText;
+    public boolean showVideos;
+    public boolean showGifs;
+
+    /** The editor's name for the launcher that starts the picker (not parcelled). */
+    public transient ActivityResultLauncher launcher;
 }

@@ -85,6 +85,13 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
     @JvmField
     var selectedSticker: StickerView2? = null
 
+    /**
+     * A view turned along with the sticker while its rotate handle is dragged; this layout has
+     * none, so it stays null.
+     */
+    @JvmField
+    var drawer: View? = null
+
     /** The running press-and-hold nudge. */
     @JvmField
     var touchJob: Job? = null
@@ -301,6 +308,32 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
     fun setToolbarMode(mode: Int) {
         toolbarMode = mode
     }
+
+    /** The sticker touch's name for the toolbar mode: 1 text tools, 2 image tools. */
+    fun setEditorMode(mode: Int) = setToolbarMode(mode)
+
+    /** Shows the store's interstitial through the editor's ad gate, then runs onComplete. */
+    fun showInterstitial(adUnitId: String, onComplete: app.datastore.TaskRunner) = checkEditorAdGate(adUnitId, onComplete)
+
+    /**
+     * After a sticker view was removed from the canvas and its model from the sticker list: drops
+     * its layer entry, numbers the remaining views' tags by their index again, and clears the
+     * selection when the removed sticker was the selected one.
+     */
+    fun updateLayers() {
+        val views = stickers.map { it.sticker }
+        val gone = stickerListCopy.filter { (it as Sticker).sticker !in views }
+        for (entry in gone) {
+            stickerListCopy.remove(entry)
+        }
+        stickers.forEachIndexed { index, sticker -> sticker.sticker?.tag = index }
+        if (selectedSticker != null && selectedSticker !in views) {
+            resetSelection()
+        }
+    }
+
+    /** Marks tool as the chosen cell of the image tool row. */
+    fun selectImageTool(tool: View?, row: ViewGroup) = highlightTool(tool, row)
 
     fun setPanelState(state: Int) {
         panelState = state
