@@ -1167,4 +1167,9 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
     public EditorActivityCallback getOnTouchCallBack() {
         return this.extraData;
     }
+
+    /** setFontStyle under the name the font list's click uses. */
+    public final void setTextFont(int position, String fontPath) {
+        setFontStyle(position, fontPath);
+    }
 }

@@ -15,7 +15,7 @@ public final class ToolViewHolder extends RecyclerView.ViewHolder {
     public final ShareBinding binding;
 
     public ToolViewHolder(ToolAdapter toolAdapter, ShareBinding binding) {
-        super(binding.container);
+        super(binding.rootLayout);
         this.adapter = toolAdapter;
         this.binding = binding;
     }

@@ -493,6 +493,23 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         }
     }
 
+    /** The font list under the name the font click reads it by (viewModel.repository.fonts). */
+    @JvmField
+    val viewModel = FontsViewModel(this)
+
+    /** Gives the font click the fonts shown by the font adapter. */
+    class FontsViewModel(activity: EditorActivity) {
+        @JvmField
+        val repository = FontsRepository(activity)
+    }
+
+    /** The fonts of the text panel, in the font adapter's order. */
+    class FontsRepository(private val activity: EditorActivity) {
+        @Suppress("UNCHECKED_CAST")
+        val fonts: List<app.model.FontsModel>
+            get() = activity.fontAdapter().currentList as List<app.model.FontsModel>
+    }
+
     companion object {
         /** The delegated properties of the canvas size: 0 width, 1 height. */
         @JvmField
