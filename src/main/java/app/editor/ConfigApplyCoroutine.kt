@@ -20,5 +20,5 @@ suspend fun ConfigApplyCoroutine(config: JSONObject, canvasWidth: Ref.IntRef, ca
         frameExtraBottom,
         frameExtraLeft,
         activity,
-     projectDir)
+     projectDir).load()
 }
