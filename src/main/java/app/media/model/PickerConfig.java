@@ -67,4 +67,13 @@ public final class PickerConfig implements Parcelable {
     public boolean allowMultiple;
     public boolean showCamera;
     public boolean showVideo;
+
+    /** Editor-side names (app/editor/EditorAction) of settings the picker screen does not read. */
+    public boolean multiSelect;
+    public String imageText;
+    public boolean showVideos;
+    public boolean showGifs;
+
+    /** The editor's name for the launcher that starts the picker (not parcelled). */
+    public transient ActivityResultLauncher launcher;
 }
