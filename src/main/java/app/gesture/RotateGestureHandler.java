@@ -39,7 +39,7 @@ public final class RotateGestureHandler extends GestureListener {
         float angle = (float) ((Math.atan2(current.y, current.x) - Math.atan2(previous.y, previous.x)) * 57.29577951308232d);
         // Rotation is applied only while the listener's moved flag is set; otherwise the view is
         // left as it is.
-        if (stickerTouchListener.isActive()) {
+        if (stickerTouchListener.moved) {
             float rotation = view.getRotation() + angle;
             // Keep the rotation within -180..180 degrees
             if (rotation > 180.0f) {
