@@ -3,6 +3,7 @@ package grid;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Path;
+import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -13,7 +14,7 @@ import android.graphics.drawable.Drawable;
  * again.
  */
 public class QueShotGrid {
-    public final RectF area = new RectF();
+    public final ShotBounds area = new ShotBounds();
     public final Matrix matrix = new Matrix();
     public Drawable drawable;
     private final RectF mapped = new RectF();
@@ -123,5 +124,64 @@ public class QueShotGrid {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.draw(canvas);
         canvas.restore();
+    }
+
+    // The members the cell tools (rotate, fit) read.
+
+    /** The cell's bounds under the name the matrix helpers read (the same object as area). */
+    public final ShotBounds bounds = area;
+
+    /** The photo's bounds in view pixels, as of the last updateDrawableRect(). */
+    public final RectF drawableRect = new RectF();
+
+    /** Scratch point for the photo's centre. */
+    public final PointF centerPoint = new PointF();
+
+    /** Scratch buffer for the photo's corners mapped through matrix. */
+    public final float[] mappedPoints = new float[8];
+
+    private final float[] srcCorners = new float[8];
+    private final float[] matrixValues = new float[9];
+
+    /** Maps the photo's own bounds through matrix into drawableRect. */
+    public void updateDrawableRect() {
+        drawableRect.set(0, 0, width(), height());
+        matrix.mapRect(drawableRect);
+    }
+
+    /** The photo's corners in its own pixels: left-top, right-top, right-bottom, left-bottom. */
+    public float[] getSrcPoints() {
+        float w = width();
+        float h = height();
+        srcCorners[0] = 0f;
+        srcCorners[1] = 0f;
+        srcCorners[2] = w;
+        srcCorners[3] = 0f;
+        srcCorners[4] = w;
+        srcCorners[5] = h;
+        srcCorners[6] = 0f;
+        srcCorners[7] = h;
+        return srcCorners;
+    }
+
+    /** The rotation in degrees that matrix applies to the photo. */
+    public float matrixAngle() {
+        matrix.getValues(matrixValues);
+        return (float) -(Math.atan2(matrixValues[Matrix.MSKEW_X], matrixValues[Matrix.MSCALE_X]) * (180.0d / Math.PI));
+    }
+
+    /** matrixAngle() under the name the matrix helpers read. */
+    public float rotation() {
+        return matrixAngle();
+    }
+
+    /** The photo's own width in pixels (0 without a photo). */
+    public int width() {
+        return drawable == null ? 0 : drawable.getIntrinsicWidth();
+    }
+
+    /** The photo's own height in pixels (0 without a photo). */
+    public int height() {
+        return drawable == null ? 0 : drawable.getIntrinsicHeight();
     }
 }

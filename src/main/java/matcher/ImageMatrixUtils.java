@@ -164,4 +164,31 @@ public abstract class ImageMatrixUtils {
 
         return rect;
     }
+
+    // The names MultiClickListener's rotate tool calls (as GridMath).
+
+    /** scratchMatrix under the name the rotate tool reads. */
+    public static final Matrix tempMatrix = scratchMatrix;
+
+    /** computeFitScale: the smallest scale at which the grid's photo still covers its cell. */
+    public static float minScale(@Nullable QueShotGrid shotGrid) {
+        return computeFitScale(shotGrid);
+    }
+
+    /** getScale: the uniform scale of matrix. */
+    public static float matrixScale(@NonNull Matrix matrix) {
+        return getScale(matrix);
+    }
+
+    /** rectToPoints: the rect's four corners as x,y pairs. */
+    @NonNull
+    public static float[] cornersOf(@NonNull RectF rect) {
+        return rectToPoints(rect);
+    }
+
+    /** pointsBounds: the bounding box of x,y pairs. */
+    @NonNull
+    public static RectF boundsOf(@NonNull float[] points) {
+        return pointsBounds(points);
+    }
 }

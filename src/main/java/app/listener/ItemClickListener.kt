@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.adapter.FontAdapter
 import app.media.model.Album
+import app.model.FontsModel
 import app.sticker.model.TextSticker
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 
@@ -49,10 +50,10 @@ class ItemClickListener(
                     }
                     notifyItemChanged(selectedPosition)
                     (fontClickListener as EditorActivity).run {
-                        Log.d("TAG", "fontItemClick: mFontPosition >> ${viewModel.repository.fonts[mPosition].fontPath} ")
+                        Log.d("TAG", "fontItemClick: mFontPosition >> ${(currentList[mPosition] as FontsModel).fontPath} ")
                         // mPosition indexes both this adapter and repository.fonts, so both lists
                         // must share order.
-                        stickerView?.setTextFont(mPosition, viewModel.repository.fonts[mPosition].fontPath)
+                        stickerView?.setFontStyle(mPosition, (currentList[mPosition] as FontsModel).fontPath)
                         selectedStickerIndex?.let {
                             (stickers[it] as TextSticker).fontPosition = mPosition
                         }

@@ -21,7 +21,7 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 
 import app.datastore.TaskRunner as KeyedAction
 import app.collage.adapter.FlagAdapter as AspectAdapter
-import adapters.BgColorAdapter
+import app.collage.adapter.ImageListViewModel as BgColorAdapter
 import app.collage.adapter.TextViewHolder as FontViewHolder
 import app.collage.adapter.PageIndicatorAdapter as GridAdapter
 import app.collage.adapter.StyleAdapter as OptionAdapter
@@ -49,13 +49,13 @@ import app.norlevex.EmojiViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import util.FontUtils as FontProvider
+import fonts.FontProvider
 
 import app.crop.CropFragment
 import app.crop.FragmentHolder
 import app.crop.SearchFragment
 
-import geometry.GridMath
+import matcher.ImageMatrixUtils as GridMath
 
 import java.util.Arrays
 
@@ -209,7 +209,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                     // The branches below match on clickType.ordinal, so reordering the enum's
                     // constants changes which branch each tool runs.
                     data1.toolType = clickType
-                    when (clickType.ordinal) {
+                    when (clickType - 1) {
 
                         33 -> {
                             data1.hideToolPanels()
@@ -400,7 +400,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                     }
 
                 } else {
-                    when (clickType.ordinal) {
+                    when (clickType - 1) {
 
                         // Rotate the selected cell by 90 degrees and keep it covering its area
                         11 -> {
@@ -534,7 +534,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         }
 
                         36 -> {
-                            data1.pickerLauncher.a(Intent(data1, SinglePickerActivity::class.java))
+                            data1.pickerLauncher.launch(Intent(data1, SinglePickerActivity::class.java))
                         }
                     }
                 }

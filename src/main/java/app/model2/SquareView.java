@@ -20,6 +20,9 @@ public final class SquareView {
     public boolean isColor;
     public final String text;
 
+    /** The background is a pattern or gradient kept as the drawable itself (not part of equals). */
+    public boolean isPattern;
+
     // Bit 8 of the mask selects the default (false) for isColor.
     public SquareView(int drawableId, boolean isColor, String text, int mask) {
         // Always starts with no Drawable and isBitmap false. Only the 8 bit of mask is read.
