@@ -24,7 +24,6 @@ import app.assets.AdLoader;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dravebex.natara.textart.R;
 
-import app.crop.CreationExtrasSupplier;
 import app.crop.ViewModelFactorySupplier;
 import app.crop.ViewModelStoreSupplier;
 
@@ -84,7 +83,6 @@ public final class HomeFragment extends Fragment {
         final Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(invoke, 5));
         KClass clsReference = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier ownerSupplier = new ViewModelStoreSupplier(storeOwner, 4);
-        CreationExtrasSupplier consumer = new CreationExtrasSupplier(storeOwner, 4);
         ViewModelFactorySupplier supplier = new ViewModelFactorySupplier(this, storeOwner, 4);
         // The AdLoader view model is created only on the first getValue.
         this.viewModelLazy = new ViewModelLazy(clsReference, ownerSupplier, supplier);

@@ -31,7 +31,8 @@ import app.dispatch.ViewModelStoreProvider;
 
 import app.media.PhotoCollageState;
 
-import flow.OwnerProducer;
+import androidx.fragment.app.z1_2;
+import app.prefs.flow.OwnerSupplier;
 
 import com.isseiaoki.simplecropview.CropImageView;
 import com.dravebex.natara.textart.R;
@@ -61,8 +62,8 @@ public final class CropFragment extends DialogFragment {
 	public final Lazy ratioAdapter;
 
 	public CropFragment() {
-		Function0<Fragment> wrapper = () -> this;
-		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(wrapper, 1));
+		z1_2 wrapper = new z1_2(this, 1);
+		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(wrapper, 1));
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoCollageState.class);
 		ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 0);
 		ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, owner, 0);

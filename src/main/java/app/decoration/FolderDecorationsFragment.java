@@ -30,7 +30,8 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import flow.OwnerProducer;
+import androidx.fragment.app.z1_2;
+import app.prefs.flow.FlowSupplier;
 
 import app.tasks.UiActionRunnable;
 
@@ -56,8 +57,8 @@ public class FolderDecorationsFragment extends Fragment {
      * The view model and adapter are both lazy, so nothing is created until first use.
      */
     public FolderDecorationsFragment() {
-        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
-        Lazy storeProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 3));
+        z1_2 ownerProducer = new z1_2(this, 3);
+        Lazy storeProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FlowSupplier(ownerProducer, 3));
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(storeProducer, 2);

@@ -17,7 +17,8 @@ import app.binding.FramesFontTryAgainBinding;
 import app.crop.ViewModelFactorySupplier;
 import app.crop.ViewModelStoreSupplier;
 import app.dispatch.ViewModelStoreProvider;
-import flow.OwnerProducer;
+import androidx.fragment.app.z1_2;
+import app.prefs.flow.OwnerProducer;
 import app.tasks.UiActionRunnable;
 
 import kotlin.Lazy;
@@ -52,7 +53,7 @@ public final class FolderFragment extends Fragment {
         super();
         // All three suppliers below share this one lazy owner, so the store, the factory and the
         // extras come from the same owner.
-        OwnerProducer ownerProducer = new OwnerProducer(() -> this, 2);
+        OwnerProducer ownerProducer = new OwnerProducer(new z1_2(this, 2), 2);
         Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
         KClass kClass = Reflection.getOrCreateKotlinClass(AdLoader.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(lazy, 1);

@@ -33,7 +33,7 @@ public final class EditDialogButtonAction extends Lambda implements Function1 {
                 throw null;
             }
             String text = ((EditText) dialog.binding.footerView).getText().toString();
-            StickerView2 sticker = dialog.activity != null ? dialog.activity.getSelectedSticker() : null;
+            StickerView2 sticker = dialog.activity != null ? dialog.activity.selectedSticker : null;
             if (sticker != null) {
                 sticker.setText(text);
             }

@@ -22,7 +22,8 @@ import app.tasks.UiActionRunnable;
 import kotlin.Lazy;
 import kotlin.Lazy;
 
-import flow.OwnerProducer;
+import androidx.fragment.app.z1_2;
+import app.prefs.flow.OwnerProducer;
 
 import kotlin.LazyKt;
 
@@ -45,7 +46,7 @@ public final class EmojiFolderFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
 
     public EmojiFolderFragment() {
-        kotlin.jvm.functions.Function0 fragmentLambda = () -> this;
+        z1_2 fragmentLambda = new z1_2(this, 4);
         // The store owner is resolved lazily. The AdLoader view model is created only when
         // viewModel is first read.
         Lazy storeOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentLambda, 4));

@@ -66,7 +66,7 @@ public class CollageGridTest {
         view.addPiece(second);
         List<QueShotGrid> grids = view.getQueShotGrids();
         assertSame(first, grids.get(0).getDrawable());
-        assertEquals(new RectF(100, 0, 200, 100), grids.get(1).area);
+        assertEquals(new RectF(100, 0, 200, 100), new RectF(grids.get(1).area));
 
         tap(view, 150, 50);
         assertSame(grids.get(1), view.getQueShotGrid());

@@ -570,9 +570,4 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
             showStickerHint(activity)
         }
     }
-
-    /** Shows the interstitial of the given ad unit, then runs onComplete (the store activities' shape). */
-    fun showInterstitial(adUnitId: String, onComplete: Function0<*>) {
-        BaseAdActivity.showAdThenRun(this, adUnitId, true, onComplete)
-    }
 }
