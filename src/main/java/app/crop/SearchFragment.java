@@ -28,7 +28,7 @@ import app.collage.adapter.ShadowClickListener;
 import app.collage.adapter.StyleAdapter;
 import app.collage.adapter.SwatchAdapter;
 import app.tasks.UiActionRunnable;
-import fonts.FontProvider;
+import util.FontUtils;
 import helpers.CoroutineScopes;
 import model.BitmapFrame;
 import model.TextModel;
@@ -106,7 +106,7 @@ public final class SearchFragment extends DialogFragment implements ShadowClickL
         // Lists: fonts, shadows, text colours (owner id 0) and background colours (owner id 1).
         textStyleAdapter = new StyleAdapter(new FragmentHolder(this));
         textStyleAdapter.selectedPosition = textModel.position;
-        textStyleAdapter.submitList(new ArrayList<>(FontProvider.loadFonts(context)));
+        textStyleAdapter.submitList(new ArrayList<>(FontUtils.loadFonts(context)));
         binding.fontList.setAdapter(textStyleAdapter);
         outlineStyleAdapter = new StyleAdapter(this);
         outlineStyleAdapter.submitList(TextModel.shadows());
@@ -157,7 +157,7 @@ public final class SearchFragment extends DialogFragment implements ShadowClickL
         binding.preview.setTextSize((float) model.textSize);
         binding.preview.setTextColor(Color.argb(model.textAlpha, Color.red(model.textColor), Color.green(model.textColor), Color.blue(model.textColor)));
         if (model.fontName != null) {
-            FontProvider.applyFont(context, binding.preview, model.fontName);
+            FontUtils.applyFont(context, binding.preview, model.fontName);
         }
         if (model.shader != null) {
             binding.preview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -49,7 +49,7 @@ import app.norlevex.EmojiViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import fonts.FontProvider
+import util.FontUtils as FontProvider
 
 import app.crop.CropFragment
 import app.crop.FragmentHolder

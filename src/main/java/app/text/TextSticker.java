@@ -9,7 +9,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 import app.drawable.Transformable;
-import fonts.FontProvider;
+import util.FontUtils;
 import helpers.CoroutineScopes;
 import model.TextModel;
 
@@ -37,7 +37,7 @@ public class TextSticker extends Transformable {
         paint.setTextSize(textModel.textSize * context.getResources().getDisplayMetrics().scaledDensity);
         paint.setColor(Color.argb(textModel.textAlpha, Color.red(textModel.textColor), Color.green(textModel.textColor), Color.blue(textModel.textColor)));
         if (textModel.fontName != null) {
-            paint.setTypeface(FontProvider.typeface(context, textModel.fontName));
+            paint.setTypeface(FontUtils.typeface(context, textModel.fontName));
         }
         if (textModel.shader != null) {
             paint.setShader(textModel.shader);

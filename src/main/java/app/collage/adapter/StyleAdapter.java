@@ -16,7 +16,7 @@ import diff.DiffCallbacks;
 import app.listeners.MultiClickListener;
 import text.TextShadow;
 import text.FontSelectionListener;
-import fonts.FontProvider;
+import util.FontUtils;
 
 /**
  * Serves font rows in mode 0, whose items are font strings, and shadow rows in mode 1, whose items
@@ -49,7 +49,7 @@ public final class StyleAdapter extends ListAdapter {
             // The font branch reads both the item and the selection check by the holder's adapter
             // position, not by the position argument.
             String font = (String) adapter.getCurrentList().get(textViewHolder.getAdapterPosition());
-            FontProvider.applyFont(context, (TextView) binding.textView, font);
+            FontUtils.applyFont(context, (TextView) binding.textView, font);
 
             int holderPosition = textViewHolder.getAdapterPosition();
             int selected = adapter.selectedPosition;

@@ -1,4 +1,4 @@
-package fonts;
+package util;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The collage text editor's fonts: the .ttf/.otf files under assets/fontsData, listed once. */
-public final class FontProvider {
+public final class FontUtils {
     public static final String FOLDER = "fontsData";
     private static final List<String> names = new ArrayList<>();
 
-    private FontProvider() {
+    private FontUtils() {
     }
 
     /** Lists the font files of assets/fontsData the first time it runs. */
