@@ -95,6 +95,42 @@ public final class StartFlow {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /**
+     * Runs the main looper (and lets WorkManager's threads run) until every content sync run the
+     * app enqueued (ContentSync.TAG) has finished; each one must have succeeded.
+     */
+    public static void awaitContentSync() throws Exception {
+        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 200; i++) {
+            java.util.List<androidx.work.WorkInfo> infos = workManager.getWorkInfosByTag("content_sync").get();
+            boolean done = !infos.isEmpty();
+            for (androidx.work.WorkInfo info : infos) {
+                done &= info.getState().isFinished();
+            }
+            if (done) {
+                for (androidx.work.WorkInfo info : infos) {
+                    if (info.getState() != androidx.work.WorkInfo.State.SUCCEEDED) {
+                        throw new AssertionError("sync run " + info.getTags() + " " + info.getState());
+                    }
+                }
+                return;
+            }
+            idle(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("content sync did not finish");
+    }
+
+    /** Lets real background threads (Room, coroutines) and the main looper run for a while. */
+    public static void settle(Duration duration) throws InterruptedException {
+        long steps = Math.max(1, duration.toMillis() / 100);
+        for (long i = 0; i < steps; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The app's preferences object (LogoMaker.prefs). */
     public static Object prefs() {
         try {

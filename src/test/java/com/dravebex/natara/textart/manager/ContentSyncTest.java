@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.dravebex.natara.textart.LogoMaker;
 import com.dravebex.natara.textart.StartFlow;
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.List;
 
 /**
  * The content sync as the app runs it: LogoMaker enqueues the six workers, WorkManager runs them,
@@ -32,7 +28,7 @@ public class ContentSyncTest {
 
     @Test
     public void workersMirrorTheDocumentsAndASecondRunFollowsTheChanges() throws Exception {
-        awaitSync();
+        StartFlow.awaitContentSync();
         assertEquals(16, count("StickerEntity"));
         assertEquals(6, count("DecorationEntity"));
         assertEquals(6, count("BackgroundEntity"));
@@ -51,7 +47,7 @@ public class ContentSyncTest {
         collections("text art", "lines").getJSONObject("line").remove("line_line_2");
 
         ContentSync.start(RuntimeEnvironment.getApplication());
-        awaitSync();
+        StartFlow.awaitContentSync();
         assertEquals("0", value("SELECT isLock FROM StickerEntity WHERE id='sticker_popular_2'"));
         assertTrue(!"file:///changed.png".equals(value("SELECT path FROM StickerEntity WHERE id='sticker_popular_1'")));
         assertEquals(15, count("StickerEntity"));
@@ -64,27 +60,6 @@ public class ContentSyncTest {
         root.setAccessible(true);
         JSONObject tree = (JSONObject) root.get(FirebaseFirestore.getInstance());
         return tree.getJSONObject(collection).getJSONObject(document).getJSONObject("collections");
-    }
-
-    /** Runs the looper until every sync run has finished; each one must have succeeded. */
-    private static void awaitSync() throws Exception {
-        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 200; i++) {
-            List<WorkInfo> infos = workManager.getWorkInfosByTag(ContentSync.TAG).get();
-            boolean done = !infos.isEmpty();
-            for (WorkInfo info : infos) {
-                done &= info.getState().isFinished();
-            }
-            if (done) {
-                for (WorkInfo info : infos) {
-                    assertEquals(info.getTags().toString(), WorkInfo.State.SUCCEEDED, info.getState());
-                }
-                return;
-            }
-            StartFlow.idle(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("sync did not finish");
     }
 
     private static int count(String table) {
