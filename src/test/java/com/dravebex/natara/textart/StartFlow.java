@@ -121,6 +121,15 @@ public final class StartFlow {
         throw new AssertionError("content sync did not finish");
     }
 
+    /** Makes the active network report internet access, as the stores' launchers require. */
+    public static void online() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
     /** Lets real background threads (Room, coroutines) and the main looper run for a while. */
     public static void settle(Duration duration) throws InterruptedException {
         long steps = Math.max(1, duration.toMillis() / 100);

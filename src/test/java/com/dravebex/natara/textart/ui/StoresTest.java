@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,11 +18,9 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -41,7 +36,7 @@ public class StoresTest {
     @Test
     public void backgroundStoreOpensFromTheEditorAndItsPickGoesBack() throws Exception {
         StartFlow.awaitContentSync();
-        online();
+        StartFlow.online();
         EditorActivity editor = (EditorActivity) StartFlow.start(new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class));
         StartFlow.settle(Duration.ofMillis(1000));
         editor.binding.mLBGEditor.mCLBGTemplate.performClick();
@@ -74,13 +69,6 @@ public class StoresTest {
         Activity lines = open(store("tellevel.TelleVelActivity"));
         tapFirst(lines);
         assertEquals("file:///android_asset/stickers/sticker/01.webp", picked(lines));
-    }
-
-    private static void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private static Intent store(String name) {

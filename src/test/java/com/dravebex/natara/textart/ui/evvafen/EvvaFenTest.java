@@ -1,0 +1,102 @@
+package com.dravebex.natara.textart.ui.evvafen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.content.DialogInterface;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dravebex.natara.textart.StartFlow;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+
+/**
+ * The cut-out editor as the crop opens it (extra "path" = the cropped image file): the cut-out is
+ * placed, the colour, image (backgrounds store) and gradient tools paint the background, and Save writes the composition to
+ * MediaStore and opens it in the viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EvvaFenTest {
+
+    @Test
+    public void cutOutGetsColourImageAndGradientBackgrounds() throws Exception {
+        EvvaFenActivity activity = openWithCutOut();
+        activity.binding.mLBGEditor.bgColorLayout.performClick();
+        StartFlow.settle(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, activity.binding.mCLTextColor.getVisibility());
+        activity.binding.mRVTextColor.findViewHolderForAdapterPosition(2).itemView.performClick();
+        StartFlow.settle(Duration.ofMillis(300));
+        int colour = ((Number) activity.getTextColorAdapter().getCurrentList().get(2)).intValue();
+        assertEquals(colour, ((ColorDrawable) activity.binding.bgPreview.getBackground()).getColor());
+
+        StartFlow.online();
+        activity.binding.mLBGEditor.bgImageLayout.performClick();
+        Intent store = StartFlow.waitForNext(Duration.ofMillis(500));
+        assertEquals(StartFlow.PKG + ".ui.dradelia.DradeLiaActivity", store.getComponent().getClassName());
+        shadowOf(activity).receiveResult(store, Activity.RESULT_OK, new Intent().putExtra("path", "file:///android_asset/pattern/btxt0.png"));
+        StartFlow.settle(Duration.ofMillis(300));
+        assertEquals(Color.TRANSPARENT, activity.selectedColor);
+
+        activity.binding.mLBGEditor.bgGradientLayout.performClick();
+        StartFlow.settle(Duration.ofMillis(500));
+        activity.binding.mRVTextGradient.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.settle(Duration.ofMillis(300));
+        assertTrue(activity.binding.bgPreview.getBackground() instanceof GradientDrawable);
+    }
+
+    @Test
+    public void saveWritesToMediaStoreAndOpensTheViewer() throws Exception {
+        // Writing to MediaStore closes a ParcelFileDescriptor, which under JDK 17 needs java.io
+        // opened to Robolectric (--add-opens java.base/java.io=ALL-UNNAMED).
+        Assume.assumeTrue(Object.class.getModule().isOpen("java.io", EvvaFenTest.class.getModule()));
+        EvvaFenActivity activity = openWithCutOut();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        activity.binding.mIVSave.performClick();
+        StartFlow.settle(Duration.ofMillis(500));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartFlow.settle(Duration.ofMillis(2000));
+        Intent next = StartFlow.waitForNext(Duration.ofMillis(3000));
+        assertEquals(StartFlow.PKG + ".ui.view.activity.ViewActivity", next.getComponent().getClassName());
+        // An empty path (insert or stream failed) would leave only the storage root.
+        assertTrue(next.getStringExtra("imgPath").endsWith("Pictures/Text Art/" + new File(next.getStringExtra("imgPath")).getName()));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
+    }
+
+    /** Opens the editor as the crop does, with "path" = a cut-out image file, and lets it place it. */
+    private static EvvaFenActivity openWithCutOut() throws Exception {
+        File cutOut = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cut.png");
+        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(cutOut)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EvvaFenActivity activity = (EvvaFenActivity) StartFlow.start(
+                new Intent(RuntimeEnvironment.getApplication(), EvvaFenActivity.class).putExtra("path", cutOut.getPath()));
+        StartFlow.settle(Duration.ofMillis(2000));
+        assertEquals(View.GONE, activity.binding.mLoadingView.getVisibility());
+        assertNotNull(activity.binding.mIVCrop.getDrawable());
+        return activity;
+    }
+}
