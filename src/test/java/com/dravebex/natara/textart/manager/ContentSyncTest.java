@@ -11,6 +11,7 @@ import com.dravebex.natara.textart.StartFlow;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,14 @@ public class ContentSyncTest {
         assertEquals(15, count("StickerEntity"));
         assertEquals("1", value("SELECT isPremium FROM TemplatesEntity WHERE generatedId='tpl_love_1'"));
         assertEquals(1, count("LinesEntity"));
+    }
+
+    /** The stand-in's documents are read once per class loader: the next test reads them anew. */
+    @After
+    public void forgetChangedDocuments() throws Exception {
+        java.lang.reflect.Field instance = FirebaseFirestore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static JSONObject collections(String collection, String document) throws Exception {
