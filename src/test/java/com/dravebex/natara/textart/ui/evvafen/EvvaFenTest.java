@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dravebex.natara.textart.StartFlow;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,9 +66,6 @@ public class EvvaFenTest {
 
     @Test
     public void saveWritesToMediaStoreAndOpensTheViewer() throws Exception {
-        // Writing to MediaStore closes a ParcelFileDescriptor, which under JDK 17 needs java.io
-        // opened to Robolectric (--add-opens java.base/java.io=ALL-UNNAMED).
-        Assume.assumeTrue(Object.class.getModule().isOpen("java.io", EvvaFenTest.class.getModule()));
         EvvaFenActivity activity = openWithCutOut();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         activity.binding.mIVSave.performClick();
