@@ -317,7 +317,7 @@ public final class EditorActivityBinding implements ViewBinding {
   public final CardView mCVItalic;
   public final CardView mCVUnderLine;
   public final CardView mCVWatermark;
-  public final CardView mCVStickerLayer;
+  public final ConstraintLayout mCVStickerLayer;
   public final CardView fragmentContainer;
   public final CardView cardView;
   public final TabLayout bgTab;
@@ -404,7 +404,7 @@ public final class EditorActivityBinding implements ViewBinding {
     this.cardThree = cardThree;
     this.cardFour = cardFour;
     this.cardFive = cardFive;
-    this.containerLayout = containerLayout;
+    this.containerLayout = layerPanel.root;
     this.cardSix = cardSix;
     this.cardSeven = cardSeven;
     this.frameOne = frameOne;
@@ -481,7 +481,7 @@ public final class EditorActivityBinding implements ViewBinding {
     this.mCVItalic = cardThree;
     this.mCVUnderLine = cardSix;
     this.mCVWatermark = cardSeven;
-    this.mCVStickerLayer = (CardView) layerPanel.getRoot();
+    this.mCVStickerLayer = layerPanel.root;
     this.fragmentContainer = bottomCard;
     this.cardView = topCard;
     this.bgTab = tabLayout;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,17 +13,17 @@ import com.dravebex.natara.textart.R;
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView;
 
 /**
- * Binding of layout_editor_layer_panel: the layers drawer card (binding.mCVStickerLayer) and the
- * reorderable layer list inside it.
+ * Binding of layout_editor_layer_panel: the layers drawer (binding.mCVStickerLayer, which the
+ * Layers button toggles as binding.containerLayout) and the reorderable layer list in its card.
  */
 public final class LayerPanelBinding implements ViewBinding {
   @NonNull
-  public final CardView root;
+  public final ConstraintLayout root;
 
   @NonNull
   public final DragDropSwipeRecyclerView dragRecycler;
 
-  public LayerPanelBinding(@NonNull CardView root, @NonNull DragDropSwipeRecyclerView dragRecycler) {
+  public LayerPanelBinding(@NonNull ConstraintLayout root, @NonNull DragDropSwipeRecyclerView dragRecycler) {
     this.root = root;
     this.dragRecycler = dragRecycler;
   }
@@ -38,6 +40,6 @@ public final class LayerPanelBinding implements ViewBinding {
     if (dragRecycler == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.dragRecycler)));
     }
-    return new LayerPanelBinding((CardView) view, dragRecycler);
+    return new LayerPanelBinding((ConstraintLayout) view, dragRecycler);
   }
 }

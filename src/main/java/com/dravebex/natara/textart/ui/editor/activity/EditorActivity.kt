@@ -18,7 +18,19 @@ import com.skydoves.colorpickerview.ColorPickerView
 import app.ad.BaseAdActivity
 import app.binding.EditorActivityBinding
 import app.delegates.NotNullProperty
+import androidx.lifecycle.AndroidViewModel
+import app.assets.AssetLoader
+import app.assets.loadFonts
+import app.assets.loadPatterns
 import app.editor.AddStickerTask
+import app.editor.ApplyFilterLauncher
+import app.editor.StickerListLauncher
+import app.editor.StickerListRefreshLauncher
+import app.editor.SubmitItemsLauncher
+import app.model.FontsModel
+import flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import app.editor.DownloadCompleteTask
 import app.editor.EditorAction
 import app.editor.EditorActivityCallback
@@ -249,6 +261,7 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
             widthDelegate.value = binding.stickerView.width
             heightDelegate.value = binding.stickerView.height
         }
+        loadLists()
         val model = intent.getParcelableExtra<TemplatesEntity>("model")
         val templateDir = model?.let { File(getExternalFilesDir("templates"), it.generatedId) }
         if (templateDir != null && File(templateDir, "config.json").exists()) {
@@ -261,6 +274,30 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
                 EditorAction(12, activity).invoke()
             }
         })
+    }
+
+    /**
+     * Fills the tool lists from their loaders: the fonts (copied from assets), the colour rows,
+     * the gradients and the patterns, each handed to its launcher (StickerListLauncher,
+     * StickerListRefreshLauncher, ApplyFilterLauncher, SubmitItemsLauncher), which submits it on Main.
+     */
+    private fun loadLists() {
+        val activity = this
+        val assets = EditorAction(10, this).invoke() as AssetLoader
+        val owner = AndroidViewModel(application)
+        lifecycleScope.launch(Dispatchers.IO) {
+            flow<List<FontsModel>> { toEmitter(this).loadFonts(owner) }
+                .collect { StickerListLauncher(activity, null).invoke(ArrayList(it), null) }
+            assets.colors().collect { StickerListRefreshLauncher(activity, null).invoke(it, null) }
+            assets.gradients().collect { ApplyFilterLauncher(activity, null).invoke(it, null) }
+            flow<List<String>> { toEmitter(this).loadPatterns() }
+                .collect { SubmitItemsLauncher(activity, null).invoke(ArrayList(it), null) }
+        }
+    }
+
+    /** The loaders' Emitter over a flow's collector. */
+    private fun <T> toEmitter(out: FlowCollector<T>): Emitter<T> = object : Emitter<T> {
+        override suspend fun emit(value: T) = out.emit(value)
     }
 
     /** Adds a sticker of the type: a new one from the asset (text or image path), or a copy of info. */
@@ -475,6 +512,7 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
                 val index = selectedIndex ?: return
                 val model = stickers.getOrNull(index)
                 if (model is TextSticker) {
+                    model.textColor = color
                     textColor.value = color
                     selectedSticker?.setTextColor(color)
                 } else {
