@@ -1,0 +1,302 @@
+package com.dravebex.natara.textart.ui.editor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravebex.natara.textart.StartFlow;
+import com.dravebex.natara.textart.data.entity.TemplatesEntity;
+import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.TemplateSelectCallback;
+import app.sticker.Alignment;
+import app.sticker.StickerView2;
+import app.sticker.model.ImageSticker;
+import app.sticker.model.TextSticker;
+
+/**
+ * The editor's jobs run as the app runs them: opened from home (blank, or on a template), the
+ * text tools on the selected text, a sticker from the sticker pager, the background colour and
+ * the layers drawer, and the export to MediaStore.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorActivityTest {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets the looper and the real coroutine threads run for about the given time. */
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            StartFlow.idle(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static EditorActivity openBlank() throws InterruptedException {
+        EditorActivity editor = (EditorActivity) StartFlow.start(new Intent(app(), EditorActivity.class));
+        run(3000);
+        return editor;
+    }
+
+    private static TextView textOf(StickerView2 sticker) {
+        for (int i = 0; i < sticker.getChildCount(); i++) {
+            if (sticker.getChildAt(i) instanceof TextView) {
+                return (TextView) sticker.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no text view");
+    }
+
+    /** Lays the list out and clicks the clickable view of its row at position. */
+    private static void clickRow(RecyclerView list, int position) {
+        layOut(list);
+        clickable(list.getChildAt(position)).performClick();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 120);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found.hasOnClickListeners()) {
+                    return found;
+                }
+            }
+        }
+        return view;
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void homeEditorButtonOpensABlankEditorWithTheHintText() throws Exception {
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        NewHomeActivity home = (NewHomeActivity) StartFlow.start(new Intent(app(), NewHomeActivity.class));
+        home.getBinding().mCVEditor.performClick();
+        Intent next = StartFlow.waitForNext(Duration.ofSeconds(1));
+        assertEquals(EditorActivity.class.getName(), next.getComponent().getClassName());
+
+        EditorActivity editor = (EditorActivity) StartFlow.start(next);
+        run(3000);
+        assertEquals(1, editor.stickers.size());
+        assertEquals("Double Tap To Edit Text", textOf(editor.selectedSticker).getText().toString());
+        assertEquals(editor.binding.stickerView, editor.selectedSticker.getParent());
+        assertEquals(View.VISIBLE, editor.binding.mLTextEditor.root.getVisibility());
+    }
+
+    @Test
+    public void templateClickOpensTheEditorOnTheTemplatesConfig() throws Exception {
+        File dir = new File(app().getExternalFilesDir("templates"), "tpl_love_1");
+        dir.mkdirs();
+        try (InputStream in = app().getAssets().open("fontsData/a0.ttf")) {
+            Files.copy(in, new File(dir, "f.ttf").toPath());
+        }
+        try (InputStream in = app().getAssets().open("stickers/popular/01.webp")) {
+            Files.copy(in, new File(dir, "s.webp").toPath());
+        }
+        String config = "{\"color\":\"#FF00FF\",\"width\":1000,\"height\":1000,"
+                + "\"imageSticker\":[{\"icon\":\"s.webp\",\"x\":100,\"y\":100,\"w\":300,\"h\":300}],"
+                + "\"textSticker\":[{\"text\":\"Love\",\"fontName\":\"f.ttf\",\"color\":\"#FF0000\","
+                + "\"x\":200,\"y\":600,\"w\":600,\"h\":150,\"effect\":\"GLOW\"}]}";
+        Files.write(new File(dir, "config.json").toPath(), config.getBytes(StandardCharsets.UTF_8));
+        NewHomeActivity home = (NewHomeActivity) StartFlow.start(new Intent(app(), NewHomeActivity.class));
+        new TemplateSelectCallback(0, home).onTemplateSelected(
+                new TemplatesEntity("tpl_love_1", null, true, false, null, "Love"));
+        Intent next = StartFlow.waitForNext(Duration.ofSeconds(1));
+
+        EditorActivity editor = (EditorActivity) StartFlow.start(next);
+        run(5000);
+        assertEquals(2, editor.stickers.size());
+        assertTrue(editor.stickers.get(0) instanceof ImageSticker);
+        TextSticker text = (TextSticker) editor.stickers.get(1);
+        assertEquals("Love", textOf(text.sticker).getText().toString());
+        assertEquals(0xFFFF0000, textOf(text.sticker).getCurrentTextColor());
+        assertEquals(0xFFFF00FF, ((ColorDrawable) editor.binding.rightIcon.getBackground()).getColor());
+        // The last text sticker's follow-up hides the spinner and deselects.
+        assertEquals(View.GONE, editor.binding.progressBar10.getVisibility());
+        assertEquals(null, editor.selectedSticker);
+
+        // A template whose folder holds no config opens blank, with the hint text.
+        Intent other = new Intent(app(), EditorActivity.class)
+                .putExtra("model", new TemplatesEntity("tpl_none", null, true, false, null, "Love"));
+        EditorActivity blank = (EditorActivity) StartFlow.start(other);
+        run(3000);
+        assertEquals("Double Tap To Edit Text", textOf(blank.selectedSticker).getText().toString());
+    }
+
+    @Test
+    public void textToolsStyleColourAndFontTheSelectedText() throws Exception {
+        EditorActivity editor = openBlank();
+        TextSticker model = (TextSticker) editor.stickers.get(0);
+        TextView text = textOf(editor.selectedSticker);
+
+        editor.binding.mLTextEditor.mCLTextFormat.performClick();
+        assertEquals(View.VISIBLE, editor.binding.mCLFontFormat.getVisibility());
+        editor.binding.cardOne.performClick();
+        editor.binding.cardThree.performClick();
+        editor.binding.cardSix.performClick();
+        editor.binding.cardFive.performClick();
+        assertTrue(model.isBold && model.isItalic && model.isUnderline);
+        assertEquals(Alignment.RIGHT, model.align);
+        StyleSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), StyleSpan.class);
+        assertEquals(3, spans[spans.length - 1].getStyle());
+        assertTrue((text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+        assertEquals(Gravity.RIGHT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        // A second tap flips the flag back; bold goes, italic stays.
+        editor.binding.cardOne.performClick();
+        assertFalse(model.isBold);
+        spans = ((Spanned) text.getText()).getSpans(0, text.length(), StyleSpan.class);
+        assertEquals(2, spans[spans.length - 1].getStyle());
+        editor.binding.cardTwo.performClick();
+        assertEquals(Gravity.CENTER_HORIZONTAL, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        editor.binding.mLTextEditor.mCLTextColor.performClick();
+        assertEquals(View.VISIBLE, editor.binding.mCLTextColor.getVisibility());
+        clickRow(editor.binding.recyclerTwo, 4);
+        int picked = (Integer) editor.colorAdapter().getCurrentList().get(4);
+        assertEquals(picked, text.getCurrentTextColor());
+        assertEquals(picked, model.textColor);
+
+        editor.binding.mLTextEditor.mCLTextStyle.performClick();
+        RecyclerView fonts = (RecyclerView) ((ViewGroup) editor.binding.mLTextEditor.fontChooser).getChildAt(0);
+        assertTrue(fonts.getAdapter().getItemCount() > 0);
+        clickRow(fonts, 0);
+        assertEquals(0, model.fontPosition);
+        assertNotNull(text.getTypeface());
+    }
+
+    @Test
+    public void stickerPagerBackgroundColourAndLayers() throws Exception {
+        EditorActivity editor = openBlank();
+        editor.binding.stickerView.performClick();
+        editor.binding.mLMainEditor.mCLAddSticker.performClick();
+        run(2000);
+        assertEquals(View.VISIBLE, editor.binding.mCLLogo.getVisibility());
+        List<RecyclerView> pages = lists(editor.binding.viewPagerThree, new ArrayList<>());
+        clickRow(pages.get(pages.size() - 1), 0);
+        run(1000);
+        assertEquals(2, editor.stickers.size());
+        ImageSticker added = (ImageSticker) editor.stickers.get(1);
+        assertEquals(editor.binding.stickerView, added.sticker.getParent());
+        assertEquals(added.sticker, editor.selectedSticker);
+
+        editor.binding.stickerView.performClick();
+        editor.binding.mLMainEditor.mCLAddBg.performClick();
+        editor.binding.mLBGEditor.mCLBgColor.performClick();
+        clickRow(editor.binding.recyclerOne, 4);
+        int picked = (Integer) editor.colorAdapter().getCurrentList().get(4);
+        assertEquals(picked, editor.selectedColor);
+        assertEquals(picked, ((ColorDrawable) editor.binding.rightIcon.getBackground()).getColor());
+
+        View layersButton = editor.binding.toolbarBinding.layersButton;
+        layersButton.performClick();
+        assertEquals(View.VISIBLE, editor.binding.mCVStickerLayer.getVisibility());
+        assertEquals(View.VISIBLE, editor.binding.mLMainEditor.root.getVisibility());
+        RecyclerView layers = editor.binding.dragRecycler;
+        assertEquals(2, layers.getAdapter().getItemCount());
+        layOut(layers);
+        layers.getChildAt(0).findViewById(com.dravebex.natara.textart.R.id.ib_Lock).performClick();
+        assertTrue(editor.stickers.get(0).getSticker().getLock());
+        // The image sticker's delete handle takes it off the canvas, the list and the layers.
+        added.sticker.findViewWithTag("delete_iv").performClick();
+        assertEquals(1, editor.stickers.size());
+        assertEquals(null, added.sticker.getParent());
+        assertEquals(1, layers.getAdapter().getItemCount());
+        layersButton.performClick();
+        assertEquals(View.GONE, editor.binding.mCVStickerLayer.getVisibility());
+    }
+
+    @Test
+    public void exportSavesThePngInMediaStoreAndOpensThePreview() throws Exception {
+        EditorActivity editor = openBlank();
+        editor.binding.toolbarBinding.exportButton.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run(1000);
+
+        Intent next = StartFlow.waitForNext(Duration.ofSeconds(3));
+        assertEquals("com.dravebex.natara.textart.ui.view.activity.ViewActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("imgPath").endsWith(".png"));
+        try (Cursor row = editor.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.RELATIVE_PATH}, null, null, null)) {
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            assertEquals("Pictures/Text Art", row.getString(1));
+            Bitmap saved;
+            try (InputStream in = editor.getContentResolver().openInputStream(
+                    android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getLong(0)))) {
+                saved = BitmapFactory.decodeStream(in);
+            }
+            assertEquals(editor.binding.topCard.getWidth(), saved.getWidth());
+            // The watermark card is drawn into the image; the remove-watermark icon is back after.
+            View mark = editor.binding.mCVWatermark;
+            assertTrue(saved.getPixel(mark.getLeft() + mark.getWidth() / 2, mark.getTop() + mark.getHeight() / 2) != saved.getPixel(4, 4));
+        }
+        assertEquals(View.VISIBLE, editor.binding.mIVRVWatermark.getVisibility());
+        assertEquals(null, editor.selectedSticker);
+    }
+}
