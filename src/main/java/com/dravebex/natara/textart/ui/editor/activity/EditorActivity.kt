@@ -522,11 +522,17 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         }
     }
 
-    /** A gradient of the list was tapped. */
+    /** A gradient of the list was tapped: the selected text is filled with its two colours. */
     override fun onItemClick(i: Int) {
         val index = selectedIndex ?: return
         val value = gradientAdapter().currentList.getOrNull(i) as? String ?: return
-        if (stickers.getOrNull(index) is TextSticker) {
+        val model = stickers.getOrNull(index)
+        if (model is TextSticker) {
+            val colors = app.parse.StringListParser().parse(value).map { android.graphics.Color.parseColor(it) }.toIntArray()
+            model.isGradient = true
+            model.gradient = colors
+            selectedSticker?.setGradient(colors)
+            gradientAdapter().setSelectedValue(value)
             textPattern.value = value
         }
     }

@@ -220,6 +220,10 @@ public class EditorActivityTest {
         int picked = (Integer) editor.colorAdapter().getCurrentList().get(4);
         assertEquals(picked, text.getCurrentTextColor());
         assertEquals(picked, model.textColor);
+        clickRow(editor.binding.recyclerFive, 0);
+        assertTrue(model.isGradient);
+        assertEquals(2, model.gradient.length);
+        assertNotNull(text.getPaint().getShader());
 
         editor.binding.mLTextEditor.mCLTextStyle.performClick();
         RecyclerView fonts = (RecyclerView) ((ViewGroup) editor.binding.mLTextEditor.fontChooser).getChildAt(0);
@@ -247,7 +251,9 @@ public class EditorActivityTest {
         editor.binding.stickerView.performClick();
         editor.binding.mLMainEditor.mCLAddBg.performClick();
         editor.binding.mLBGEditor.mCLBgColor.performClick();
-        clickRow(editor.binding.recyclerOne, 4);
+        List<RecyclerView> colours = lists(editor.binding.frameOne, new ArrayList<>());
+        assertEquals(editor.binding.recyclerTwo, colours.get(0));
+        clickRow(colours.get(0), 4);
         int picked = (Integer) editor.colorAdapter().getCurrentList().get(4);
         assertEquals(picked, editor.selectedColor);
         assertEquals(picked, ((ColorDrawable) editor.binding.rightIcon.getBackground()).getColor());
