@@ -3,25 +3,35 @@ package com.dravebex.natara.textart;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.dravebex.natara.textart.manager.ContentSync;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Test-side driver of the app's start under Robolectric: starts an activity from an Intent, lets
@@ -134,6 +144,41 @@ public final class StartFlow {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits (bounded, real threads) until the content sync LogoMaker started has finished its runs. */
+    public static void waitForSync() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 200; i++) {
+            List<WorkInfo> infos = workManager.getWorkInfosByTag(ContentSync.TAG).get();
+            if (!infos.isEmpty() && infos.stream().allMatch(info -> info.getState().isFinished())) {
+                return;
+            }
+            Thread.sleep(50);
+            idle(Duration.ofMillis(100));
+        }
+        throw new AssertionError("the content sync did not finish");
+    }
+
+    /** Lets the looper and real threads run until the list lays out at least one row (bounded). */
+    public static RecyclerView rows(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 100 && (list.getAdapter().getItemCount() == 0 || list.getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            idle(Duration.ofMillis(100));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        return list;
+    }
+
+    /** Makes the active network report internet access (Robolectric reports none by default). */
+    public static void goOnline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Writes a PNG of the activity's window under target/screens and returns the file. */
