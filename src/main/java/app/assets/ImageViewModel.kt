@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * View model listing the saved creations: the images whose path contains the app's Pictures
  * folder name, newest first (the query is in LoadImagesCoroutine.kt).
  */
-class ImageViewModel(context: Context) : AndroidViewModel(context.applicationContext as Application) {
+class ImageViewModel(context: Application) : AndroidViewModel(context.applicationContext as Application) {
 
     /** Folder the creations are saved in (Pictures/<app name>). */
     val folder: String = context.getString(R.string.app_name)
