@@ -50,6 +50,7 @@ public class ViewActivityTest {
             StartFlow.idle(Duration.ofMillis(100));
         }
         assertEquals(2, viewer.getAdapter().getItemCount());
+        assertTrue("the pager has no room", viewer.binding.mVPCreation.getHeight() > 0);
         assertEquals(1, viewer.binding.mVPCreation.getCurrentItem());
         Uri shown = viewer.getAdapter().getCurrentList().get(1).uri;
 

@@ -1,0 +1,86 @@
+package com.dravebex.natara.textart.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravebex.natara.textart.MediaStoreFake;
+import com.dravebex.natara.textart.StartFlow;
+import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import home.CreationFragment;
+
+/**
+ * J21: the tabbed home: the tabs move the pager, "create" opens the editor only online (through
+ * the interstitial that never fills), and on the creations page a long press starts the
+ * selection, delete asks and removes the picked creation, back leaves the selection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    @Test
+    public void tabsCreateAndDeletingASelectedCreation() throws Exception {
+        MediaStoreFake.install();
+        File kept = MediaStoreFake.saveCreation(Color.RED, 1000L);
+        File deleted = MediaStoreFake.saveCreation(Color.BLUE, 2000L);
+        HomeActivity home = (HomeActivity) StartFlow.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        assertEquals(View.VISIBLE, home.binding.layoutTryAgain.root.getVisibility());
+
+        home.binding.mCVSettings.performClick();
+        assertEquals(2, home.binding.viewPager.getCurrentItem());
+        assertTrue(home.binding.mCVSettings.isSelected());
+        home.binding.mCVCreate.performClick();
+        assertEquals("No Internet", ShadowToast.getTextOfLatestToast());
+        StartFlow.goOnline();
+        home.binding.mCVCreate.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals(EditorActivity.class.getName(), StartFlow.waitForNext(Duration.ofSeconds(1)).getComponent().getClassName());
+
+        home.binding.mCVCreation.performClick();
+        StartFlow.idle(Duration.ofMillis(500));
+        assertEquals(1, home.binding.viewPager.getCurrentItem());
+        CreationFragment creations = (CreationFragment) home.mHomeAdapter.getFragment(1);
+        RecyclerView grid = StartFlow.rows((RecyclerView) creations.binding.primaryView);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals("the grid lays out no creation", 2, grid.getChildCount());
+        home.binding.mIBDelete.performClick();
+        assertEquals("Please Select Images", ShadowToast.getTextOfLatestToast());
+
+        StartFlow.idle(Duration.ofMillis(600));
+        grid.getChildAt(0).performLongClick();
+        assertTrue(HomeActivity.isSelectionMode);
+        assertEquals(View.VISIBLE, home.binding.mIBDelete.getVisibility());
+        assertEquals(View.GONE, home.binding.mCVBottom.getVisibility());
+        assertFalse(home.binding.viewPager.isUserInputEnabled());
+        home.binding.mIBDelete.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && grid.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            StartFlow.idle(Duration.ofMillis(100));
+        }
+        assertFalse(deleted.exists());
+        assertTrue(kept.exists());
+        assertEquals(1, grid.getAdapter().getItemCount());
+
+        home.onBackPressed();
+        StartFlow.idle(Duration.ofMillis(100));
+        assertFalse(HomeActivity.isSelectionMode);
+        assertEquals(View.VISIBLE, home.binding.mCVBottom.getVisibility());
+    }
+}
