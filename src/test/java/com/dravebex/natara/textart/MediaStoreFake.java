@@ -20,9 +20,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Test-side MediaStore: Robolectric has no "media" provider, so this one keeps the image rows in
- * an in-memory SQLite table (the columns the app writes and reads) and opens each row's _data
- * file. {@link #saveCreation} writes a PNG into the app's Pictures folder and inserts its row the
+ * Test-side MediaStore in place of Robolectric's FakeMediaProvider (which refuses a _data value
+ * and opens its files only with java.io opened to reflection): it keeps the image rows in an
+ * in-memory SQLite table (the columns the app writes and reads) and opens each row's _data file. {@link #saveCreation} writes a PNG into the app's Pictures folder and inserts its row the
  * way the editor's save (MediaStoreInsertCoroutine) does.
  */
 public class MediaStoreFake extends ContentProvider {

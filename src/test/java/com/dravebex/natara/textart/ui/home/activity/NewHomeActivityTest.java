@@ -25,7 +25,8 @@ import java.time.Duration;
 
 /**
  * J4: the home screen lists the template categories the sync put in Room, shows the try-again
- * card offline, and its category, editor, retry and settings views open what they say.
+ * card offline, hides the ad that never fills, its category, editor, retry and settings views
+ * open what they say, and back leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeActivityTest {
@@ -39,6 +40,7 @@ public class NewHomeActivityTest {
         assertTrue("no category row", list.getChildCount() > 0);
         assertEquals(View.GONE, home.getBinding().progressBar.getVisibility());
         assertEquals(View.VISIBLE, home.getBinding().layoutTryAgain.root.getVisibility());
+        assertEquals("the native ad that never fills stays hidden", View.GONE, home.getBinding().mFLAd.getVisibility());
 
         list.getChildAt(0).findViewById(R.id.textView6).performClick();
         Intent toCategory = StartFlow.waitForNext(Duration.ofMillis(100));
@@ -57,5 +59,8 @@ public class NewHomeActivityTest {
         home.getBinding().mCVEditor.performClick();
         assertEquals(EditorActivity.class.getName(),
                 StartFlow.waitForNext(Duration.ofMillis(100)).getComponent().getClassName());
+
+        home.onBackPressed();
+        assertTrue("back leaves the app", home.isFinishing());
     }
 }
