@@ -73,6 +73,10 @@ public class MediaStoreFake extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        if (uri.getPath().contains("/thumbnails")) {
+            // no stored thumbnails (Glide then decodes the image itself, as on a device without them)
+            return new android.database.MatrixCursor(projection == null ? new String[]{"_data"} : projection);
+        }
         return db.query("images", projection, where(uri, selection), args, null, null, sortOrder);
     }
 
