@@ -46,7 +46,7 @@ public class BaseAdActivityTest {
         assertEquals(1, runs.get());
         assertNull(ShadowDialog.getLatestDialog());
 
-        StartFlow.goOnline();
+        StartFlow.online();
         BaseAdActivity.showAdThenRun(screen, "unit", true, () -> { runs.incrementAndGet(); return Unit.INSTANCE; });
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -64,7 +64,7 @@ public class BaseAdActivityTest {
         // A packaged app gets ProcessLifecycleOwner started by lifecycle-process's manifest
         // provider; Robolectric installs no manifest provider, so it is done here.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        StartFlow.goOnline();
+        StartFlow.online();
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         StartFlow.idle(Duration.ofMillis(100));
         controller.pause().stop();

@@ -36,8 +36,7 @@ import java.util.List;
 /**
  * Test-side driver of the app's start under Robolectric: starts an activity from an Intent, lets
  * the main looper (and its clock) run, follows the activity it starts next, and writes a PNG of
- * a screen. The app's classes are reached by name, so this compiles whatever part of the tree the
- * build holds; {@link #appBuilt()} tells whether the start path is in the build.
+ * a screen.
  */
 public final class StartFlow {
     public static final String PKG = "com.dravebex.natara.textart";
@@ -49,16 +48,6 @@ public final class StartFlow {
     private StartFlow() {
     }
 
-    /** True when the Application and the launcher are in the build. */
-    public static boolean appBuilt() {
-        try {
-            Class.forName(PKG + ".LogoMaker");
-            Class.forName(SPLASH);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     @SuppressWarnings("unchecked")
     public static Class<? extends Activity> activityClass(String name) {
@@ -111,7 +100,8 @@ public final class StartFlow {
      */
     public static void awaitContentSync() throws Exception {
         androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 200; i++) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < deadline) {
             java.util.List<androidx.work.WorkInfo> infos = workManager.getWorkInfosByTag("content_sync").get();
             boolean done = !infos.isEmpty();
             for (androidx.work.WorkInfo info : infos) {
@@ -191,19 +181,6 @@ public final class StartFlow {
         }
     }
 
-    /** Waits (bounded, real threads) until the content sync LogoMaker started has finished its runs. */
-    public static void waitForSync() throws Exception {
-        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 200; i++) {
-            List<WorkInfo> infos = workManager.getWorkInfosByTag(ContentSync.TAG).get();
-            if (!infos.isEmpty() && infos.stream().allMatch(info -> info.getState().isFinished())) {
-                return;
-            }
-            Thread.sleep(50);
-            idle(Duration.ofMillis(100));
-        }
-        throw new AssertionError("the content sync did not finish");
-    }
 
     /** Lets the looper and real threads run until the list lays out at least one row (bounded). */
     public static RecyclerView rows(RecyclerView list) throws InterruptedException {
@@ -217,14 +194,6 @@ public final class StartFlow {
         return list;
     }
 
-    /** Makes the active network report internet access (Robolectric reports none by default). */
-    public static void goOnline() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     /** Writes a PNG of the activity's window under target/screens and returns the file. */
     public static File screenshot(Activity activity, String name) throws IOException {

@@ -35,7 +35,7 @@ public class CategoriesActivityTest {
     @Test
     public void categoryFromHomeShowsItsTemplatesAndOpensTheEditor() throws Exception {
         StartFlow.markFirstRunDone();
-        StartFlow.waitForSync();
+        StartFlow.awaitContentSync();
         NewHomeActivity home = (NewHomeActivity) StartFlow.start(
                 new Intent(RuntimeEnvironment.getApplication(), NewHomeActivity.class));
         StartFlow.rows(home.getBinding().mRVTemplates).getChildAt(0).findViewById(R.id.textView6).performClick();

@@ -47,7 +47,7 @@ public class HomeActivityTest {
         assertTrue(home.binding.mCVSettings.isSelected());
         home.binding.mCVCreate.performClick();
         assertEquals("No Internet", ShadowToast.getTextOfLatestToast());
-        StartFlow.goOnline();
+        StartFlow.online();
         home.binding.mCVCreate.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
         assertEquals(EditorActivity.class.getName(), StartFlow.waitForNext(Duration.ofSeconds(1)).getComponent().getClassName());

@@ -33,7 +33,7 @@ public class NewHomeActivityTest {
     @Test
     public void homeListsCategoriesAndItsButtonsOpenTheirScreens() throws Exception {
         StartFlow.markFirstRunDone();
-        StartFlow.waitForSync();
+        StartFlow.awaitContentSync();
         NewHomeActivity home = (NewHomeActivity) StartFlow.start(
                 new Intent(RuntimeEnvironment.getApplication(), NewHomeActivity.class));
         RecyclerView list = StartFlow.rows(home.getBinding().mRVTemplates);
@@ -53,7 +53,7 @@ public class NewHomeActivityTest {
         assertEquals(SettingsActivity.class.getName(),
                 StartFlow.waitForNext(Duration.ofMillis(100)).getComponent().getClassName());
 
-        StartFlow.goOnline();
+        StartFlow.online();
         home.getBinding().layoutTryAgain.primaryView.performClick();
         assertEquals(View.GONE, home.getBinding().layoutTryAgain.root.getVisibility());
         home.getBinding().mCVEditor.performClick();
