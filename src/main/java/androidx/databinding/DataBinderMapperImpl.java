@@ -9,13 +9,13 @@ import app.binding.ImagesBinding;
 
 /**
  * The mapper DataBindingUtil loads (the build tool would generate it): it turns a data-binding
- * layout id into its binding class. The collage editor's mapper is added by name and joins once it
- * is built.
+ * layout id into its binding class, here and in the collage editor's mapper. (A mapper added by
+ * name is read as a feature package: the runtime would look for name + ".DataBinderMapperImpl".)
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new AppMapper());
-        addMapper("app.binding.CollageBinderMapper");
+        addMapper(new app.binding.CollageBinderMapper());
     }
 
     /**
