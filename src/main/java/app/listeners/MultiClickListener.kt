@@ -269,7 +269,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         }
 
                         27 -> {
-                            data1.setupBorderPanel()
+                            data1.setupRatioPanel()
                             data1.hideToolPanels()
                             data1.binding.layoutPanel.visibility = View.VISIBLE
                             data1.binding.toolsLayout.visibility = View.GONE
@@ -294,7 +294,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         }
 
                         35 -> {
-                            data1.setupRatioPanel()
+                            data1.setupBorderPanel()
                             data1.hideToolPanels()
                             data1.binding.layoutPanel.visibility = View.VISIBLE
                             data1.binding.toolsLayout.visibility = View.GONE
