@@ -11,16 +11,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,6 +29,8 @@ import java.util.List;
  * Test-side MediaStore: a content provider on the "media" authority backed by an in-memory SQLite
  * table of images, so the app's pickers find albums under Robolectric (which has none). Rows are
  * added with ContentResolver.insert; their _data are real small PNG files, which openFile serves.
+ * {@link #saveCreation} writes a PNG into the app's Pictures folder and inserts its row the way
+ * the editor's save (MediaStoreInsertCoroutine) does.
  */
 public final class TestMediaStore extends ContentProvider {
     private SQLiteDatabase db;
@@ -63,10 +63,32 @@ public final class TestMediaStore extends ContentProvider {
         return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
+    /** Writes a small PNG as a saved creation and inserts it in MediaStore; returns its file. */
+    public static File saveCreation(int color, long dateAdded) throws IOException {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        File folder = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), app.getString(R.string.app_name));
+        folder.mkdirs();
+        File file = new File(folder, dateAdded + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues values = new ContentValues();
+        values.put("title", file.getName());
+        values.put("_display_name", file.getName());
+        values.put("date_added", dateAdded);
+        values.put("mime_type", "image/png");
+        values.put("_data", file.getAbsolutePath());
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        return file;
+    }
+
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT,"
+        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT,"
+                + " description TEXT, bucket_id INTEGER,"
                 + " bucket_display_name TEXT, mime_type TEXT, _size INTEGER, date_added INTEGER,"
                 + " width INTEGER, height INTEGER, orientation INTEGER DEFAULT 0, relative_path TEXT,"
                 + " is_pending INTEGER DEFAULT 0)");
@@ -107,24 +129,6 @@ public final class TestMediaStore extends ContentProvider {
         }
         long id = db.insert("images", null, values);
         Uri item = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-        // Streams go straight to the file: closing a ParcelFileDescriptor needs java.io opened
-        // to Robolectric, which this JVM does not do.
-        File file = new File(values.getAsString("_data"));
-        ShadowContentResolver resolver = Shadow.extract(getContext().getContentResolver());
-        resolver.registerInputStreamSupplier(item, () -> {
-            try {
-                return new FileInputStream(file);
-            } catch (FileNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        resolver.registerOutputStreamSupplier(item, () -> {
-            try {
-                return new FileOutputStream(file);
-            } catch (FileNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        });
         return item;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravebex.natara.textart.MediaStoreFake;
+import com.dravebex.natara.textart.TestMediaStore;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.ui.settings.SettingsActivity;
@@ -32,7 +32,7 @@ import java.time.Duration;
 public class CreationActivityTest {
     @Before
     public void mediaStore() {
-        MediaStoreFake.install();
+        TestMediaStore.install();
     }
 
     private static CreationActivity openFromSettings() {
@@ -46,9 +46,9 @@ public class CreationActivityTest {
 
     @Test
     public void savedCreationsAreListedNewestFirstAndATapOpensTheViewer() throws Exception {
-        File older = MediaStoreFake.saveCreation(Color.RED, 1000L);
-        File newer = MediaStoreFake.saveCreation(Color.BLUE, 2000L);
-        MediaStoreFake.saveCreation(Color.GREEN, 3000L).delete();
+        File older = TestMediaStore.saveCreation(Color.RED, 1000L);
+        File newer = TestMediaStore.saveCreation(Color.BLUE, 2000L);
+        TestMediaStore.saveCreation(Color.GREEN, 3000L).delete();
 
         CreationActivity creations = openFromSettings();
         RecyclerView grid = StartFlow.rows((RecyclerView) creations.findViewById(R.id.mRVImages));

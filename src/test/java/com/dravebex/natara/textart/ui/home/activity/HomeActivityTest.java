@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravebex.natara.textart.MediaStoreFake;
+import com.dravebex.natara.textart.TestMediaStore;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
@@ -36,9 +36,9 @@ import home.CreationFragment;
 public class HomeActivityTest {
     @Test
     public void tabsCreateAndDeletingASelectedCreation() throws Exception {
-        MediaStoreFake.install();
-        File kept = MediaStoreFake.saveCreation(Color.RED, 1000L);
-        File deleted = MediaStoreFake.saveCreation(Color.BLUE, 2000L);
+        TestMediaStore.install();
+        File kept = TestMediaStore.saveCreation(Color.RED, 1000L);
+        File deleted = TestMediaStore.saveCreation(Color.BLUE, 2000L);
         HomeActivity home = (HomeActivity) StartFlow.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         assertEquals(View.VISIBLE, home.binding.layoutTryAgain.root.getVisibility());
 

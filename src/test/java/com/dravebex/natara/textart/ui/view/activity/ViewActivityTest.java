@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravebex.natara.textart.MediaStoreFake;
+import com.dravebex.natara.textart.TestMediaStore;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
@@ -35,9 +35,9 @@ import java.time.Duration;
 public class ViewActivityTest {
     @Test
     public void viewerShowsTheTappedCreationAndSharesIt() throws Exception {
-        MediaStoreFake.install();
-        MediaStoreFake.saveCreation(Color.RED, 1000L);
-        MediaStoreFake.saveCreation(Color.BLUE, 2000L);
+        TestMediaStore.install();
+        TestMediaStore.saveCreation(Color.RED, 1000L);
+        TestMediaStore.saveCreation(Color.BLUE, 2000L);
         SettingsActivity settings = (SettingsActivity) StartFlow.start(
                 new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
         settings.binding.creationsLayout.performClick();
