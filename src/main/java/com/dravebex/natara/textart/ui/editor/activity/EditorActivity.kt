@@ -59,6 +59,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.IOException
+import java.net.URL
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
@@ -67,7 +71,8 @@ import kotlin.reflect.KProperty
  * The editor screen (jobs J7-J10): a design card with a background, a decoration and the
  * stickers, the tool rows and panels under it, and the layers drawer. It opens blank (a hint text
  * sticker appears after two seconds) or, with the extra "model" (a TemplatesEntity), on the
- * template's unpacked folder. The wiring of the controls is EditorSetupCoroutine; the pieces in
+ * template's unpacked folder, which it fetches (zipFileUrl) and unpacks first when absent. The
+ * wiring of the controls is EditorSetupCoroutine; the pieces in
  * app/editor read and write the state kept here.
  */
 class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener, FontClickListener {
@@ -264,16 +269,41 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         loadLists()
         val model = intent.getParcelableExtra<TemplatesEntity>("model")
         val templateDir = model?.let { File(getExternalFilesDir("templates"), it.generatedId) }
-        if (templateDir != null && File(templateDir, "config.json").exists()) {
-            lifecycleScope.launch { runLambda(DownloadCompleteTask(activity, templateDir.path + ".zip", null)) }
-        } else {
-            lifecycleScope.launch { loadStickers(activity) }
+        lifecycleScope.launch {
+            if (templateDir != null && (File(templateDir, "config.json").exists() || fetchTemplate(model?.zipFileUrl, templateDir))) {
+                runLambda(DownloadCompleteTask(activity, templateDir.path + ".zip", null))
+            } else {
+                loadStickers(activity)
+            }
         }
         onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 EditorAction(12, activity).invoke()
             }
         })
+    }
+
+    /**
+     * Fetches the template's zip (url) to templates/<id>.zip off the main thread and unpacks it
+     * into dir; false when the fetch or the unpacking fails (the editor then opens blank).
+     */
+    private suspend fun fetchTemplate(url: String?, dir: File): Boolean = withContext(Dispatchers.IO) {
+        val zip = File(dir.path + ".zip")
+        try {
+            URL(url).openStream().use { input -> zip.outputStream().use { input.copyTo(it) } }
+            ZipInputStream(zip.inputStream()).use { entries ->
+                generateSequence { entries.nextEntry }.forEach { entry ->
+                    val out = File(dir, entry.name)
+                    if (!out.canonicalPath.startsWith(dir.canonicalPath + File.separator)) throw IOException(entry.name)
+                    if (entry.isDirectory) out.mkdirs() else out.apply { parentFile?.mkdirs() }.outputStream().use { entries.copyTo(it) }
+                }
+            }
+            File(dir, "config.json").exists()
+        } catch (e: IOException) {
+            zip.delete()
+            dir.deleteRecursively()
+            false
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -28,8 +29,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.data.entity.TemplatesEntity;
+import com.dravebex.natara.textart.ui.category.CategoriesActivity;
 import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
 
 import org.junit.Test;
@@ -42,17 +45,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.home.TemplateSelectCallback;
 import app.sticker.Alignment;
 import app.sticker.StickerView2;
 import app.sticker.model.ImageSticker;
 import app.sticker.model.TextSticker;
+import standin.templates.TemplateServer;
 
 /**
  * The editor's jobs run as the app runs them: opened from home (blank, or on a template), the
@@ -148,44 +149,54 @@ public class EditorActivityTest {
         assertEquals(View.VISIBLE, editor.binding.mLTextEditor.root.getVisibility());
     }
 
-    @Test
-    public void templateClickOpensTheEditorOnTheTemplatesConfig() throws Exception {
-        File dir = new File(app().getExternalFilesDir("templates"), "tpl_love_1");
-        dir.mkdirs();
-        try (InputStream in = app().getAssets().open("fontsData/a0.ttf")) {
-            Files.copy(in, new File(dir, "f.ttf").toPath());
-        }
-        try (InputStream in = app().getAssets().open("stickers/popular/01.webp")) {
-            Files.copy(in, new File(dir, "s.webp").toPath());
-        }
-        String config = "{\"color\":\"#FF00FF\",\"width\":1000,\"height\":1000,"
-                + "\"imageSticker\":[{\"icon\":\"s.webp\",\"x\":100,\"y\":100,\"w\":300,\"h\":300}],"
-                + "\"textSticker\":[{\"text\":\"Love\",\"fontName\":\"f.ttf\",\"color\":\"#FF0000\","
-                + "\"x\":200,\"y\":600,\"w\":600,\"h\":150,\"effect\":\"GLOW\"}]}";
-        Files.write(new File(dir, "config.json").toPath(), config.getBytes(StandardCharsets.UTF_8));
+    /** From home: the first category's "See all", its first template; the editor that opens. */
+    private static EditorActivity openFirstTemplateFromHome() throws InterruptedException {
         NewHomeActivity home = (NewHomeActivity) StartFlow.start(new Intent(app(), NewHomeActivity.class));
-        new TemplateSelectCallback(0, home).onTemplateSelected(
-                new TemplatesEntity("tpl_love_1", null, true, false, null, "Love"));
-        Intent next = StartFlow.waitForNext(Duration.ofSeconds(1));
+        StartFlow.rows(home.getBinding().mRVTemplates).getChildAt(0).findViewById(R.id.textView6).performClick();
+        CategoriesActivity category = (CategoriesActivity) StartFlow.start(StartFlow.waitForNext(Duration.ofMillis(100)));
+        StartFlow.rows(category.binding.mRVTemplates).getChildAt(0).findViewById(R.id.mCVImage).performClick();
+        EditorActivity editor = (EditorActivity) StartFlow.start(StartFlow.waitForNext(Duration.ofMillis(100)));
+        run(6000);
+        return editor;
+    }
 
-        EditorActivity editor = (EditorActivity) StartFlow.start(next);
-        run(5000);
-        assertEquals(2, editor.stickers.size());
-        assertTrue(editor.stickers.get(0) instanceof ImageSticker);
-        TextSticker text = (TextSticker) editor.stickers.get(1);
-        assertEquals("Love", textOf(text.sticker).getText().toString());
-        assertEquals(0xFFFF0000, textOf(text.sticker).getCurrentTextColor());
-        assertEquals(0xFFFF00FF, ((ColorDrawable) editor.binding.rightIcon.getBackground()).getColor());
-        // The last text sticker's follow-up hides the spinner and deselects.
-        assertEquals(View.GONE, editor.binding.progressBar10.getVisibility());
-        assertEquals(null, editor.selectedSticker);
-
-        // A template whose folder holds no config opens blank, with the hint text.
-        Intent other = new Intent(app(), EditorActivity.class)
-                .putExtra("model", new TemplatesEntity("tpl_none", null, true, false, null, "Love"));
-        EditorActivity blank = (EditorActivity) StartFlow.start(other);
-        run(3000);
+    @Test
+    public void tappedTemplateIsFetchedFromTheServerUnpackedAndShownAsItsDesign() throws Exception {
+        StartFlow.markFirstRunDone();
+        StartFlow.awaitContentSync();
+        // The template server is not running: the fetch fails and the editor opens blank.
+        EditorActivity blank = openFirstTemplateFromHome();
+        TemplatesEntity template = blank.getIntent().getParcelableExtra("model");
+        File dir = new File(app().getExternalFilesDir("templates"), template.getGeneratedId());
+        assertFalse(dir.exists());
         assertEquals("Double Tap To Edit Text", textOf(blank.selectedSticker).getText().toString());
+
+        TemplateServer server = TemplateServer.start();
+        EditorActivity editor;
+        try {
+            editor = openFirstTemplateFromHome();
+        } finally {
+            server.stop();
+        }
+        assertTrue(new File(dir.getPath() + ".zip").exists());
+        assertTrue(new File(dir, "config.json").exists());
+        // The sample design: ratio 4:5, a background image, an image sticker and a text.
+        View card = editor.binding.cardView;
+        assertEquals(card.getWidth() * 5 / 4.0, card.getHeight(), 2);
+        Bitmap shown = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        editor.binding.rightIcon.draw(new Canvas(shown));
+        assertEquals(BitmapFactory.decodeFile(new File(dir, "bg.png").getPath()).getPixel(0, 0), shown.getPixel(2, 2));
+        assertEquals(2, editor.stickers.size());
+        ImageSticker image = (ImageSticker) editor.stickers.get(0);
+        assertEquals(editor.binding.stickerView, image.sticker.getParent());
+        TextSticker text = (TextSticker) editor.stickers.get(1);
+        assertEquals(template.getCategory(), textOf(text.sticker).getText().toString());
+        assertEquals(editor.binding.stickerView, text.sticker.getParent());
+        assertEquals(View.GONE, editor.binding.progressBar10.getVisibility());
+
+        // Unpacked once, it opens with the server stopped.
+        EditorActivity again = openFirstTemplateFromHome();
+        assertEquals(template.getCategory(), textOf(((TextSticker) again.stickers.get(1)).sticker).getText().toString());
     }
 
     @Test
