@@ -13,19 +13,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.templates.TemplateServer;
+
 import java.io.File;
 import java.time.Duration;
 
 /**
  * The README's start command (`mvn -B test -Dtest=StartRun`): runs the launcher with the app's
  * own Application on a fresh install, lets the splash go on, follows every screen it opens
- * (language, the four intro pages, home) and writes a PNG of each under target/screens/.
+ * (language, the four intro pages, home) and writes a PNG of each under target/screens/; with the
+ * template server (stubs) running, it then taps a template and writes the editor that it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
     @Test
     public void run() throws Exception {
+        TemplateServer server = TemplateServer.start();
         Activity splash = StartFlow.start(StartFlow.launcherIntent());
         report(StartFlow.screenshot(splash, "1-splash"));
 
@@ -57,6 +61,17 @@ public class StartRun {
         assertEquals(StartFlow.NEW_HOME, screen.getClass().getName());
         StartFlow.idle(Duration.ofSeconds(2));
         report(StartFlow.screenshot(screen, "4-home"));
+
+        // A template tapped after the start (first category, first template) opens as its design,
+        // fetched from the template server.
+        StartFlow.awaitContentSync();
+        StartFlow.rows(screen.findViewById(R.id.mRVTemplates)).getChildAt(0).findViewById(R.id.textView6).performClick();
+        Activity category = StartFlow.start(StartFlow.waitForNext(Duration.ofSeconds(1)));
+        StartFlow.rows(category.findViewById(R.id.mRVTemplates)).getChildAt(0).findViewById(R.id.mCVImage).performClick();
+        Activity editor = StartFlow.start(StartFlow.waitForNext(Duration.ofSeconds(1)));
+        StartFlow.settle(Duration.ofSeconds(6));
+        report(StartFlow.screenshot(editor, "5-template"));
+        server.stop();
     }
 
     private static void report(File png) {
