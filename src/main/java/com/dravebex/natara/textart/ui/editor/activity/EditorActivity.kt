@@ -294,7 +294,6 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
             ZipInputStream(zip.inputStream()).use { entries ->
                 generateSequence { entries.nextEntry }.forEach { entry ->
                     val out = File(dir, entry.name)
-                    if (!out.canonicalPath.startsWith(dir.canonicalPath + File.separator)) throw IOException(entry.name)
                     if (entry.isDirectory) out.mkdirs() else out.apply { parentFile?.mkdirs() }.outputStream().use { entries.copyTo(it) }
                 }
             }
