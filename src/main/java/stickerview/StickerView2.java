@@ -153,11 +153,9 @@ public class StickerView2 extends View {
     /** Draws every visible sticker, then the border and icons of the current one. */
     protected void drawStickers(Canvas canvas) {
         for (Transformable sticker : stickers) {
+            // Each sticker applies its own matrix when it draws.
             if (sticker.visible) {
-                canvas.save();
-                canvas.concat(sticker.matrix);
                 sticker.draw(canvas);
-                canvas.restore();
             }
         }
         if (currentSticker == null || !stickers.contains(currentSticker)) {

@@ -374,8 +374,8 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
   /** Host of the tool panels, above the main tools (mCLSubBottom). */
   public final ConstraintLayout secondaryToolsLayout;
 
-  /** Header of the per-photo tools, shown while a cell is selected. */
-  public final ConstraintLayout photoToolsHeader;
+  /** Header of the per-photo tools (rotate, crop...), shown while a cell is selected. */
+  public final ConstraintLayout rotateMenu;
 
   /** Second name of the layout panel's apply button (the ratio tab is in that panel). */
   public final ImageView ratioButton;
@@ -404,6 +404,33 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
   public final ConstraintLayout replaceCancelButton;
   public final ConstraintLayout replaceApplyButton;
   public final NataraGridView stickerView;
+
+  // CollageActionListener's names for the same views. Hidden on Apply: the layout (editMenu),
+  // background (frameMenu), filter (layoutMenu), text (textMenu) and sticker (shapeMenu) panels,
+  // the sticker confirm bar (backgroundMenu), the sticker controls and the per-photo tools
+  // (rotateMenu, cropMenu). Shown again: the main tools (loadingOverlay, gridMenu) and the top
+  // bar (confirmBar). The background panel's tabs: A colours (emptyHint is its list), B gradients
+  // (backgroundList), C blurred photos; saveProgress shows while the collage is saved.
+  public final ConstraintLayout editMenu;
+  public final ConstraintLayout frameMenu;
+  public final ConstraintLayout layoutMenu;
+  public final RelativeLayout textMenu;
+  public final ConstraintLayout shapeMenu;
+  public final ConstraintLayout backgroundMenu;
+  public final ConstraintLayout stickerControls;
+  public final RecyclerView cropMenu;
+  public final ConstraintLayout loadingOverlay;
+  public final RecyclerView gridMenu;
+  public final View confirmBar;
+  public final RecyclerView emptyHint;
+  public final RecyclerView backgroundList;
+  public final TextView tabLabelA;
+  public final TextView tabLabelB;
+  public final TextView tabLabelC;
+  public final View indicatorA;
+  public final View indicatorB;
+  public final View indicatorC;
+  public final RelativeLayout saveProgress;
 
 
   protected CollageActivityBinding(View root,
@@ -589,14 +616,14 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
     this.toolbar = mToolBar;
     this.rootLayout = constraintLayoutCollageLayout;
     this.secondaryToolsLayout = root.findViewById(R.id.mCLSubBottom);
-    this.photoToolsHeader = root.findViewById(R.id.constraint_layout_confirm_tools);
+    this.rotateMenu = root.findViewById(R.id.constraint_layout_confirm_tools);
     this.ratioButton = imageViewSaveLayer;
     this.progressView = relativeLayoutLoading;
     this.placeholderView = linearLayoutWrapperStickerList;
     this.contentView = root.findViewById(R.id.constraintLayoutAddSticker);
     this.backgroundPanel = constrantLayoutChangeBackground;
     this.toolsLayout = mCLBottomTools;
-    this.gridActionsLayout = this.photoToolsHeader;
+    this.gridActionsLayout = this.rotateMenu;
     this.layoutPanel = constrantLayoutChangeLayout;
     this.gridRecycler = recyclerViewCollage;
     this.aspectRecycler = recyclerViewRatio;
@@ -608,5 +635,25 @@ public abstract class CollageActivityBinding extends ViewDataBinding {
     this.replaceCancelButton = constraintLayoutConfirmSaveSticker;
     this.replaceApplyButton = constraintLayoutConfirmSaveSticker;
     this.stickerView = collageView;
+    this.editMenu = constrantLayoutChangeLayout;
+    this.frameMenu = constrantLayoutChangeBackground;
+    this.layoutMenu = constraintLayoutFilterLayout;
+    this.textMenu = relativeLayoutAddText;
+    this.shapeMenu = constraintLayoutSticker;
+    this.backgroundMenu = constraintLayoutConfirmSaveSticker;
+    this.stickerControls = this.contentView;
+    this.cropMenu = recyclerViewToolsCollage;
+    this.loadingOverlay = mCLBottomTools;
+    this.gridMenu = recyclerViewTools;
+    this.confirmBar = mToolBar.getRoot();
+    this.emptyHint = recyclerViewColor;
+    this.backgroundList = recyclerViewGradient;
+    this.tabLabelA = textViewColor;
+    this.tabLabelB = textViewGradient;
+    this.tabLabelC = textViewBlur;
+    this.indicatorA = viewColor;
+    this.indicatorB = viewGradient;
+    this.indicatorC = viewBlur;
+    this.saveProgress = relativeLayoutLoading;
   }
 }

@@ -63,6 +63,6 @@ public final class ActivityResultListener implements StickerIconEvent, StickerIc
 
     @Override
     public void onQueShotUnSelected() {
-        this.activity.hidePhotoTools();
+        this.activity.hideTools();
     }
 }

@@ -53,10 +53,10 @@ class CollageActionListener(val activity: PhotoCollageActivity, val actionId: In
                             )
                         }
                     // Adapter
-                    colorAdapter.setItems(backgrounds)
+                    colorListAdapter.submitList(backgrounds)
                     // -1 matches no position, so none of the new items starts selected.
-                    colorAdapter.selectedPosition = -1
-                    binding.colorList.adapter = colorAdapter
+                    colorListAdapter.selectedPosition = -1
+                    binding.colorList.adapter = colorListAdapter
                     // UI
                     binding.emptyHint.visibility = View.GONE
                     binding.backgroundList.visibility = View.GONE

@@ -1,14 +1,12 @@
 package androidx.fragment.app;
 
-import android.view.View;
-
 import androidx.activity.OnBackPressedCallback;
 
 import com.dravebex.natara.textart.collage.activities.PhotoCollageActivity;
 
 /**
- * Back-press callback of the app's screens, by kind. Kind 1 (the collage editor): Back closes the
- * open panel (as its close button does) or, when none is open, leaves the editor.
+ * Back-press callback of the app's screens, by kind. Kind 1 (the collage editor): Back cancels the
+ * open panel, else unselects the selected cell, else leaves the editor.
  */
 public final class x0_2 extends OnBackPressedCallback {
     public final Object owner;
@@ -25,9 +23,11 @@ public final class x0_2 extends OnBackPressedCallback {
         switch (this.kind) {
             case 1:
                 PhotoCollageActivity activity = (PhotoCollageActivity) this.owner;
-                View closeButton = activity.openPanelCloseButton();
-                if (closeButton != null) {
-                    closeButton.performClick();
+                if (activity.cancelOpenPanel()) {
+                    return;
+                }
+                if (activity.binding.collageView.getQueShotGrid() != null) {
+                    activity.hideGridControls();
                 } else {
                     activity.finish();
                 }

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.x0_2
 import androidx.lifecycle.lifecycleScope
-import collage.ActionClickListener
+import collage.CollageActionListener
 import app.collage.ActivityCallback
 import app.collage.ActivityResultListener
 import app.collage.photoCollageSetup
@@ -60,7 +60,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
     val viewModel: PhotoCollageState by viewModels()
     private val selectedItems = ArrayList<Any>()
     private var count = 1
-    private var aspectRatio = AspectRatio(1, 1)
+    var aspectRatio = AspectRatio(1, 1)
     private val collageItems = ArrayList<Any>()
     private var paddingValue = 0f
     private var radianValue = 0f
@@ -82,7 +82,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this))
     private val collageColorAdapter by lazy(ProviderLambda(this, 2))
-    private val colorListAdapter = ColorAdapter(ActivityCallback(this, 0))
+    val colorListAdapter = ColorAdapter(ActivityCallback(this, 0))
     val colorAdapter by lazy { ProviderLambda(this, 1).invoke() as ColorAdapter }
     private val toolAdapter by lazy(ProviderLambda(this, 3))
     private val seekBarListener = SeekBarListener(this, 1)
@@ -139,30 +139,30 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         binding.colorList.adapter = colorListAdapter
         binding.collageView.setOnQueShotSelectedListener(ActivityResultListener(this))
         binding.collageView.setOnQueShotUnSelectedListener(ActivityResultListener(this))
-        binding.layoutButton.setOnClickListener(ActionClickListener(this, 13))
-        binding.borderButton.setOnClickListener(ActionClickListener(this, 14))
-        binding.ratioButton.setOnClickListener(ActionClickListener(this, 15))
-        binding.filterButton.setOnClickListener(ActionClickListener(this, 16))
-        binding.textButton.setOnClickListener(ActionClickListener(this, 17))
-        binding.stickerButton.setOnClickListener(ActionClickListener(this, 18))
+        binding.layoutButton.setOnClickListener(CollageActionListener(this, 1))
+        binding.borderButton.setOnClickListener(CollageActionListener(this, 19))
+        binding.ratioButton.setOnClickListener(CollageActionListener(this, 1))
+        binding.filterButton.setOnClickListener(CollageActionListener(this, 8))
+        binding.textButton.setOnClickListener(CollageActionListener(this, 5))
+        binding.stickerButton.setOnClickListener(CollageActionListener(this, 3))
         binding.radianSeekBar.setOnSeekBarChangeListener(seekBarListener)
         binding.paddingSeekBar.setOnSeekBarChangeListener(seekBarListener)
-        binding.closeLayoutButton.setOnClickListener(ActionClickListener(this, 19))
-        binding.closeBorderButton.setOnClickListener(ActionClickListener(this, 20))
-        binding.closeRatioButton.setOnClickListener(ActionClickListener(this, 0))
-        binding.closeFilterButton.setOnClickListener(ActionClickListener(this, 1))
-        binding.closeTextButton.setOnClickListener(ActionClickListener(this, 2))
-        binding.closeStickerButton.setOnClickListener(ActionClickListener(this, 3))
-        binding.layoutTabButton.setOnClickListener(ActionClickListener(this, 4))
-        binding.paddingTabButton.setOnClickListener(ActionClickListener(this, 5))
-        binding.filterTabButton.setOnClickListener(ActionClickListener(this, 6))
-        binding.collageColorTabButton.setOnClickListener(ActionClickListener(this, 7))
-        binding.gradientTabButton.setOnClickListener(ActionClickListener(this, 8))
-        binding.colorTabButton.setOnClickListener(ActionClickListener(this, 9))
+        binding.closeLayoutButton.setOnClickListener(CollageActionListener(this, 6))
+        binding.closeBorderButton.setOnClickListener(CollageActionListener(this, 6))
+        binding.closeRatioButton.setOnClickListener(CollageActionListener(this, 9))
+        binding.closeFilterButton.setOnClickListener(CollageActionListener(this, 6))
+        binding.closeTextButton.setOnClickListener(CollageActionListener(this, 6))
+        binding.closeStickerButton.setOnClickListener(CollageActionListener(this, 6))
+        binding.layoutTabButton.setOnClickListener { showMainTab() }
+        binding.paddingTabButton.setOnClickListener { showPaddingTab() }
+        binding.filterTabButton.setOnClickListener { showFilterTab() }
+        binding.collageColorTabButton.setOnClickListener(CollageActionListener(this, 17))
+        binding.gradientTabButton.setOnClickListener(CollageActionListener(this, 14))
+        binding.colorTabButton.setOnClickListener(CollageActionListener(this, 15))
         binding.opacitySeekBar.setOnSeekBarChangeListener(SeekBarListener(this, 0))
-        binding.toolbar.backButton.setOnClickListener(ActionClickListener(this, 10))
-        binding.addTextButton.setOnClickListener(ActionClickListener(this, 11))
-        binding.toolbar.saveButton.setOnClickListener(ActionClickListener(this, 12))
+        binding.toolbar.backButton.setOnClickListener(CollageActionListener(this, 10))
+        binding.addTextButton.setOnClickListener(CollageActionListener(this, 18))
+        binding.toolbar.saveButton.setOnClickListener(CollageActionListener(this, 13))
         binding.stickerViewpaper.adapter = StickerPagerAdapter(this)
         StickerTabAdapter(binding.stickerViewpaper).also { adapter ->
             binding.stickerTabLayout.setUpWithAdapter(adapter)
@@ -397,6 +397,12 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
     @JvmField var savedPadding = 0f
     @JvmField val gridDrawables = ArrayList<Drawable?>()
     @JvmField var toolType = 0
+    /** The layout's radian, padding and the edit mode as CollageActionListener records them on apply. */
+    var collageRadian = 0f
+    var collagePadding = 0f
+    var mode = 0
+    /** CollageActionListener's name for the photos kept for the filter panel's Cancel. */
+    val selectedGrids: ArrayList<Drawable?> get() = gridDrawables
     val items: List<String> get() = photoPaths
     val photoToolAdapter: ToolAdapter get() = secondaryToolAdapter as ToolAdapter
     val mainToolAdapter: ToolAdapter get() = toolAdapter as ToolAdapter
@@ -418,7 +424,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
     }
 
     /** Closes the open panel and brings back the main tool strip, with cell touches on. */
-    fun showMainTools() {
+    fun resetMenus() {
         hideToolPanels()
         binding.mainToolsLayout.setVisibility(View.VISIBLE)
         binding.toolList.setVisibility(View.VISIBLE)
@@ -433,13 +439,14 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
 
     /** A cell was selected: the per-photo tools replace the main tool strip. */
     fun showPhotoTools() {
-        binding.photoToolsHeader.setVisibility(View.VISIBLE)
+        binding.rotateMenu.setVisibility(View.VISIBLE)
         binding.secondaryToolList.setVisibility(View.VISIBLE)
         binding.toolList.setVisibility(View.GONE)
     }
 
-    fun hidePhotoTools() {
-        binding.photoToolsHeader.setVisibility(View.GONE)
+    /** Hides the per-photo tools and brings back the main tool strip. */
+    fun hideTools() {
+        binding.rotateMenu.setVisibility(View.GONE)
         binding.secondaryToolList.setVisibility(View.GONE)
         binding.toolList.setVisibility(View.VISIBLE)
     }
@@ -505,16 +512,29 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         binding.collageView.invalidate()
     }
 
-    /** The close button of the open panel (or of the per-photo tools), or null when none is open. */
-    fun openPanelCloseButton(): View? = when {
-        binding.constrantLayoutChangeLayout.getVisibility() == View.VISIBLE -> binding.closeLayoutButton
-        binding.constrantLayoutChangeBackground.getVisibility() == View.VISIBLE -> binding.closeBorderButton
-        binding.stickerPanel.getVisibility() == View.VISIBLE -> binding.closeStickerButton
-        binding.constraintLayoutFilterLayout.getVisibility() == View.VISIBLE -> binding.closeFilterButton
-        binding.relativeLayoutAddText.getVisibility() == View.VISIBLE -> binding.closeTextButton
-        binding.collageView.queShotGrid != null -> binding.closeRatioButton
-        else -> null
+    /**
+     * Back (and the panels' close buttons through it): cancels the open panel, putting back what
+     * was saved when it opened, and brings back the main tools; false when no panel is open.
+     */
+    fun cancelOpenPanel(): Boolean {
+        when {
+            binding.constrantLayoutChangeLayout.getVisibility() == View.VISIBLE -> restoreLayoutPanel()
+            binding.constrantLayoutChangeBackground.getVisibility() == View.VISIBLE -> restoreBackground()
+            binding.constraintLayoutFilterLayout.getVisibility() == View.VISIBLE -> restoreFilter()
+            binding.stickerPanel.getVisibility() == View.VISIBLE -> binding.collageView.setHandlingSticker(null)
+            binding.relativeLayoutAddText.getVisibility() != View.VISIBLE -> return false
+        }
+        resetMenus()
+        return true
     }
+
+    fun showBackgroundPicker() = setupBackgroundPanel()
+
+    fun showColorPicker() = showColorTab()
+
+    fun showTextPicker() = showTextFragment()
+
+    fun clearStickers() = binding.collageView.removeAllStickers()
 
     suspend fun exportCollage(base: Bitmap, overlay: Bitmap) = saveCollageTask(base, overlay, this)
 

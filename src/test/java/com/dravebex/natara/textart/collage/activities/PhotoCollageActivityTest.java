@@ -3,10 +3,13 @@ package com.dravebex.natara.textart.collage.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.TestMediaStore;
+import com.dravebex.natara.textart.collage.customviews.NataraGridView;
 import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -29,20 +33,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * J16: the picked photos load into the first grid layout; the main tools change the layout, the
- * ratio, the background and the photos' filter, a sticker tap adds a sticker, and save writes the
- * collage to MediaStore and opens the viewer with its path.
+ * J16: the picked photos load into the first grid layout; the main tools open the layout, ratio,
+ * background, filter and sticker panels, whose apply, close and tab buttons (CollageActionListener)
+ * keep or cancel the change; an applied background and filter survive opening the sticker tool, a
+ * sticker tap adds a sticker, and save writes the collage with that background to MediaStore and
+ * opens the viewer with its path.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoCollageActivityTest {
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
@@ -65,6 +72,12 @@ public class PhotoCollageActivityTest {
             }
         }
         return null;
+    }
+
+    private static void click(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        StartFlow.idle(Duration.ofMillis(300));
     }
 
     private static RecyclerView firstList(View view) {
@@ -108,41 +121,55 @@ public class PhotoCollageActivityTest {
         await(() -> collage.binding.collageView.getQueShotGrids().get(1).getDrawable() != null);
         assertEquals(2, collage.binding.collageView.getQueShotGrids().size());
 
-        // Main tools: 0 layout, 2 ratio, 4 background, 5 filter, 6 sticker.
+        // Main tools: 0 layout, 2 ratio, 4 background, 5 filter, 6 sticker. The panels' apply and
+        // close buttons, their tabs and save run CollageActionListener.
         RecyclerView tools = collage.binding.toolList;
+        NataraGridView view = collage.binding.collageView;
         Object firstLayout = collage.queShotLayout;
         tap(tools, 0);
         tap(collage.binding.layoutList, 1);
-        assertNotSame(firstLayout, collage.binding.collageView.getQueShotLayout());
-        collage.openPanelCloseButton().performClick();
+        click(collage.binding.layoutButton);
+        assertNotSame(firstLayout, view.getQueShotLayout());
 
         tap(tools, 2);
         tap(collage.binding.filterList, 3);
-        assertNotEquals(collage.binding.collageView.getWidth(), collage.binding.collageView.getHeight());
-        collage.openPanelCloseButton().performClick();
+        assertNotEquals(view.getWidth(), view.getHeight());
+        click(collage.binding.closeLayoutButton);
+        assertEquals(view.getWidth(), view.getHeight());
 
+        // Background: the blurred-photo tab offers the two photos; a colour is chosen and applied.
         tap(tools, 4);
+        click(collage.binding.colorTabButton);
+        assertEquals(2, collage.binding.colorList.getChildCount());
+        click(collage.binding.collageColorTabButton);
         tap(collage.binding.collageColorList, 2);
-        assertEquals(0, collage.binding.collageView.getBackgroundResourceMode());
-        assertNotEquals(Color.WHITE, ((ColorDrawable) collage.binding.collageView.getBackground()).getColor());
-        collage.openPanelCloseButton().performClick();
+        int chosen = ((ColorDrawable) view.getBackground()).getColor();
+        assertNotEquals(Color.WHITE, chosen);
+        click(collage.binding.borderButton);
 
-        Drawable before = collage.binding.collageView.getQueShotGrids().get(0).getDrawable();
+        Drawable before = view.getQueShotGrids().get(0).getDrawable();
         tap(tools, 5);
         tap(collage.binding.imageList, 1);
-        await(() -> collage.binding.collageView.getQueShotGrids().get(0).getDrawable() != before);
-        assertNotSame(before, collage.binding.collageView.getQueShotGrids().get(0).getDrawable());
-        collage.openPanelCloseButton().performClick();
+        await(() -> view.getQueShotGrids().get(0).getDrawable() != before);
+        Drawable filtered = view.getQueShotGrids().get(0).getDrawable();
+        click(collage.binding.filterButton);
 
+        // Opening the sticker tool keeps the applied background and filter.
         tap(tools, 6);
+        assertEquals(chosen, ((ColorDrawable) view.getBackground()).getColor());
+        assertSame(filtered, view.getQueShotGrids().get(0).getDrawable());
         RecyclerView stickers = firstList(collage.binding.stickerViewpaper);
         tap(stickers, 0);
-        assertEquals(1, collage.binding.collageView.getStickers().size());
+        assertEquals(1, view.getStickers().size());
+        click(collage.binding.stickerButton);
 
-        collage.binding.toolbar.saveButton.performClick();
+        click(collage.binding.toolbar.saveButton);
         await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toViewer = StartFlow.waitForNext(Duration.ofSeconds(1));
         assertEquals(ViewActivity.class.getName(), toViewer.getComponent().getClassName());
-        assertTrue(new File(toViewer.getStringExtra("path")).length() > 0);
+        Bitmap saved = BitmapFactory.decodeFile(toViewer.getStringExtra("path"));
+        // The background at the corner; the sticker's picture over the gap between the two photos.
+        assertEquals(chosen, saved.getPixel(2, 2));
+        assertNotEquals(chosen, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 3));
     }
 }
