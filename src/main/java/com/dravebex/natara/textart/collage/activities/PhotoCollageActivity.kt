@@ -423,9 +423,13 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         binding.constraintLayoutConfirmSaveText.setVisibility(View.GONE)
     }
 
-    /** Closes the open panel and brings back the main tool strip, with cell touches on. */
+    /**
+     * Closes the open panel and brings back the main tool strip, with cell touches on; the sticker
+     * panel opens on its sticker list again.
+     */
     fun resetMenus() {
         hideToolPanels()
+        binding.placeholderView.setVisibility(View.VISIBLE)
         binding.mainToolsLayout.setVisibility(View.VISIBLE)
         binding.toolList.setVisibility(View.VISIBLE)
         binding.collageView.setTouchEnable(true)
