@@ -526,12 +526,15 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
             binding.constrantLayoutChangeBackground.getVisibility() == View.VISIBLE -> restoreBackground()
             binding.constraintLayoutFilterLayout.getVisibility() == View.VISIBLE -> restoreFilter()
             binding.stickerPanel.getVisibility() == View.VISIBLE -> binding.collageView.setHandlingSticker(null)
-            binding.relativeLayoutAddText.getVisibility() != View.VISIBLE -> return false
+            binding.relativeLayoutAddText.getVisibility() == View.VISIBLE -> Unit
+            else -> return false
         }
         resetMenus()
         return true
     }
 
+    // CollageActionListener's names: the background panel, its colour tab, the text editor, and
+    // removing every sticker.
     fun showBackgroundPicker() = setupBackgroundPanel()
 
     fun showColorPicker() = showColorTab()
