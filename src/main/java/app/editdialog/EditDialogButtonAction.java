@@ -36,6 +36,10 @@ public final class EditDialogButtonAction extends Lambda implements Function1 {
             StickerView2 sticker = dialog.activity != null ? dialog.activity.selectedSticker : null;
             if (sticker != null) {
                 sticker.setText(text);
+                Object model = dialog.activity.stickers.get(dialog.activity.selectedIndex);
+                if (model instanceof app.sticker.model.TextSticker) {
+                    ((app.sticker.model.TextSticker) model).text = text;
+                }
             }
         }
         // animateIn plays the exit and dismisses the dialog 700 ms later.

@@ -57,9 +57,9 @@ public final class EditorClickHandler extends Lambda implements Function1 {
      */
     public final void handleClick(View view) {
         switch (this.mode) {
-            // Runs only when the colour list is not VISIBLE. It selects dradeLia, shows iconOne
+            // Runs only when the colour list is VISIBLE. It selects dradeLia, shows iconOne
             // white on mainColor, gives iconTwo a back arrow, shows the background tabs and pager,
-            // and hides the colour list. When the list is visible it does nothing.
+            // and hides the colour list. When the list is hidden it does nothing.
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
                 EditorActivity editorActivity = this.activity;
@@ -71,7 +71,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 View view2 = editorActivityBinding.mRVBGColor;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.mRVBGColor");
                 // Visibility 0 is View.VISIBLE, so both INVISIBLE and GONE count as hidden here.
-                if (!(view2.getVisibility() == 0)) {
+                if (view2.getVisibility() == 0) {
                     editorActivity.getDradeLia().select(editorActivity.dradeLia);
                     EditorActivityBinding editorActivityBinding2 = editorActivity.binding;
                     if (editorActivityBinding2 == null) {
@@ -120,7 +120,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                     return;
                 }
                 return;
-            // When the colour list is VISIBLE, this undoes the case 1 styling of iconOne and
+            // When the colour list is hidden, this undoes the case 1 styling of iconOne and
             // iconTwo, shows the colour list, and hides the background pager and tabs. Otherwise
             // it opens a panel through EditorUtils.openPanel.
             case 2:
@@ -133,7 +133,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 }
                 View view3 = editorActivityBinding8.mRVBGColor;
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.mRVBGColor");
-                if (view3.getVisibility() == 0) {
+                if (view3.getVisibility() != 0) {
                     EditorActivityBinding editorActivityBinding9 = editorActivity2.binding;
                     if (editorActivityBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -90,6 +90,8 @@ suspend fun EditorSetupCoroutine(activity: EditorActivity) {
         activity.binding.cardFour.setOnClickListener(ToolbarClickListener(6,activity))
         activity.binding.cardTwo.setOnClickListener(ToolbarClickListener(7,activity))
         activity.binding.cardFive.setOnClickListener(ToolbarClickListener(8,activity))
+        activity.binding.mCVWatermark.setOnClickListener(ToolbarClickListener(1,activity))
+        activity.binding.mIVRVWatermark.setOnClickListener(ToolbarClickListener(2,activity))
 
         // 11. Text layout selectors
         activity.binding.tvTop.bindClick(EditorClickHandler(4,activity))

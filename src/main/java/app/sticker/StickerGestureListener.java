@@ -25,4 +25,17 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
         }
         return true;
     }
+
+    /** A double tap on a text opens the dialog that edits its words. */
+    @Override
+    public boolean onDoubleTap(MotionEvent e) {
+        if (sticker.stickerType == app.sticker.model.StickerType.TEXT_STICKER) {
+            app.editdialog.EditDialogFragment dialog = new app.editdialog.EditDialogFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("text", sticker.getTextView().getText().toString());
+            dialog.setArguments(args);
+            dialog.show(((androidx.fragment.app.FragmentActivity) sticker.getContext()).getSupportFragmentManager(), "edit");
+        }
+        return true;
+    }
 }

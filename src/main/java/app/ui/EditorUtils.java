@@ -188,6 +188,8 @@ public final class EditorUtils {
             }
         }
         panel.setVisibility(View.VISIBLE);
+        // The background bar sits in the background panel and is open exactly while it shows.
+        b.itemBindingOne.getRoot().setVisibility(b.panelThree.getVisibility());
     }
 
     /** Closes a tool panel or tool row. */

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.SingleColorBinding;
 import app.diff.ItemDiffCallback;
-import app.editor.StickerBitmapTarget2;
+import app.editor.StickerBitmapTarget;
 import app.sticker.model.TextSticker;
 
 /**
@@ -70,7 +70,10 @@ public final class ShapeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             }
             TextSticker sticker = (TextSticker) activity.stickers.get(selected);
             select(path);
-            Glide.with(activity).asBitmap().load(path).into(new StickerBitmapTarget2(activity, index, sticker));
+            sticker.pattern = path;
+            sticker.isPattern = true;
+            sticker.isGradient = false;
+            Glide.with(activity).asBitmap().load(path).into(new StickerBitmapTarget(index, activity));
         });
     }
 }

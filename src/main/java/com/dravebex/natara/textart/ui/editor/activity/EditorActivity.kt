@@ -36,6 +36,18 @@ import app.editor.EditorAction
 import app.editor.EditorActivityCallback
 import app.editor.EditorCallbacks
 import app.editor.EditorSetupCoroutine
+import app.editor.ColorClickHandler
+import app.editor.ColorDialogClickListener
+import app.editor.ColorPickClickListener
+import app.editor.EditorDialogClickListener
+import app.editor.EditorToolbarClickListener
+import app.editor.ToolbarClickListener
+import app.binding.CustomColorDropBottomSheetBinding
+import app.sticker.model.ImageSticker
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.jvm.internal.Ref
 import app.editor.adapter.ColorAdapter
 import app.editor.adapter.ColorClickListener
 import app.editor.adapter.FontAdapter
@@ -252,7 +264,15 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         binding.recyclerFive.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.recyclerSix.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.dragRecycler.adapter = StickerLayerAdapter(stickerListCopy, this)
+        isPremium = EditorUtils.isPremium(this)
+        binding.bgTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) { dradeLia = tab }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         val activity = this
+        findViewById<View>(com.dravebex.natara.textart.R.id.patternGallery)
+            ?.setOnClickListener { EditorUtils.runAction(activity, EditorAction(17, activity)) }
         lifecycleScope.launch {
             EditorSetupCoroutine(activity)
         }
@@ -270,8 +290,11 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
             lifecycleScope.launch { loadStickers(activity) }
         }
         onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            // A tool row's or panel's back closes it; with only the main bar open, back leaves.
             override fun handleOnBackPressed() {
-                EditorAction(12, activity).invoke()
+                if (binding.mLTextEditor.root.isVisible || binding.mLImageEditor.root.isVisible
+                    || binding.frameOne.children.any { it.isVisible }) resetSelection()
+                else EditorAction(12, activity).invoke()
             }
         })
     }
@@ -303,6 +326,7 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
     /** Adds a sticker of the type: a new one from the asset (text or image path), or a copy of info. */
     fun addSticker(type: StickerType, asset: String, info: Sticker?) {
         val activity = this
+        selectedSticker?.setBorderVisibility(false)
         CoroutineScope(Dispatchers.Main).launch {
             runLambda(AddStickerTask(type, activity, info, asset, null))
         }
@@ -449,9 +473,38 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         binding.rightIcon.setBackgroundColor(selectedColor)
     }
 
-    /** The confirm dialog's action: save the design. */
+    /** The colour sheet's Apply for a sticker: its model keeps the colour the sheet gave its view. */
     fun onDialogConfirmed() {
-        EditorAction(8, this).invoke()
+        val view = selectedSticker ?: return
+        when (val model = selectedIndex?.let { stickers.getOrNull(it) }) {
+            is TextSticker -> if (currentTool == 16) model.shadowColor = view.textShadowColor else model.textColor = view.textColor
+            is ImageSticker -> model.tintColor = view.textColor
+        }
+    }
+
+    /**
+     * The colour sheet of a colour list's first two cells, with the first commit's listeners for
+     * the current tool: the background (tools 6, 23), the text's shadow (16) or the sticker.
+     */
+    fun showColorSheet() {
+        val dialog = BottomSheetDialog(this)
+        val view = CustomColorDropBottomSheetBinding.inflate(layoutInflater)
+        dialog.setContentView(view.root)
+        val firstClick = Ref.BooleanRef()
+        val tempColor = Ref.IntRef().apply { element = selectedColor }
+        colorPickerView = view.mCPView
+        val background = currentTool == 6 || currentTool == 23
+        view.mCPView.setColorListener(when {
+            background -> ColorPickClickListener(firstClick, this, tempColor, view, 0)
+            currentTool == 16 -> ColorClickHandler(firstClick, this, view, 0)
+            else -> ColorPickClickListener(firstClick, this, tempColor, view, 2)
+        })
+        view.mTVApply.setOnClickListener(if (background) ColorDialogClickListener(this, tempColor, dialog, 0) else EditorDialogClickListener(this, dialog, 0))
+        EditorUtils.setOnClick(view.ibClose, EditorToolbarClickListener(this, dialog, if (background) 2 else if (currentTool == 16) 1 else 0))
+        // The dropper takes a picture as the palette (EditorCallbacks kind 1).
+        view.mIVColorCode.setOnClickListener(ToolbarClickListener(if (background) 11 else if (currentTool == 16) 12 else 13, this))
+        dialog.setOnDismissListener { colorPickerView = null }
+        dialog.show()
     }
 
     /** Loads the blank editor's content. */
@@ -499,26 +552,29 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         }
     }
 
-    /** A colour of the list was tapped: it goes to the current tool's target. */
+    /**
+     * A cell of a colour list was tapped: the first two open the colour sheet; a colour goes to
+     * the current tool's target: the background (tools 6, 23), the text's shadow (16), or the
+     * selected text's colour or image's tint.
+     */
     override fun onColorSelected(position: Int) {
+        if (position < 2) return showColorSheet()
         val color = colorAdapter().currentList.getOrNull(position) as? Int ?: return
-        when (currentTool) {
-            23, 0, 1, 2, 3, 4, 5 -> {
-                selectedColor = color
-                backgroundPath = ""
-                refreshColor()
-            }
-            else -> {
-                val index = selectedIndex ?: return
-                val model = stickers.getOrNull(index)
-                if (model is TextSticker) {
-                    model.textColor = color
-                    textColor.value = color
-                    selectedSticker?.setTextColor(color)
-                } else {
-                    selectedSticker?.setTint(color)
-                }
-            }
+        val model = selectedIndex?.let { stickers.getOrNull(it) }
+        if (currentTool == 6 || currentTool == 23) {
+            selectedColor = color
+            backgroundPath = ""
+            refreshColor()
+        } else if (model is TextSticker && currentTool == 16) {
+            model.shadowColor = color
+            selectedSticker?.setTextShadowColor(color)
+        } else if (model is TextSticker) {
+            model.textColor = color
+            textColor.value = color
+            selectedSticker?.setTextColor(color)
+        } else if (model is ImageSticker) {
+            model.tintColor = color
+            selectedSticker?.setTint(color)
         }
     }
 

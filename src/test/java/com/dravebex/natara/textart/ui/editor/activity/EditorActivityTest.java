@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -21,13 +23,16 @@ import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.data.entity.TemplatesEntity;
 import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
@@ -39,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -48,6 +54,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.editdialog.EditDialogFragment;
 import app.home.TemplateSelectCallback;
 import app.sticker.Alignment;
 import app.sticker.StickerView2;
@@ -56,8 +63,9 @@ import app.sticker.model.TextSticker;
 
 /**
  * The editor's jobs run as the app runs them: opened from home (blank, or on a template), the
- * text tools on the selected text, a sticker from the sticker pager, the background colour and
- * the layers drawer, and the export to MediaStore.
+ * text tools on the selected text (style, colour, gradient, pattern, shadow, words), a sticker
+ * from the sticker pager, the background bar (colour, colour sheet, image tabs), the layers
+ * drawer, the remove-watermark ad and the export to MediaStore.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -220,10 +228,39 @@ public class EditorActivityTest {
         int picked = (Integer) editor.colorAdapter().getCurrentList().get(4);
         assertEquals(picked, text.getCurrentTextColor());
         assertEquals(picked, model.textColor);
+        editor.binding.mLTextEditor.mCLTextGradient.performClick();
         clickRow(editor.binding.recyclerFive, 0);
         assertTrue(model.isGradient);
         assertEquals(2, model.gradient.length);
         assertNotNull(text.getPaint().getShader());
+        editor.binding.mLTextEditor.mCLTextPattern.performClick();
+        clickRow(editor.binding.recyclerThree, 0);
+        run(1000);
+        assertTrue(model.isPattern && !model.isGradient);
+        assertTrue(text.getPaint().getShader() instanceof BitmapShader);
+
+        // The shadow panel's colours colour the shadow.
+        editor.binding.mLTextEditor.mCLTextShadow.performClick();
+        clickRow(editor.binding.recyclerFour, 5);
+        int shadow = (Integer) editor.colorAdapter().getCurrentList().get(5);
+        assertEquals(shadow, model.shadowColor);
+        assertEquals(shadow & 0xFFFFFF, text.getShadowColor() & 0xFFFFFF);
+        assertEquals(picked, text.getCurrentTextColor());
+
+        // A double tap opens the words' dialog; OK puts the new words on the text.
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = editor.selectedSticker.getWidth() / 2f, y = editor.selectedSticker.getHeight() / 2f;
+        for (long at : new long[]{t, t + 100}) {
+            editor.selectedSticker.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+            editor.selectedSticker.dispatchTouchEvent(MotionEvent.obtain(at, at + 30, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        run(500);
+        EditDialogFragment words = (EditDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit");
+        assertEquals("Double Tap To Edit Text", ((EditText) words.binding.footerView).getText().toString());
+        ((EditText) words.binding.footerView).setText("Hello");
+        words.binding.headerView.performClick();
+        assertEquals("Hello", model.text);
+        assertEquals("Hello", text.getText().toString());
 
         editor.binding.mLTextEditor.mCLTextStyle.performClick();
         RecyclerView fonts = (RecyclerView) ((ViewGroup) editor.binding.mLTextEditor.fontChooser).getChildAt(0);
@@ -247,16 +284,34 @@ public class EditorActivityTest {
         ImageSticker added = (ImageSticker) editor.stickers.get(1);
         assertEquals(editor.binding.stickerView, added.sticker.getParent());
         assertEquals(added.sticker, editor.selectedSticker);
+        // Only the selected sticker shows its border.
+        assertEquals(View.VISIBLE, added.sticker.borderView.getVisibility());
+        assertEquals(View.GONE, editor.stickers.get(0).getSticker().borderView.getVisibility());
 
         editor.binding.stickerView.performClick();
+        // Background: its bar and colour row show; a colour, then the colour sheet's pick.
         editor.binding.mLMainEditor.mCLAddBg.performClick();
-        editor.binding.mLBGEditor.mCLBgColor.performClick();
-        List<RecyclerView> colours = lists(editor.binding.frameOne, new ArrayList<>());
-        assertEquals(editor.binding.recyclerTwo, colours.get(0));
-        clickRow(colours.get(0), 4);
+        assertTrue(editor.binding.mLBGEditor.mCLBGTemplate.isShown());
+        clickRow(editor.binding.mRVBGColor, 4);
         int picked = (Integer) editor.colorAdapter().getCurrentList().get(4);
         assertEquals(picked, editor.selectedColor);
         assertEquals(picked, ((ColorDrawable) editor.binding.rightIcon.getBackground()).getColor());
+        clickRow(editor.binding.mRVBGColor, 1);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        com.skydoves.colorpickerview.ColorPickerView picker = sheet.findViewById(R.id.mCPView);
+        picker.fireColorListener(0xFF123456, false);
+        picker.fireColorListener(0xFF336699, true);
+        assertEquals(0xFF336699, ((ColorDrawable) editor.binding.rightIcon.getBackground()).getColor());
+        sheet.findViewById(R.id.mTVApply).performClick();
+        assertEquals(0xFF336699, editor.selectedColor);
+        assertFalse(sheet.isShowing());
+        // The palette icon shows the image tabs; the gallery icon (now a back arrow) goes back.
+        editor.binding.mIVBgColor.performClick();
+        assertEquals(View.VISIBLE, editor.binding.bgTab.getVisibility());
+        assertEquals(View.GONE, editor.binding.mRVBGColor.getVisibility());
+        editor.binding.mIVBgGallery.performClick();
+        assertEquals(View.VISIBLE, editor.binding.mRVBGColor.getVisibility());
+        assertEquals(View.GONE, editor.binding.bgVP.getVisibility());
 
         View layersButton = editor.binding.toolbarBinding.layersButton;
         layersButton.performClick();
@@ -277,12 +332,22 @@ public class EditorActivityTest {
     }
 
     @Test
-    public void exportSavesThePngInMediaStoreAndOpensThePreview() throws Exception {
+    public void watermarkAdFailsAndExportSavesThePngWithTheWatermark() throws Exception {
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         EditorActivity editor = openBlank();
+        // The remove-watermark dialog's ad gets no fill: a toast, and the watermark stays.
+        editor.binding.mIVRVWatermark.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        run(1000);
+        assertEquals("Something went wrong! Try Again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, editor.binding.mCVWatermark.getVisibility());
         editor.binding.toolbarBinding.exportButton.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run(1000);
+        run(3000);
 
         Intent next = StartFlow.waitForNext(Duration.ofSeconds(3));
         assertEquals("com.dravebex.natara.textart.ui.view.activity.ViewActivity", next.getComponent().getClassName());
