@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 takes a sticker list from the folder observer and hands it to the adapter. Any other kind
  * handles a tapped sticker: inside the editor it adds the sticker after the edit interstitial;
- * other hosts ignore the tap.
+ * in the sticker store it goes back to the caller as "path".
  */
 public final class StickerCallback extends Lambda implements Function1 {
     public final StickerFolderFragment fragment;
@@ -44,6 +44,10 @@ public final class StickerCallback extends Lambda implements Function1 {
                     String string = editorActivity.getString(R.string.edit_interstitial);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_interstitial)");
                     editorActivity.showInterstitial(string, new TaskRunner(stickerEntity, 11, editorActivity));
+                } else {
+                    // In the sticker store the pick goes back to the editor as "path".
+                    activity.setResult(android.app.Activity.RESULT_OK, activity.getIntent().putExtra("path", stickerEntity.getImage()));
+                    activity.finish();
                 }
                 return Unit.INSTANCE;
         }

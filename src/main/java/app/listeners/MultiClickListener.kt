@@ -673,6 +673,11 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                     val data1 = fragment.requireActivity() as EditorActivity
                     val string = data1.getString(R.string.edit_interstitial)
                     data1.showInterstitial(string, KeyedAction(that1, 6, data1))
+                } else {
+                    // In the decoration store the pick goes back to the editor as "path".
+                    val store = fragment.requireActivity()
+                    store.setResult(android.app.Activity.RESULT_OK, store.intent.putExtra("path", that1.path))
+                    store.finish()
                 }
             }
 

@@ -2,6 +2,7 @@ package com.dravebex.natara.textart.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,63 +17,94 @@ import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
+import app.sticker.model.ImageSticker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
 /**
- * The store screens over the synced Room content: the backgrounds store opened from the editor's
- * background panel hands the tapped background back to the editor; the decoration, sticker and
- * emoji stores show one tab per category and the lines store a grid, and the emoji and lines
- * stores return the tapped item as "path".
+ * The five stores, each opened from a view the editor shows (the Background bar's store cell, the
+ * Lines and Sticker panels' store cells, the decoration), over the synced Room content: a pick goes
+ * back to the editor and lands in the design; the decoration store's back clears the decoration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 
+    private Intent launched;
+
     @Test
-    public void backgroundStoreOpensFromTheEditorAndItsPickGoesBack() throws Exception {
+    public void eachStoreOpensFromTheEditorAndItsPickLandsInTheDesign() throws Exception {
         StartFlow.awaitContentSync();
         StartFlow.online();
         EditorActivity editor = (EditorActivity) StartFlow.start(new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class));
-        StartFlow.settle(Duration.ofMillis(1000));
-        editor.binding.mLBGEditor.mCLBGTemplate.performClick();
-        Intent storeIntent = StartFlow.waitForNext(Duration.ofMillis(500));
-        assertEquals(StartFlow.PKG + ".ui.dradelia.DradeLiaActivity", storeIntent.getComponent().getClassName());
+        StartFlow.settle(Duration.ofMillis(3000));
+        int stickers = editor.stickers.size();
 
-        Activity store = open(storeIntent);
+        editor.binding.stickerView.performClick();
+        editor.binding.mLMainEditor.mCLAddBg.performClick();
+        Activity store = openFrom(editor, editor.binding.mLBGEditor.mCLBGTemplate, "dradelia.DradeLiaActivity");
         RecyclerView rows = store.findViewById(R.id.recyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
-        RecyclerView strip = firstGridIn(rows.getChildAt(0));
-        strip.getChildAt(0).performClick();
+        firstGridIn(rows.getChildAt(0)).getChildAt(0).performClick();
         StartFlow.settle(Duration.ofMillis(1000));
-        String path = picked(store);
-
-        shadowOf(editor).receiveResult(storeIntent, Activity.RESULT_OK, new Intent().putExtra("path", path));
-        StartFlow.settle(Duration.ofMillis(1500));
+        back(editor, store, Activity.RESULT_OK);
         assertEquals("", editor.backgroundPath);
         assertNotNull(editor.binding.rightIcon.getDrawable());
+
+        editor.binding.mLMainEditor.mCLAddLines.performClick();
+        store = openFrom(editor, editor.findViewById(R.id.storeDecorations), "decorationstore.DecorationStoreActivity");
+        assertEquals(3, tabs(store));
+        tapFirst(store);
+        back(editor, store, Activity.RESULT_OK);
+        assertNotNull(editor.binding.leftIcon.getDrawable());
+        store = openFrom(editor, editor.binding.leftIcon, "decorationstore.DecorationStoreActivity");
+        store.findViewById(R.id.ibBack).performClick();
+        back(editor, store, 404);
+        assertNull(editor.binding.leftIcon.getDrawable());
+
+        store = openFrom(editor, editor.findViewById(R.id.storeLines), "tellevel.TelleVelActivity");
+        tapFirst(store);
+        back(editor, store, Activity.RESULT_OK);
+        // A picked sticker is selected: a tap on the canvas brings the main bar back.
+        editor.binding.stickerView.performClick();
+        editor.binding.mLMainEditor.mCLAddSticker.performClick();
+        store = openFrom(editor, editor.findViewById(R.id.storeStickers), "evberen.EvbeRenActivity");
+        assertEquals(8, tabs(store));
+        tapFirst(store);
+        back(editor, store, Activity.RESULT_OK);
+        editor.binding.stickerView.performClick();
+        editor.binding.mLMainEditor.mCLAddSticker.performClick();
+        store = openFrom(editor, editor.findViewById(R.id.storeEmoji), "norlevex.NorleVexActivity");
+        assertEquals(3, tabs(store));
+        tapFirst(store);
+        back(editor, store, Activity.RESULT_OK);
+        // The line, the sticker and the emoji are image stickers on the canvas.
+        assertEquals(stickers + 3, editor.stickers.size());
+        for (int i = stickers; i < stickers + 3; i++) {
+            assertTrue(editor.stickers.get(i) instanceof ImageSticker);
+            assertEquals(editor.binding.stickerView, editor.stickers.get(i).getSticker().getParent());
+        }
     }
 
-    @Test
-    public void storesShowTheirCategoriesAndReturnPicks() throws Exception {
-        StartFlow.awaitContentSync();
-        assertEquals(3, tabs(open(store("decorationstore.DecorationStoreActivity"))));
-        assertEquals(8, tabs(open(store("evberen.EvbeRenActivity"))));
-        Activity emoji = open(store("norlevex.NorleVexActivity"));
-        assertEquals(3, tabs(emoji));
-        tapFirst(emoji);
-        assertEquals("file:///android_asset/stickers/amoji/01.webp", picked(emoji));
-        Activity lines = open(store("tellevel.TelleVelActivity"));
-        tapFirst(lines);
-        assertEquals("file:///android_asset/stickers/sticker/01.webp", picked(lines));
+    /** Taps the editor's view and opens the store it starts. */
+    private Activity openFrom(EditorActivity editor, View view, String store) throws InterruptedException {
+        assertTrue(view.isShown());
+        view.performClick();
+        launched = StartFlow.waitForNext(Duration.ofMillis(500));
+        assertEquals(StartFlow.PKG + ".ui." + store, launched.getComponent().getClassName());
+        return open(launched);
     }
 
-    private static Intent store(String name) {
-        return new Intent().setClassName(RuntimeEnvironment.getApplication(), StartFlow.PKG + ".ui." + name);
+    /** The store finished with the result code; the editor receives its result. */
+    private void back(EditorActivity editor, Activity store, int code) throws InterruptedException {
+        assertTrue(store.isFinishing());
+        assertEquals(code, shadowOf(store).getResultCode());
+        shadowOf(editor).receiveResult(launched, code, shadowOf(store).getResultIntent());
+        StartFlow.settle(Duration.ofMillis(1500));
     }
 
     private static Activity open(Intent intent) throws InterruptedException {
@@ -94,14 +126,6 @@ public class StoresTest {
     private static void tapFirst(Activity store) throws InterruptedException {
         firstGridIn(store.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.frameIV).performClick();
         StartFlow.settle(Duration.ofMillis(1000));
-    }
-
-    /** The "path" the store finished with (RESULT_OK). */
-    private static String picked(Activity store) {
-        ShadowActivity shadow = shadowOf(store);
-        assertTrue(store.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        return shadow.getResultIntent().getStringExtra("path");
     }
 
     /** The innermost RecyclerView with items laid out, first in view order. */

@@ -13,6 +13,11 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import android.content.Intent
 import com.dravebex.natara.textart.data.entity.TemplatesEntity
+import com.dravebex.natara.textart.R
+import com.dravebex.natara.textart.ui.decorationstore.DecorationStoreActivity
+import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity
+import com.dravebex.natara.textart.ui.norlevex.NorleVexActivity
+import com.dravebex.natara.textart.ui.tellevel.TelleVelActivity
 import com.google.android.material.tabs.TabLayout
 import com.skydoves.colorpickerview.ColorPickerView
 import app.ad.BaseAdActivity
@@ -219,6 +224,11 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
     var decorationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(6, this))
 
+    /** The sticker, emoji and lines stores: their "path" becomes an image sticker. */
+    @JvmField
+    var storeLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditorCallbacks(7, this))
+
     // The names other pieces use for the state above.
     val items: MutableList<Sticker> get() = stickers
     val stickerLayers: ObservableList get() = stickerListCopy
@@ -271,8 +281,14 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         val activity = this
-        findViewById<View>(com.dravebex.natara.textart.R.id.patternGallery)
+        findViewById<View>(R.id.patternGallery)
             ?.setOnClickListener { EditorUtils.runAction(activity, EditorAction(17, activity)) }
+        binding.leftIcon.setOnClickListener { openStore(decorationLauncher, DecorationStoreActivity::class.java) }
+        val stores = mapOf(R.id.storeDecorations to DecorationStoreActivity::class.java, R.id.storeLines to TelleVelActivity::class.java,
+            R.id.storeStickers to EvbeRenActivity::class.java, R.id.storeEmoji to NorleVexActivity::class.java)
+        for ((id, store) in stores) findViewById<View>(id)?.setOnClickListener {
+            openStore(if (id == R.id.storeDecorations) decorationLauncher else storeLauncher, store)
+        }
         lifecycleScope.launch {
             EditorSetupCoroutine(activity)
         }
@@ -330,6 +346,12 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         CoroutineScope(Dispatchers.Main).launch {
             runLambda(AddStickerTask(type, activity, info, asset, null))
         }
+    }
+
+    /** Opens a store for its pick when online (as EditorViewActions 2 opens the backgrounds store). */
+    fun openStore(launcher: ActivityResultLauncher<Intent>, store: Class<*>) {
+        if (!EditorUtils.isNetworkConnected(this)) android.widget.Toast.makeText(this, "No Internet", 0).show()
+        else launcher.launch(Intent(this, store))
     }
 
     /** Keeps a copy of the sticker list as it is now. */
