@@ -69,19 +69,18 @@ public class StoresTest {
         store = openFrom(editor, editor.findViewById(R.id.storeLines), "tellevel.TelleVelActivity");
         tapFirst(store);
         back(editor, store, Activity.RESULT_OK);
-        // A picked sticker is selected: a tap on the canvas brings the main bar back.
-        editor.binding.stickerView.performClick();
-        editor.binding.mLMainEditor.mCLAddSticker.performClick();
-        store = openFrom(editor, editor.findViewById(R.id.storeStickers), "evberen.EvbeRenActivity");
-        assertEquals(8, tabs(store));
-        tapFirst(store);
-        back(editor, store, Activity.RESULT_OK);
-        editor.binding.stickerView.performClick();
-        editor.binding.mLMainEditor.mCLAddSticker.performClick();
-        store = openFrom(editor, editor.findViewById(R.id.storeEmoji), "norlevex.NorleVexActivity");
-        assertEquals(3, tabs(store));
-        tapFirst(store);
-        back(editor, store, Activity.RESULT_OK);
+        int[] cells = {R.id.storeStickers, R.id.storeEmoji};
+        String[] stores = {"evberen.EvbeRenActivity", "norlevex.NorleVexActivity"};
+        int[] categories = {8, 3};
+        for (int i = 0; i < 2; i++) {
+            // A picked sticker is selected: a tap on the canvas brings the main bar back.
+            editor.binding.stickerView.performClick();
+            editor.binding.mLMainEditor.mCLAddSticker.performClick();
+            store = openFrom(editor, editor.findViewById(cells[i]), stores[i]);
+            assertEquals(categories[i], tabs(store));
+            tapFirst(store);
+            back(editor, store, Activity.RESULT_OK);
+        }
         // The line, the sticker and the emoji are image stickers on the canvas.
         assertEquals(stickers + 3, editor.stickers.size());
         for (int i = stickers; i < stickers + 3; i++) {
