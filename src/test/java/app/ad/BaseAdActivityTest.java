@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.dravebex.natara.textart.LogoMaker;
 import com.dravebex.natara.textart.StartFlow;
@@ -61,9 +60,7 @@ public class BaseAdActivityTest {
 
     @Test
     public void comingBackToTheForegroundShowsNoAppOpenAd() {
-        // A packaged app gets ProcessLifecycleOwner started by lifecycle-process's manifest
-        // provider; Robolectric installs no manifest provider, so it is done here.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        StartFlow.startProviders();
         StartFlow.online();
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         StartFlow.idle(Duration.ofMillis(100));

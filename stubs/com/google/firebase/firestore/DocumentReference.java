@@ -4,11 +4,9 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import org.json.JSONObject;
-
 /**
- * Stand-in reference to one sample document. In the sample a document is a JSON object of its
- * fields; its subcollections sit under the key "collections".
+ * Stand-in reference to one document, by its path. In the documents file a document is a JSON
+ * object of its fields; its subcollections sit under the key "collections".
  */
 public class DocumentReference {
     static final String COLLECTIONS = "collections";
@@ -16,14 +14,11 @@ public class DocumentReference {
     final FirebaseFirestore firestore;
     final String path;
     final String id;
-    /** The document object, or null when no such document exists. */
-    final JSONObject document;
 
-    DocumentReference(FirebaseFirestore firestore, String path, String id, JSONObject document) {
+    DocumentReference(FirebaseFirestore firestore, String path, String id) {
         this.firestore = firestore;
         this.path = path;
         this.id = id;
-        this.document = document;
     }
 
     public String getId() {
@@ -35,12 +30,10 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(this, document));
+        return Tasks.forResult(new DocumentSnapshot(this, firestore.find(path)));
     }
 
     public CollectionReference collection(String collectionPath) {
-        JSONObject collections = document == null ? null : document.optJSONObject(COLLECTIONS);
-        return new CollectionReference(firestore, path + "/" + collectionPath,
-                collections == null ? null : collections.optJSONObject(collectionPath));
+        return new CollectionReference(firestore, path + "/" + collectionPath);
     }
 }

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in snapshot of one sample document. */
+/** Stand-in snapshot of one document. */
 public class DocumentSnapshot {
     private final DocumentReference reference;
     /** The document object, or null when the document does not exist. */

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.firestore.Query: only get(), answered from the sample documents.
+// Stand-in for com.google.firebase.firestore.Query: only get(), answered from the documents as they are now.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -11,20 +11,18 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-/** Stand-in query over one collection of the sample documents: all its documents, by id. */
+/** Stand-in query over one collection of the documents: all its documents, by id. */
 public class Query {
     final FirebaseFirestore firestore;
     final String path;
-    /** Document ids to document objects, or null when the collection holds nothing. */
-    final JSONObject documents;
 
-    Query(FirebaseFirestore firestore, String path, JSONObject documents) {
+    Query(FirebaseFirestore firestore, String path) {
         this.firestore = firestore;
         this.path = path;
-        this.documents = documents;
     }
 
     public Task<QuerySnapshot> get() {
+        JSONObject documents = firestore.find(path);
         List<String> ids = new ArrayList<>();
         if (documents != null) {
             for (Iterator<String> it = documents.keys(); it.hasNext(); ) {
@@ -35,8 +33,8 @@ public class Query {
         Collections.sort(ids);
         List<DocumentSnapshot> list = new ArrayList<>();
         for (String id : ids) {
-            DocumentReference ref = new DocumentReference(firestore, path + "/" + id, id, documents.optJSONObject(id));
-            list.add(new DocumentSnapshot(ref, ref.document));
+            DocumentReference ref = new DocumentReference(firestore, path + "/" + id, id);
+            list.add(new DocumentSnapshot(ref, documents.optJSONObject(id)));
         }
         return Tasks.forResult(new QuerySnapshot(list));
     }

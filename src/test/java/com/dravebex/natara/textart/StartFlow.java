@@ -64,12 +64,39 @@ public final class StartFlow {
                 .setClassName(RuntimeEnvironment.getApplication(), SPLASH);
     }
 
-    /** Creates, starts, resumes and shows the activity the Intent names. */
+    /** Creates, starts, resumes and shows the activity the Intent names (after the app's providers). */
     public static Activity start(Intent intent) {
+        startProviders();
         Class<? extends Activity> type = activityClass(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().visible();
         idle(Duration.ofMillis(200));
         return controller.get();
+    }
+
+    private static android.app.Application providersStartedFor;
+
+    /**
+     * The host's part that Robolectric leaves out: starts the content providers that the app's
+     * manifest declares (the package's provider list), once per application, as a device does
+     * before the app's first screen.
+     */
+    @SuppressWarnings("unchecked")
+    public static void startProviders() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (providersStartedFor == app) {
+            return;
+        }
+        providersStartedFor = app;
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name),
+                        provider.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper for the given time of its clock, a step at a time. */

@@ -21,11 +21,9 @@ import com.dravebex.natara.textart.R;
 import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.TestMediaStore;
 import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -97,7 +95,6 @@ public class PhotoCollageActivityTest {
     @Test
     public void photosFillTheGridToolsChangeItAndSaveOpensTheViewer() throws Exception {
         TestMediaStore.install();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ArrayList<String> paths = new ArrayList<>();
         paths.add(pathOf(TestMediaStore.addImage("Camera", "red", Color.RED, 200)));
