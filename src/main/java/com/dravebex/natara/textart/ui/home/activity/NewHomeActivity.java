@@ -1,5 +1,6 @@
 package com.dravebex.natara.textart.ui.home.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -29,7 +30,8 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The home screen: the template categories from Room (HomeStateLoader), a native ad, the
- * try-again card while offline, and the editor and settings buttons. Back leaves the app.
+ * try-again card while offline, the editor and settings buttons, and "More tools", which opens the
+ * tabbed home (HomeActivity). Back leaves the app.
  */
 public final class NewHomeActivity extends BaseAdActivity {
     public static int state;
@@ -61,6 +63,8 @@ public final class NewHomeActivity extends BaseAdActivity {
         this.binding.layoutTryAgain.primaryView.setOnClickListener(new NewHomeClickListener(this, 0));
         this.binding.mCVEditor.setOnClickListener(new NewHomeClickListener(this, 1));
         this.binding.mIVSettings.setOnClickListener(new NewHomeClickListener(this, 2));
+        // The tabbed home holds the cut-out editor, the collage and the creations.
+        findViewById(R.id.mBTNHome).setOnClickListener(view -> startActivity(new Intent(this, HomeActivity.class)));
         new HomeStateLoader(this).load();
         new NewHomeStateObserver(this, 1).invoke(Boolean.valueOf(EditorUtils.isNetworkAvailable(this)));
         getLocalizer().observe(this, new DelegatingObserver(13, new NewHomeStateObserver(this, 1)));
