@@ -107,9 +107,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                 value.cameraOption = CameraOption.DEFAULT;
                 value.showCamera = false;
                 value.showVideo = false;
-                // 103 tells this picker apart from the mode 3 picker, which uses 105. Only the 105
-                // result is sent on to cropping.
-                value.requestCode = 103;
+                // The picked image is sent on to cropping, which goes on only for 105.
+                value.requestCode = 105;
                 // startForResult must already be set. checkNotNullParameter throws if it is not.
                 ActivityResultLauncher value2 = activity.startForResult;
                 Intrinsics.checkNotNullParameter(value2, "startForResult");

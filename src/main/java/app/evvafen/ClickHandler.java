@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 EvvaFenActivity activity4 = this.activity;
                 // Any other mode waits for the permission check, then runs ActionLambda mode 1,
-                // the picker with requestCode 103.
+                // the picker with requestCode 105.
                 EditorUtils.withPermission(activity4, new ActionLambda(this.activity, 1));
                 return;
         }

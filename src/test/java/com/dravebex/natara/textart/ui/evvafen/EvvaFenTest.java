@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.content.DialogInterface;
 import android.provider.MediaStore;
 import android.view.View;
@@ -18,12 +19,15 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dravebex.natara.textart.StartFlow;
+import com.elvalia.croppylib.main.CroppyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.media.model.PickerConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +36,7 @@ import java.time.Duration;
 
 /**
  * The cut-out editor as the crop opens it (extra "path" = the cropped image file): the cut-out is
- * placed, the colour, image (backgrounds store) and gradient tools paint the background, and Save writes the composition to
+ * placed, the colour, image (backgrounds store), gradient and gallery (picker, crop) tools paint the background, and Save writes the composition to
  * MediaStore and opens it in the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,18 @@ public class EvvaFenTest {
         activity.binding.mRVTextGradient.findViewHolderForAdapterPosition(0).itemView.performClick();
         StartFlow.settle(Duration.ofMillis(300));
         assertTrue(activity.binding.bgPreview.getBackground() instanceof GradientDrawable);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        activity.binding.mLBGEditor.bgGalleryLayout.performClick();
+        Intent picker = StartFlow.waitForNext(Duration.ofMillis(500));
+        String picked = Uri.fromFile(new File(activity.getCacheDir(), "cut.png")).toString();
+        shadowOf(activity).receiveResult(picker, ((PickerConfig) picker.getParcelableExtra("ImagePickerConfig")).requestCode,
+                new Intent().putExtra("EXTRA_SELECTED_URI", picked));
+        Intent crop = StartFlow.waitForNext(Duration.ofMillis(500));
+        assertEquals("the picked image goes to the crop", CroppyActivity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+        StartFlow.settle(Duration.ofMillis(500));
+        assertEquals("the cropped image is the background", "", activity.selectedGradient);
     }
 
     @Test
