@@ -34,11 +34,10 @@ class CreationCallback(
         } else {
             // Shows the loaded creations, or the empty state when there are none
             if ((p1 as List<*>).isEmpty()) {
-                // Returns before submitList, so the adapter keeps whatever list it already held.
                 EditorUtils.show((fragment.binding.contentView as FramesFontTryAgainBinding).primaryView)
-                return
+            } else {
+                EditorUtils.hide((fragment.binding.contentView as FramesFontTryAgainBinding).primaryView)
             }
-            EditorUtils.hide((fragment.binding.contentView as FramesFontTryAgainBinding).primaryView)
             // Only the list itself is cast; its elements are not checked here.
             @Suppress("UNCHECKED_CAST")
             fragment.adapter.submitList(p1 as List<MediaItemObj>)

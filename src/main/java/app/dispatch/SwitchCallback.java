@@ -294,8 +294,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 ((BackgroundAdapter) folderFragment.adapter.getValue()).submitList(list);
                 return;
             case 9:
-                // An empty list shows the no-data view and returns without calling submitList, so
-                // the adapter keeps whatever it showed before.
+                // An empty list shows the no-data view and empties the grid.
                 if (list.isEmpty()) {
                     CreationActivity creationActivity = (CreationActivity) obj;
                     MultiVariantBinding multiVariantBinding = creationActivity.binding;
@@ -306,6 +305,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     ConstraintLayout constraintLayout = (ConstraintLayout) ((FramesFontTryAgainBinding) multiVariantBinding.extraObject).primaryView;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mInclude.mCLNoData");
                     EditorUtils.show(constraintLayout);
+                    creationActivity.getAdapter().submitList(list);
                     return;
                 }
                 CreationActivity creationActivity2 = (CreationActivity) obj;

@@ -12,6 +12,7 @@ import androidx.activity.result.IntentSenderRequest
 import com.dravebex.natara.textart.LogoMaker
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import com.dravebex.natara.textart.ui.home.activity.HomeActivity
+import home.CreationCallback
 import home.CreationFragment
 import java.io.File
 
@@ -76,6 +77,8 @@ class HomeAction(private val activity: HomeActivity,private val actionId:Int):()
                     if (activity.mHomeAdapter.getFragment(activity.binding().viewPager.currentItem) is CreationFragment) {
                         val fragment = activity.mHomeAdapter.getFragment(activity.binding().viewPager.currentItem)
                         (fragment as CreationFragment).launchLoad()
+                        // The deleted items leave the selection as back ends it.
+                        CreationCallback(fragment, 0).invoke(activity)
                     }
                 }
 

@@ -17,6 +17,7 @@ import app.model.MediaItemObj;
 import app.splash.SplashViewModelAccessor;
 import app.ui.EditorUtils;
 import collage.picker.DelegatingObserver;
+import home.CreationCallback;
 import home.CreationFragment;
 import home.HomeBindingCoroutine;
 
@@ -48,11 +49,15 @@ public final class HomeActivity extends BaseAdActivity {
     public final Lazy adLoader = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdLoader.class),
             new SplashViewModelAccessor(this, 1), new SplashViewModelAccessor(this, 0));
 
-    /** The system delete confirmation (API 30+); a confirmed delete reloads the creations page. */
+    /**
+     * The system delete confirmation (API 30+); a confirmed delete reloads the creations page and
+     * ends the selection.
+     */
     public final ActivityResultLauncher deleteLauncher = registerForActivityResult(
             new ActivityResultContracts.StartIntentSenderForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && this.mHomeAdapter.getFragment(1) instanceof CreationFragment) {
                     ((CreationFragment) this.mHomeAdapter.getFragment(1)).launchLoad();
+                    new CreationCallback((CreationFragment) this.mHomeAdapter.getFragment(1), 0).invoke(this);
                 }
             });
 

@@ -30,7 +30,8 @@ import home.CreationFragment;
 /**
  * J21: the tabbed home: the tabs move the pager, "create" opens the editor only online (through
  * the interstitial that never fills), and on the creations page a long press starts the
- * selection, delete asks and removes the picked creation, back leaves the selection.
+ * selection, delete asks, removes the picked creation and ends the selection, back leaves the
+ * selection, and deleting the last creation empties the grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -77,10 +78,22 @@ public class HomeActivityTest {
         assertFalse(deleted.exists());
         assertTrue(kept.exists());
         assertEquals(1, grid.getAdapter().getItemCount());
-
-        home.onBackPressed();
-        StartFlow.idle(Duration.ofMillis(100));
-        assertFalse(HomeActivity.isSelectionMode);
+        assertFalse("a delete ends the selection", HomeActivity.isSelectionMode);
         assertEquals(View.VISIBLE, home.binding.mCVBottom.getVisibility());
+
+        StartFlow.idle(Duration.ofMillis(600));
+        grid.getChildAt(0).performLongClick();
+        home.onBackPressed();
+        StartFlow.idle(Duration.ofMillis(600));
+        assertFalse(HomeActivity.isSelectionMode);
+        grid.getChildAt(0).performLongClick();
+        home.binding.mIBDelete.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && grid.getChildCount() != 0; i++) {
+            Thread.sleep(20);
+            StartFlow.idle(Duration.ofMillis(100));
+        }
+        assertEquals("the last creation's tile stays", 0, grid.getChildCount());
+        assertFalse(kept.exists());
     }
 }
