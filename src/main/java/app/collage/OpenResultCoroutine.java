@@ -69,9 +69,8 @@ public final class OpenResultCoroutine extends SuspendLambda implements Function
         Intent intent = new Intent(collageActivity, ViewActivity.class);
         // file must be non-null. The check fails here rather than inside getAbsolutePath.
         Intrinsics.checkNotNull(file);
-        // The path travels as a string extra under the key "path", and the receiver must read the
-        // same key.
-        intent.putExtra("path", file.getAbsolutePath());
+        // The path travels as the string extra "imgPath", the key the viewer reads.
+        intent.putExtra("imgPath", file.getAbsolutePath());
         collageActivity.startActivity(intent);
         return Unit.INSTANCE;
     }

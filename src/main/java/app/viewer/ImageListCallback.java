@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.ShimmerHomeBinding;
+import app.model.MediaItemObj;
 
 import app.viewer.adapter.ViewPagerAdapter;
 
@@ -51,8 +52,16 @@ public final class ImageListCallback extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // Jump to the selected image without animation.
-            pagerBinding.mVPCreation.setCurrentItem(this.position, false);
+            // Jump to the selected image without animation: the saved image that "imgPath" names
+            // (absolute, or relative to the storage root), else the position.
+            int start = this.position;
+            String imgPath = viewActivity.getIntent().getStringExtra("imgPath");
+            for (int j = 0; imgPath != null && j < list.size(); j++) {
+                if (String.valueOf(((MediaItemObj) list.get(j)).path).endsWith(imgPath)) {
+                    start = j;
+                }
+            }
+            pagerBinding.mVPCreation.setCurrentItem(start, false);
         }
         return Unit.INSTANCE;
     }

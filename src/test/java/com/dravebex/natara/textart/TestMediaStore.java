@@ -122,7 +122,13 @@ public final class TestMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        if (!values.containsKey("_data")) {
+        if (!values.containsKey("_data") && values.containsKey("relative_path")) {
+            // As MediaStore does: the file lies at relative_path/_display_name under the storage root.
+            File file = new File(Environment.getExternalStorageDirectory(),
+                    values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
+            file.getParentFile().mkdirs();
+            values.put("_data", file.getAbsolutePath());
+        } else if (!values.containsKey("_data")) {
             File dir = new File(getContext().getExternalFilesDir(null), "inserted");
             dir.mkdirs();
             values.put("_data", new File(dir, System.nanoTime() + "_" + values.getAsString("_display_name")).getAbsolutePath());

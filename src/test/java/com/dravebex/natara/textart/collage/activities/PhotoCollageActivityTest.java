@@ -140,6 +140,6 @@ public class PhotoCollageActivityTest {
         await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toViewer = StartFlow.waitForNext(Duration.ofSeconds(1));
         assertEquals(ViewActivity.class.getName(), toViewer.getComponent().getClassName());
-        assertTrue(new File(toViewer.getStringExtra("path")).length() > 0);
+        assertTrue(new File(toViewer.getStringExtra("imgPath")).length() > 0);
     }
 }

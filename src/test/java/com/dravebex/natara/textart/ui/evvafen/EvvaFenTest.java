@@ -13,12 +13,13 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.content.DialogInterface;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.dravebex.natara.textart.StartFlow;
+import com.dravebex.natara.textart.TestMediaStore;
+import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
 import com.elvalia.croppylib.main.CroppyActivity;
 
 import org.junit.Test;
@@ -36,8 +37,8 @@ import java.time.Duration;
 
 /**
  * The cut-out editor as the crop opens it (extra "path" = the cropped image file): the cut-out is
- * placed, the colour, image (backgrounds store), gradient and gallery (picker, crop) tools paint the background, and Save writes the composition to
- * MediaStore and opens it in the viewer.
+ * placed, the colour, image (backgrounds store), gradient and gallery (picker, crop) tools paint
+ * the background, and Save writes the composition to MediaStore and opens the viewer on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvvaFenTest {
@@ -81,7 +82,9 @@ public class EvvaFenTest {
     }
 
     @Test
-    public void saveWritesToMediaStoreAndOpensTheViewer() throws Exception {
+    public void saveWritesToMediaStoreAndOpensTheViewerOnIt() throws Exception {
+        TestMediaStore.install();
+        TestMediaStore.saveCreation(Color.BLUE, 9_000_000_000L); // listed before the new one
         EvvaFenActivity activity = openWithCutOut();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         activity.binding.mIVSave.performClick();
@@ -92,8 +95,12 @@ public class EvvaFenTest {
         assertEquals(StartFlow.PKG + ".ui.view.activity.ViewActivity", next.getComponent().getClassName());
         // An empty path (insert or stream failed) would leave only the storage root.
         assertTrue(next.getStringExtra("imgPath").endsWith("Pictures/Text Art/" + new File(next.getStringExtra("imgPath")).getName()));
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
+        ViewActivity viewer = (ViewActivity) StartFlow.start(next);
+        for (int i = 0; i < 50 && viewer.getAdapter().getItemCount() < 2; i++) {
+            StartFlow.settle(Duration.ofMillis(100));
+        }
+        assertEquals("the viewer opens on the saved image", 1, viewer.binding.mVPCreation.getCurrentItem());
+        assertTrue(viewer.getAdapter().getCurrentList().get(1).path.endsWith(next.getStringExtra("imgPath")));
     }
 
     /** Opens the editor as the crop does, with "path" = a cut-out image file, and lets it place it. */

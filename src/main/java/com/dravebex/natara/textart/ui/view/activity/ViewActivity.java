@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Viewer of the saved creations: a horizontal pager over the creations list, starting at the
- * "position" extra, with close, home and share buttons (Facebook, Gmail, Instagram, Telegram,
+ * image that the "imgPath" extra names (after a save) or at the "position" extra, with close, home and share buttons (Facebook, Gmail, Instagram, Telegram,
  * Twitter, WhatsApp, or the system chooser).
  */
 public final class ViewActivity extends AppCompatActivity {
