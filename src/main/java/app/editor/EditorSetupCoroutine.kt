@@ -21,6 +21,7 @@ suspend fun EditorSetupCoroutine(activity: EditorActivity) {
         // 2. All adapter setup
 
         activity.binding.toolbar.mCLLayers.show()
+        activity.binding.toolbar.exportCard.show()
         // These lines touch views directly, so this function must run on the main thread.
         activity.binding.recyclerFour.adapter = activity.createLayerAdapter()
         activity.binding.recyclerTwo.adapter = activity.createColorAdapter()

@@ -163,6 +163,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         binding.toolbar.backButton.setOnClickListener(ActionClickListener(this, 10))
         binding.addTextButton.setOnClickListener(ActionClickListener(this, 11))
         binding.toolbar.saveButton.setOnClickListener(ActionClickListener(this, 12))
+        binding.toolbar.exportCard.visibility = View.VISIBLE
         binding.stickerViewpaper.adapter = StickerPagerAdapter(this)
         StickerTabAdapter(binding.stickerViewpaper).also { adapter ->
             binding.stickerTabLayout.setUpWithAdapter(adapter)

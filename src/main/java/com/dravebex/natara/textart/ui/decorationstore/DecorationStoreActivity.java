@@ -1,6 +1,7 @@
 package com.dravebex.natara.textart.ui.decorationstore;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,6 +50,7 @@ public final class DecorationStoreActivity extends BaseAdActivity {
         EditorToolbarBinding toolbar = (EditorToolbarBinding) getBinding().toolbar;
         toolbar.backButton.setOnClickListener(new StoreClickListener(this, 0));
         toolbar.homeButton.setOnClickListener(new StoreClickListener(this, 1));
+        toolbar.homeButton.setVisibility(View.VISIBLE);
         ((FramesFontTryAgainBinding) getBinding().tryAgainLayout).primaryView.setOnClickListener(new StoreClickListener(this, 2));
         AppDatabase database = LogoMaker.database;
         if (database != null) {

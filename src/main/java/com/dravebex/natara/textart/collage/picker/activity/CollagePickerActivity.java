@@ -3,6 +3,7 @@ package com.dravebex.natara.textart.collage.picker.activity;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -87,6 +88,8 @@ public final class CollagePickerActivity extends AppCompatActivity implements It
         binding.toolbarBinding.saveText.setVisibility(8);
         AlbumLayoutBinding binding2 =  binding;
         binding2.toolbarBinding.exportCard.setVisibility(8);
+        // Nothing here wires the toolbar's back button: its card goes too.
+        ((View) binding2.toolbarBinding.backButton.getParent()).setVisibility(8);
 
         AlbumLayoutBinding binding3 =  binding;
         binding3.toolbarBinding.titleText.setText("Gallery");

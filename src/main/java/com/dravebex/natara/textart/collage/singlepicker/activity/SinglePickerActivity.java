@@ -3,6 +3,7 @@ package com.dravebex.natara.textart.collage.singlepicker.activity;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -76,6 +77,8 @@ public final class SinglePickerActivity extends AppCompatActivity {
         // touches it.
         Intrinsics.checkNotNullExpressionValue(cLExport, "binding.mToolBar.mCLExport");
         EditorUtils.hide(cLExport);
+        // Nothing here wires the toolbar's back button: its card goes too.
+        EditorUtils.hide((View) binding3.toolbarBinding.backButton.getParent());
 
         AlbumLayoutBinding binding4 = binding;
         TextView tvSave = binding4.toolbarBinding.saveText;

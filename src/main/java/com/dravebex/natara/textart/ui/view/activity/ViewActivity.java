@@ -70,6 +70,7 @@ public final class ViewActivity extends AppCompatActivity {
                 findViewById(R.id.mVStatus));
         binding.toolbarBinding.backButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.toolbarBinding.homeButton.setOnClickListener(new ViewClickListener(this, 1));
+        binding.toolbarBinding.homeButton.setVisibility(View.VISIBLE);
         binding.skeletonItem1.getRoot().setOnClickListener(new ViewClickListener(this, 2));
         binding.skeletonItem2.getRoot().setOnClickListener(new ViewClickListener(this, 3));
         binding.skeletonItem3.getRoot().setOnClickListener(new ViewClickListener(this, 4));

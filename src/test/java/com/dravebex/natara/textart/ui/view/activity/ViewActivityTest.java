@@ -1,6 +1,7 @@
 package com.dravebex.natara.textart.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,8 @@ import java.time.Duration;
 /**
  * J18: a creation tapped in "my creations" opens the viewer on that image; the share buttons send
  * the shown image to their app (a short message when it is missing), "more" opens the chooser,
- * home opens the home screen and leaves, close leaves.
+ * home opens the home screen and leaves, close leaves; the toolbar shows no button that the viewer
+ * does not wire.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewActivityTest {
@@ -52,6 +54,10 @@ public class ViewActivityTest {
         assertEquals(2, viewer.getAdapter().getItemCount());
         assertTrue("the pager has no room", viewer.binding.mVPCreation.getHeight() > 0);
         assertEquals(1, viewer.binding.mVPCreation.getCurrentItem());
+        for (int unwired : new int[]{R.id.ib_undo, R.id.ib_redo, R.id.btnRemove, R.id.mCLLayers, R.id.mCLExport, R.id.mTVSave}) {
+            assertFalse("the toolbar shows a button that does nothing", viewer.findViewById(unwired).isShown());
+        }
+        assertTrue(viewer.binding.toolbarBinding.homeButton.isShown());
         Uri shown = viewer.getAdapter().getCurrentList().get(1).uri;
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
