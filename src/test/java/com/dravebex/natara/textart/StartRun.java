@@ -19,7 +19,8 @@ import java.time.Duration;
 /**
  * The README's start command (`mvn -B test -Dtest=StartRun`): runs the launcher with the app's
  * own Application on a fresh install, lets the splash go on, follows every screen it opens
- * (language, the four intro pages, home) and writes a PNG of each under target/screens/.
+ * (language, the four intro pages, home, and the tabbed home that home's "More tools" opens) and
+ * writes a PNG of each under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,8 @@ public class StartRun {
         assertEquals(StartFlow.NEW_HOME, screen.getClass().getName());
         StartFlow.idle(Duration.ofSeconds(2));
         report(StartFlow.screenshot(screen, "4-home"));
+        screen.findViewById(R.id.mBTNHome).performClick();
+        report(StartFlow.screenshot(StartFlow.start(StartFlow.waitForNext(Duration.ofSeconds(1))), "5-tools"));
     }
 
     private static void report(File png) {
