@@ -22,7 +22,8 @@ import java.time.Duration;
  * The README's start command (`mvn -B test -Dtest=StartRun`): runs the launcher with the app's
  * own Application on a fresh install, lets the splash go on, follows every screen it opens
  * (language, the four intro pages, home) and writes a PNG of each under target/screens/; with the
- * template server (stubs) running, it then taps a template and writes the editor that it opens.
+ * template server (stubs) running, it then taps a template and writes the editor that it opens,
+ * and last the tabbed home that home's "More tools" opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,8 @@ public class StartRun {
         StartFlow.settle(Duration.ofSeconds(6));
         report(StartFlow.screenshot(editor, "5-template"));
         server.stop();
+        screen.findViewById(R.id.mBTNHome).performClick();
+        report(StartFlow.screenshot(StartFlow.start(StartFlow.waitForNext(Duration.ofSeconds(1))), "6-tools"));
     }
 
     private static void report(File png) {

@@ -163,6 +163,7 @@ class PhotoCollageActivity : AppCompatActivity(), AdapterCallback {
         binding.toolbar.backButton.setOnClickListener(CollageActionListener(this, 10))
         binding.addTextButton.setOnClickListener(CollageActionListener(this, 18))
         binding.toolbar.saveButton.setOnClickListener(CollageActionListener(this, 13))
+        binding.toolbar.exportCard.visibility = View.VISIBLE
         binding.stickerViewpaper.adapter = StickerPagerAdapter(this)
         StickerTabAdapter(binding.stickerViewpaper).also { adapter ->
             binding.stickerTabLayout.setUpWithAdapter(adapter)

@@ -25,11 +25,9 @@ import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.TestMediaStore;
 import com.dravebex.natara.textart.collage.customviews.NataraGridView;
 import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -110,7 +108,6 @@ public class PhotoCollageActivityTest {
     @Test
     public void photosFillTheGridToolsChangeItAndSaveOpensTheViewer() throws Exception {
         TestMediaStore.install();
-        Robolectric.setupContentProvider(PicassoProvider.class);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ArrayList<String> paths = new ArrayList<>();
         paths.add(pathOf(TestMediaStore.addImage("Camera", "red", Color.RED, 200)));
@@ -167,7 +164,7 @@ public class PhotoCollageActivityTest {
         await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toViewer = StartFlow.waitForNext(Duration.ofSeconds(1));
         assertEquals(ViewActivity.class.getName(), toViewer.getComponent().getClassName());
-        Bitmap saved = BitmapFactory.decodeFile(toViewer.getStringExtra("path"));
+        Bitmap saved = BitmapFactory.decodeFile(toViewer.getStringExtra("imgPath"));
         // The background at the corner; the sticker's picture over the gap between the two photos.
         assertEquals(chosen, saved.getPixel(2, 2));
         assertNotEquals(chosen, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 3));

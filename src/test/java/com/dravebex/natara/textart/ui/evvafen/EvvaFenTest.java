@@ -11,19 +11,24 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.content.DialogInterface;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.dravebex.natara.textart.StartFlow;
+import com.dravebex.natara.textart.TestMediaStore;
+import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
+import com.elvalia.croppylib.main.CroppyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.media.model.PickerConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,8 +37,8 @@ import java.time.Duration;
 
 /**
  * The cut-out editor as the crop opens it (extra "path" = the cropped image file): the cut-out is
- * placed, the colour, image (backgrounds store) and gradient tools paint the background, and Save writes the composition to
- * MediaStore and opens it in the viewer.
+ * placed, the colour, image (backgrounds store), gradient and gallery (picker, crop) tools paint
+ * the background, and Save writes the composition to MediaStore and opens the viewer on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvvaFenTest {
@@ -62,10 +67,24 @@ public class EvvaFenTest {
         activity.binding.mRVTextGradient.findViewHolderForAdapterPosition(0).itemView.performClick();
         StartFlow.settle(Duration.ofMillis(300));
         assertTrue(activity.binding.bgPreview.getBackground() instanceof GradientDrawable);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        activity.binding.mLBGEditor.bgGalleryLayout.performClick();
+        Intent picker = StartFlow.waitForNext(Duration.ofMillis(500));
+        String picked = Uri.fromFile(new File(activity.getCacheDir(), "cut.png")).toString();
+        shadowOf(activity).receiveResult(picker, ((PickerConfig) picker.getParcelableExtra("ImagePickerConfig")).requestCode,
+                new Intent().putExtra("EXTRA_SELECTED_URI", picked));
+        Intent crop = StartFlow.waitForNext(Duration.ofMillis(500));
+        assertEquals("the picked image goes to the crop", CroppyActivity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+        StartFlow.settle(Duration.ofMillis(500));
+        assertEquals("the cropped image is the background", "", activity.selectedGradient);
     }
 
     @Test
-    public void saveWritesToMediaStoreAndOpensTheViewer() throws Exception {
+    public void saveWritesToMediaStoreAndOpensTheViewerOnIt() throws Exception {
+        TestMediaStore.install();
+        TestMediaStore.saveCreation(Color.BLUE, 9_000_000_000L); // listed before the new one
         EvvaFenActivity activity = openWithCutOut();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         activity.binding.mIVSave.performClick();
@@ -76,8 +95,12 @@ public class EvvaFenTest {
         assertEquals(StartFlow.PKG + ".ui.view.activity.ViewActivity", next.getComponent().getClassName());
         // An empty path (insert or stream failed) would leave only the storage root.
         assertTrue(next.getStringExtra("imgPath").endsWith("Pictures/Text Art/" + new File(next.getStringExtra("imgPath")).getName()));
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
+        ViewActivity viewer = (ViewActivity) StartFlow.start(next);
+        for (int i = 0; i < 50 && viewer.getAdapter().getItemCount() < 2; i++) {
+            StartFlow.settle(Duration.ofMillis(100));
+        }
+        assertEquals("the viewer opens on the saved image", 1, viewer.binding.mVPCreation.getCurrentItem());
+        assertTrue(viewer.getAdapter().getCurrentList().get(1).path.endsWith(next.getStringExtra("imgPath")));
     }
 
     /** Opens the editor as the crop does, with "path" = a cut-out image file, and lets it place it. */

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Viewer of the saved creations: a horizontal pager over the creations list, starting at the
- * "position" extra, with close, home and share buttons (Facebook, Gmail, Instagram, Telegram,
+ * image that the "imgPath" extra names (after a save) or at the "position" extra, with close, home and share buttons (Facebook, Gmail, Instagram, Telegram,
  * Twitter, WhatsApp, or the system chooser).
  */
 public final class ViewActivity extends AppCompatActivity {
@@ -70,6 +70,7 @@ public final class ViewActivity extends AppCompatActivity {
                 findViewById(R.id.mVStatus));
         binding.toolbarBinding.backButton.setOnClickListener(new ViewClickListener(this, 0));
         binding.toolbarBinding.homeButton.setOnClickListener(new ViewClickListener(this, 1));
+        binding.toolbarBinding.homeButton.setVisibility(View.VISIBLE);
         binding.skeletonItem1.getRoot().setOnClickListener(new ViewClickListener(this, 2));
         binding.skeletonItem2.getRoot().setOnClickListener(new ViewClickListener(this, 3));
         binding.skeletonItem3.getRoot().setOnClickListener(new ViewClickListener(this, 4));
