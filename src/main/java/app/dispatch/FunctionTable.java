@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function2 whose behaviour is chosen by kind. The shared instances below fix the kind, and
  * the kind decides the argument types.
  */
-public final class FunctionTable extends Lambda implements Function2 {
+public final class FunctionTable extends Lambda implements Function2, functions.CoroutineFunction {
     public static final FunctionTable ALBUM_COMPARATOR;
     public static final FunctionTable ALBUM_COMPARATOR_LEGACY;
     public static final FunctionTable CANCEL_HANDLER;
