@@ -2,7 +2,6 @@ package app.location.model;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class LatLng extends GeneratedMessageLite {
     public static final int LATITUDE_FIELD_NUMBER = 1;
@@ -48,6 +47,10 @@ public final class LatLng extends GeneratedMessageLite {
     }
 
     @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        return j(method);
+    }
+
     public final Object j(GeneratedMessageLite.MethodToInvoke method) {
         Parser parser;
         int ordinal = method.ordinal();
@@ -58,7 +61,7 @@ public final class LatLng extends GeneratedMessageLite {
             return null;
         }
         if (ordinal == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"latitude_", "longitude_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"latitude_", "longitude_"});
         }
         if (ordinal == 3) {
             return new LatLng();
