@@ -3,7 +3,7 @@
 package app.dispatch;
 
 /** The last state of a data store whose scope ended, with the cause. */
-public final class ErrorEvent {
+public final class ErrorEvent extends StateHolder {
     public final Throwable finalException;
 
     public ErrorEvent(Throwable finalException) {

@@ -272,4 +272,37 @@ public class CropImageView extends ImageView {
         rect.top = bottom ? fixedY : fixedY - h;
         rect.bottom = bottom ? fixedY + h : fixedY;
     }
+
+    // Members under SimpleCropView's obfuscated names, as its animation callbacks copied in
+    // app/crop2/CropAnimationTask and app/views/ImageFilterAdjuster drive them: a and b the laid
+    // out view size, c the image scale, d the image angle, m the frame in view coordinates while
+    // it animates, n the frame to lay out again (null: from the crop mode), s_3 and t "an image /
+    // frame animation runs", o the image matrix that m() builds from c and d.
+    public float a;
+    public float b;
+    public float c = 1f;
+    public float d;
+    public RectF m;
+    public RectF n;
+    public boolean s_3;
+    public boolean t;
+    public final Matrix o = new Matrix();
+
+    /** Rebuilds the image matrix o for scale c and angle d about the view's centre. */
+    public void m() {
+        o.reset();
+        o.postScale(c, c, a / 2f, b / 2f);
+        o.postRotate(d, a / 2f, b / 2f);
+    }
+
+    /** Lays the image out again for a view of the given size; a null n lets the frame start anew. */
+    public void n(float viewWidth, float viewHeight) {
+        a = viewWidth;
+        b = viewHeight;
+        if (n == null) {
+            frame = null;
+        }
+        m();
+        invalidate();
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate: true only when the received holder is the same instance as owner and owner is
  * neither LockedState nor ErrorEvent.
  */
-public final class StateCheckContinuation extends SuspendLambda implements Function2 {
+public final class StateCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final StateHolder owner;
 

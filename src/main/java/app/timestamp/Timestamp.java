@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Date;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
