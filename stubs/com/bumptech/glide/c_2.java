@@ -3,6 +3,8 @@
 // app/datastore/DataStoreDelegate and app/sticker/flow/StickerRenderCollector call them.
 package com.bumptech.glide;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -21,5 +23,10 @@ public final class c_2 {
     /** Flow.first(predicate): the flow's first value the predicate accepts. */
     public static Object p(Continuation continuation, Flow flow, Function2 predicate) {
         return FlowKt.first(flow, predicate, continuation);
+    }
+
+    /** listOf(element): a list of the one element. */
+    public static List s0(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }
