@@ -30,6 +30,6 @@ class StateCollector(private val owner: StateOwner) {
         }
         val taskRunner =TaskRunner(owner,2,listener)
         // Suspends until the scope closes, then runs taskRunner.
-        scope.awaitClose(taskRunner)
+        scope.awaitClose { taskRunner.invoke() }
     }
 }
