@@ -85,7 +85,7 @@ public final class ActionModeImpl extends BaseActionMode implements OptionsMenuC
 
     @Override
     public final boolean isTitleOptional() {
-        return this.contextView.s;
+        return this.contextView.isTitleOptional();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ActionModeImpl extends BaseActionMode implements OptionsMenuC
         // The callback gets onPrepareActionMode before the context view's presenter, if any, is
         // called.
         invalidate();
-        androidx.appcompat.widget.n_2 presenter = this.contextView.d;
+        androidx.appcompat.widget.n_2 presenter = androidx.appcompat.widget.n_2.of(this.contextView);
         if (presenter != null) {
             presenter.l();
         }
