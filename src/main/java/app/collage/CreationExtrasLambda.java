@@ -2,7 +2,7 @@ package app.collage;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.activity.ComponentActivity;
+import standin.lifecycle.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 

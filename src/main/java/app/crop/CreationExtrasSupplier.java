@@ -1,6 +1,6 @@
 package app.crop;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import standin.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
