@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -28,5 +31,10 @@ public final class c_2 {
     /** listOf(element): a list of the one element. */
     public static List s0(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Channel(capacity, onBufferOverflow) with no undelivered-element handler (mask 4). */
+    public static Channel a(int capacity, BufferOverflow onBufferOverflow, int mask) {
+        return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.sticker.flow
 
 import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.flow.emitAll
 
 class StickerRenderCollector(
     private val flow: kotlinx.coroutines.flow.FlowCollector<Any?>,
@@ -21,6 +22,6 @@ class StickerRenderCollector(
         // run emits into stickerParams.
         m.g0(3, m) { StateEmitCoroutine(stickerParams).emit(this) }
 
-        v5_2.g(flow, m, true)
+        flow.emitAll(m)
     }
 }
