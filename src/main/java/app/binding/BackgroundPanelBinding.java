@@ -199,7 +199,7 @@ public final class BackgroundPanelBinding implements ViewBinding {
         this.imageColorText = view;
     }
 
-    // G1 editor: the editor's names for the tool cells of the background panel (binding.mLBGEditor)
+    // The editor's names for the tool cells of the background panel (binding.mLBGEditor)
     // and of the image panel (binding.mLImageEditor, layout_editor_image_panel). EditorActivityBinding
     // fills them when it binds the editor screen; they stay null in the other layouts.
     public ConstraintLayout mCLBack;

@@ -286,7 +286,7 @@ public final class EditorActivityBinding implements ViewBinding {
   @NonNull
   public final View dividerFour;
 
-  // G1 editor: the names the editor code reads, each the same object as a field above.
+  // The names the editor code reads, each the same object as a field above.
   public final ColorPanelBinding mLMainEditor;
   public final ColorPanelBinding mainPanel;
   public final BackgroundPanelBinding mLBGEditor;

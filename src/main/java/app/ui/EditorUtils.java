@@ -80,8 +80,6 @@ public final class EditorUtils {
         return isNetworkConnected(context);
     }
 
-    // G6 members
-
     /**
      * Whether the user has paid to remove ads. Nothing in the app sells anything, so every user
      * is unpaid: always false.
@@ -89,8 +87,6 @@ public final class EditorUtils {
     public static boolean isPremium(Context context) {
         return false;
     }
-
-    // G5 members
 
     /** The same test as isNetworkConnected, under the name most screens call. */
     public static boolean isNetworkAvailable(Context context) {
@@ -147,8 +143,6 @@ public final class EditorUtils {
     public static void attachAction(View view, kotlin.jvm.functions.Function1 action) {
         view.setOnClickListener(v -> action.invoke(v));
     }
-
-    // G1 editor members
 
     /** Kept for old reads; the editor stores nothing in them. */
     public static final java.util.ArrayList viewList = new java.util.ArrayList();
@@ -291,8 +285,6 @@ public final class EditorUtils {
         hide(view);
     }
 
-    // G3 crop, sticker, dialogs, ui members
-
     /**
      * The views dismissed together with the editor's dialogs; the dismiss listener only reads it.
      */
@@ -336,8 +328,6 @@ public final class EditorUtils {
         }
         view.setImageBitmap(android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
     }
-
-    // G4 data, stores, EvvaFen members
 
     /** The same test as isNetworkConnected, under the name the emoji and sticker stores call. */
     public static boolean isOnline(Context context) {

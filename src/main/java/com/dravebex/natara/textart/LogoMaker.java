@@ -37,7 +37,7 @@ public class LogoMaker extends Application implements Application.ActivityLifecy
         super.onCreate();
         prefs = new pu(this);
         database = AppDatabase.Companion.getDatabase(this);
-        // G4: mirror the Firestore content into the database (six sync workers)
+        // Mirror the Firestore content into the database (six sync workers)
         ContentSync.start(this);
         MobileAds.initialize(this);
         registerActivityLifecycleCallbacks(this);
