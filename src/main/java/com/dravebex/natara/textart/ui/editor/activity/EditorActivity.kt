@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
 
 /**
- * The editor screen (jobs J7-J10): a design card with a background, a decoration and the
+ * The editor screen: a design card with a background, a decoration and the
  * stickers, the tool rows and panels under it, and the layers drawer. It opens blank (a hint text
  * sticker appears after two seconds) or, with the extra "model" (a TemplatesEntity), on the
  * template's unpacked folder, which it fetches (zipFileUrl) and unpacks first when absent. The
