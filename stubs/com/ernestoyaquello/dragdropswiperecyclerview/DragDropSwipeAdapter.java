@@ -3,13 +3,19 @@
 // the app calls or overrides.
 package com.ernestoyaquello.dragdropswiperecyclerview;
 
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemDragListener;
+
 import java.util.Collections;
 import java.util.List;
+
+import swipe.Orientation;
+import swipe.SwipeItemViewHolder;
 
 /**
  * An adapter over a mutable list whose rows can be dragged to a new place. Subclasses bind a row
@@ -23,8 +29,57 @@ public abstract class DragDropSwipeAdapter<T, U extends DragDropSwipeAdapter.Vie
         this.dataSet = dataSet;
     }
 
+    /** The list it is attached to, while it is attached to a DragDropSwipeRecyclerView. */
+    private DragDropSwipeRecyclerView recyclerView;
+
     public List<T> getDataSet() {
         return dataSet;
+    }
+
+    /** The shown items, as the touch callback reads them. */
+    public List<T> getItems() {
+        return dataSet;
+    }
+
+    public DragDropSwipeRecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    /** The listener the list was given, told of drags and drops of its rows. */
+    public OnItemDragListener getDropListener() {
+        return recyclerView != null ? recyclerView.getDragListener() : null;
+    }
+
+    public Orientation getOrientation() {
+        return recyclerView.swipeCallback.getOrientation();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView list) {
+        super.onAttachedToRecyclerView(list);
+        if (list instanceof DragDropSwipeRecyclerView) {
+            recyclerView = (DragDropSwipeRecyclerView) list;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView list) {
+        super.onDetachedFromRecyclerView(list);
+        if (list == recyclerView) {
+            recyclerView = null;
+        }
+    }
+
+    /** Draws over a row being swiped; the app draws nothing. */
+    public void drawSwipedItem(DragDropSwipeRecyclerView list, Canvas canvas, SwipeItemViewHolder holder, int left, int top, int right, int bottom, float alpha) {
+    }
+
+    /** Draws over the area of a row being swiped; the app draws nothing. */
+    public void drawOverItem(DragDropSwipeRecyclerView list, Canvas canvas, SwipeItemViewHolder holder, int left, int top, int right, int bottom) {
+    }
+
+    /** Draws over a row being dragged; the app draws nothing. */
+    public void drawOverItem(DragDropSwipeRecyclerView list, Canvas canvas, SwipeItemViewHolder holder) {
     }
 
     public abstract U getViewHolder(View itemView);
@@ -41,6 +96,9 @@ public abstract class DragDropSwipeAdapter<T, U extends DragDropSwipeAdapter.Vie
 
     @Override
     public void onBindViewHolder(@NonNull U holder, int position) {
+        // Every row may be dragged and swiped; the list's flags decide the directions.
+        holder.dragEnabled = () -> Boolean.TRUE;
+        holder.swipeEnabled = () -> Boolean.TRUE;
         onBindViewHolder(dataSet.get(position), holder, position);
     }
 
@@ -59,7 +117,7 @@ public abstract class DragDropSwipeAdapter<T, U extends DragDropSwipeAdapter.Vie
     }
 
     /** The row holder. */
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends SwipeItemViewHolder {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
         }

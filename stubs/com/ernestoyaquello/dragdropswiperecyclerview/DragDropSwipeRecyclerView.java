@@ -1,11 +1,13 @@
 // Stand-in for com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView of
 // DragDropSwipeRecyclerView (ernestoyaquello), which no registry here serves. Only the members
-// the app calls; dragging works through an ItemTouchHelper, swiping is left out (the app turns
-// it off).
+// the app calls; dragging works through an ItemTouchHelper whose callback hands every call to
+// the app's app/ui/touch/SwipeCallback (the library's callback as R8 merged it into the app).
 package com.ernestoyaquello.dragdropswiperecyclerview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,14 +20,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemDragListener;
 
+import app.ui.touch.SwipeCallback;
+import swipe.ListenerHolder;
+
 /**
  * A RecyclerView whose rows are reordered by dragging. With a DragDropSwipeAdapter it moves the
  * adapter's items while dragging and reports each step and the drop to the drag listener.
  */
 public class DragDropSwipeRecyclerView extends RecyclerView {
     private OnItemDragListener dragListener;
-    private int disabledSwipeFlags;
     private final ItemTouchHelper touchHelper;
+
+    /** Drives the list's touch callback (DragCallback hands it every call). */
+    public final SwipeCallback swipeCallback;
+
+    /** What is drawn behind a row while it is swiped: a layout, else a colour and an icon. */
+    public boolean reduceItemAlphaOnSwiping;
+    public View behindSwipedItemLayout;
+    public View behindSwipedItemSecondaryLayout;
+    public Integer behindSwipedItemBackgroundColor;
+    public Integer behindSwipedItemBackgroundSecondaryColor;
+    public Drawable behindSwipedItemIconDrawable;
+    public Drawable behindSwipedItemIconSecondaryDrawable;
+    public boolean behindSwipedItemCenterIcon;
+    public float behindSwipedItemIconMargin;
 
     public DragDropSwipeRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -34,6 +52,9 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
     public DragDropSwipeRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
+        ListenerHolder listeners = new ListenerHolder(this);
+        swipeCallback = new SwipeCallback(listeners, listeners, listeners, listeners, this);
+        swipeCallback.orientation = swipe.Orientation.VERTICAL_LIST_WITH_VERTICAL_DRAGGING;
         touchHelper = new ItemTouchHelper(new DragCallback());
         touchHelper.attachToRecyclerView(this);
     }
@@ -46,9 +67,9 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
         this.dragListener = dragListener;
     }
 
-    /** Swiping is never offered here; the flag is only recorded. */
+    /** Takes the direction off the orientation's swipe directions (SwipeCallback xors them). */
     public void disableSwipeDirection(ListOrientation.DirectionFlag direction) {
-        disabledSwipeFlags |= direction.value;
+        swipeCallback.swipeFlags |= direction.value;
     }
 
     /** Starts a drag of the holder's row, as touching its drag handle does. */
@@ -72,18 +93,31 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
         }
     }
 
+    /**
+     * The list's ItemTouchHelper callback: every decision and the drop go to swipeCallback
+     * (SwipeCallback); this class only moves the adapter's items while dragging and records when
+     * a drag or swipe starts.
+     */
     private final class DragCallback extends ItemTouchHelper.Callback {
-        private int dragFrom = -1;
-        private int dragTo = -1;
-
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull ViewHolder viewHolder) {
-            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+            return swipeCallback.getMovementFlags(recyclerView, viewHolder);
         }
 
         @Override
         public boolean isLongPressDragEnabled() {
             return true;
+        }
+
+        @Override
+        public void onSelectedChanged(@Nullable ViewHolder viewHolder, int actionState) {
+            super.onSelectedChanged(viewHolder, actionState);
+            if (viewHolder != null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+                swipeCallback.pendingDrop = true;
+                swipeCallback.lastDropPosition = viewHolder.getAdapterPosition();
+            } else if (viewHolder != null && actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
+                swipeCallback.pendingSwipe = true;
+            }
         }
 
         @Override
@@ -95,10 +129,6 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
             }
             int from = viewHolder.getAdapterPosition();
             int to = target.getAdapterPosition();
-            if (dragFrom == -1) {
-                dragFrom = from;
-            }
-            dragTo = to;
             DragDropSwipeAdapter dragAdapter = (DragDropSwipeAdapter) adapter;
             dragAdapter.moveItem(from, to);
             if (dragListener != null) {
@@ -107,20 +137,36 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
             return true;
         }
 
+        /** A swiped row stays in the list (the app swipes none). */
         @Override
         public void onSwiped(@NonNull ViewHolder viewHolder, int direction) {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public void clearView(@NonNull RecyclerView recyclerView, @NonNull ViewHolder viewHolder) {
-            super.clearView(recyclerView, viewHolder);
-            Adapter adapter = getAdapter();
-            if (dragFrom != -1 && dragListener != null && adapter instanceof DragDropSwipeAdapter) {
-                dragListener.onItemDropped(dragFrom, dragTo, ((DragDropSwipeAdapter) adapter).dataSet.get(dragTo));
+            swipeCallback.clearView(recyclerView, viewHolder);
+        }
+
+        @Override
+        public float getSwipeThreshold(@NonNull ViewHolder viewHolder) {
+            return swipeCallback.getSwipeThreshold(viewHolder);
+        }
+
+        @Override
+        public int interpolateOutOfBoundsScroll(@NonNull RecyclerView recyclerView, int viewSize, int viewSizeOutOfBounds, int totalSize, long msSinceStartScroll) {
+            return swipeCallback.getScrollDelta(recyclerView, viewSize, viewSizeOutOfBounds, msSinceStartScroll);
+        }
+
+        @Override
+        public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            swipeCallback.drawItem(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        }
+
+        @Override
+        public void onChildDrawOver(@NonNull Canvas c, @NonNull RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            if (viewHolder != null) {
+                swipeCallback.drawBehindSwipedItem(null, c, viewHolder, dX, dY, actionState);
             }
-            dragFrom = -1;
-            dragTo = -1;
         }
     }
 

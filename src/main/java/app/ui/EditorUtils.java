@@ -207,6 +207,11 @@ public final class EditorUtils {
         row.setVisibility(View.VISIBLE);
     }
 
+    /** The layer drop's name for showPanel. */
+    public static void updateLayout(com.dravebex.natara.textart.ui.editor.activity.EditorActivity activity, View row) {
+        showPanel(activity, row);
+    }
+
     /** Sets fn as the view's click action (fn gets the clicked view). */
     public static void setOnClick(View view, kotlin.jvm.functions.Function1 fn) {
         view.setOnClickListener(fn::invoke);

@@ -2,9 +2,14 @@
 // DragDropSwipeRecyclerView (ernestoyaquello), which no registry here serves.
 package com.ernestoyaquello.dragdropswiperecyclerview.listener;
 
-/** Told while an item is dragged (each step) and once when it is dropped. */
+/**
+ * Told while an item is dragged (each step) and once when it is dropped; both do nothing unless
+ * overridden (the editor's drop is handled in app/ui/touch/SwipeCallback).
+ */
 public interface OnItemDragListener<T> {
-    void onItemDragged(int previousPosition, int newPosition, T item);
+    default void onItemDragged(int previousPosition, int newPosition, T item) {
+    }
 
-    void onItemDropped(int initialPosition, int finalPosition, T item);
+    default void onItemDropped(int initialPosition, int finalPosition, T item) {
+    }
 }

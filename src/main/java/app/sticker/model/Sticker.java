@@ -10,6 +10,11 @@ public abstract class Sticker {
 
    public abstract StickerView2 getSticker();
 
+   /** The sticker's view, under the name the layer drop (SwipeCallback) reads it by. */
+   public StickerView2 getStickerView() {
+      return getSticker();
+   }
+
    public abstract StickerType getStickerType();
 
    public abstract void setAlpha(int alpha);

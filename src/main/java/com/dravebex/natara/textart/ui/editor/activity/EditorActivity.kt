@@ -451,6 +451,11 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         panelState = state
     }
 
+    /** The layer drop's names for setToolbarMode and setPanelState. */
+    fun updateMenuState(mode: Int) = setToolbarMode(mode)
+
+    fun updatePanelState(state: Int) = setPanelState(state)
+
     fun setMainTab(tab: Int) {
         mainTab = tab
     }
