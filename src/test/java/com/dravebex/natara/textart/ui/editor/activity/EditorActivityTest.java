@@ -17,9 +17,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -102,6 +104,19 @@ public class EditorActivityTest {
     private static void clickRow(RecyclerView list, int position) {
         layOut(list);
         clickable(list.getChildAt(position)).performClick();
+    }
+
+    /** Presses the handle, moves the finger dy down the list and lifts it. */
+    private static void drag(RecyclerView list, View handle, int dy) {
+        Rect at = new Rect();
+        handle.getDrawingRect(at);
+        list.offsetDescendantRectToMyCoords(handle, at);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        for (int step = 1; step <= 4; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY() + dy * step / 4f, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, at.centerX(), at.centerY() + dy, 0));
     }
 
     private static void layOut(RecyclerView list) {
@@ -332,6 +347,16 @@ public class EditorActivityTest {
         layOut(layers);
         layers.getChildAt(0).findViewById(com.dravebex.natara.textart.R.id.ib_Lock).performClick();
         assertTrue(editor.stickers.get(0).getSticker().getLock());
+        // Dragging the text's layer by its handle below the image's draws the text over the image.
+        StickerView2 hint = editor.stickers.get(0).getSticker();
+        layOut(layers);
+        View handle = layers.getChildAt(0).findViewById(R.id.ib_Scroll);
+        drag(layers, handle, layers.getChildAt(1).getBottom() - layers.getChildAt(0).getBottom() + 8);
+        run(1000);
+        assertEquals(added.sticker, editor.binding.stickerView.getChildAt(0));
+        assertEquals(hint, editor.binding.stickerView.getChildAt(1));
+        layOut(layers);
+        assertEquals(hint.text, ((TextView) layers.getChildAt(1).findViewById(R.id.mTVSticker)).getText().toString());
         // The image sticker's delete handle takes it off the canvas, the list and the layers.
         added.sticker.findViewWithTag("delete_iv").performClick();
         assertEquals(1, editor.stickers.size());
