@@ -95,6 +95,17 @@ public final class StoreBinding implements ViewBinding {
         }
     }
 
+    /** Binds activity_tellevel (the list form: the lines and backgrounds stores). */
+    public static StoreBinding inflateList(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.activity_tellevel, null, false);
+        ConstraintLayout root = (ConstraintLayout) view;
+        FramesFontTryAgainBinding tryAgain = FramesFontTryAgainBinding.bindTryAgain(view.findViewById(R.id.includeNoInternet));
+        ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        EditorToolbarBinding toolbar = EditorToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        return new StoreBinding(root, root, tryAgain, progressBar, recyclerView, toolbar);
+    }
+
     /**
      * Variant 1 layout: pager holds a ProgressBar, content a RecyclerView and tabs the try-again
      * binding.

@@ -2,14 +2,11 @@ package com.dravebex.natara.textart.ui.dradelia;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravebex.natara.textart.R;
 
@@ -43,21 +40,10 @@ public final class DradeLiaActivity extends BaseAdActivity {
     public final List<DradeLiaViewHolder.Payload> backgrounds = new ArrayList<>();
     public final Lazy layoutManager = LazyKt.lazy(() -> new LinearLayoutManager(this));
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdLoader.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory);
-    private final Lazy binding = LazyKt.lazy(this::inflateBinding);
+    private final Lazy binding = LazyKt.lazy(() -> StoreBinding.inflateList(getLayoutInflater()));
 
     public final StoreBinding getBinding() {
         return (StoreBinding) this.binding.getValue();
-    }
-
-    /** Binds activity_tellevel (the list form of StoreBinding). */
-    private StoreBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(R.layout.activity_tellevel, null, false);
-        ConstraintLayout root = (ConstraintLayout) view;
-        FramesFontTryAgainBinding tryAgain = FramesFontTryAgainBinding.bindTryAgain(view.findViewById(R.id.includeNoInternet));
-        ProgressBar progressBar = view.findViewById(R.id.progressBar);
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        EditorToolbarBinding toolbar = EditorToolbarBinding.bind(view.findViewById(R.id.toolbar));
-        return new StoreBinding(root, root, tryAgain, progressBar, recyclerView, toolbar);
     }
 
     @Override

@@ -2,12 +2,9 @@ package com.dravebex.natara.textart.ui.tellevel;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravebex.natara.textart.R;
 
@@ -36,21 +33,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class TelleVelActivity extends BaseAdActivity {
     public final Lazy adLoader = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdLoader.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory);
     public final Lazy lineAdapter = LazyKt.lazy(() -> new LineAdapter(new TelleVelCallback(this, 2)));
-    private final Lazy binding = LazyKt.lazy(this::inflateBinding);
+    private final Lazy binding = LazyKt.lazy(() -> StoreBinding.inflateList(getLayoutInflater()));
 
     public final StoreBinding getBinding() {
         return (StoreBinding) this.binding.getValue();
-    }
-
-    /** Binds activity_tellevel (the list form of StoreBinding). */
-    private StoreBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(R.layout.activity_tellevel, null, false);
-        ConstraintLayout root = (ConstraintLayout) view;
-        FramesFontTryAgainBinding tryAgain = FramesFontTryAgainBinding.bindTryAgain(view.findViewById(R.id.includeNoInternet));
-        ProgressBar progressBar = view.findViewById(R.id.progressBar);
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        EditorToolbarBinding toolbar = EditorToolbarBinding.bind(view.findViewById(R.id.toolbar));
-        return new StoreBinding(root, root, tryAgain, progressBar, recyclerView, toolbar);
     }
 
     @Override
