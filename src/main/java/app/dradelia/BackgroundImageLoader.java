@@ -52,9 +52,9 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
             EditorActivity act = activity;
             // getClass throws NullPointerException here if the activity is null.
             act.getClass();
-            // Started in a new IO scope that is not tied to any lifecycle; this body returns
-            // without waiting for it.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            // Started in a new main-thread scope (Glide's into() runs there) that is not tied to any
+            // lifecycle; this body returns without waiting for it.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new app.editor.BackgroundImageLoader(act, image, null));
         }
         return Unit.INSTANCE;
