@@ -288,7 +288,8 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         val activity = this
         findViewById<View>(R.id.patternGallery)
             ?.setOnClickListener { EditorUtils.runAction(activity, EditorAction(17, activity)) }
-        binding.leftIcon.setOnClickListener { openStore(decorationLauncher, DecorationStoreActivity::class.java) }
+        // The background bar's Image cell is the cut-out editor's; the editor doesn't wire it.
+        binding.mLBGEditor.bgImageLayout.visibility = View.GONE
         val stores = mapOf(R.id.storeDecorations to DecorationStoreActivity::class.java, R.id.storeLines to TelleVelActivity::class.java,
             R.id.storeStickers to EvbeRenActivity::class.java, R.id.storeEmoji to NorleVexActivity::class.java)
         for ((id, store) in stores) findViewById<View>(id)?.setOnClickListener {
@@ -634,13 +635,23 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         }
     }
 
-    /** A gradient of the list was tapped: the selected text is filled with its two colours. */
+    /**
+     * A gradient of the list was tapped: opened from the background bar (mode 22, not the text's
+     * gradient tool 17) it fills the background; otherwise the selected text takes its two colours.
+     */
     override fun onItemClick(i: Int) {
-        val index = selectedIndex ?: return
         val value = gradientAdapter().currentList.getOrNull(i) as? String ?: return
+        val colors = app.parse.StringListParser().parse(value).map { android.graphics.Color.parseColor(it) }.toIntArray()
+        if (toolbarMode == 22 && currentTool != 17) {
+            selectedColor = android.graphics.Color.TRANSPARENT
+            backgroundPath = ""
+            binding.rightIcon.setImageDrawable(null)
+            binding.rightIcon.background = android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, colors)
+            return gradientAdapter().setSelectedValue(value)
+        }
+        val index = selectedIndex ?: return
         val model = stickers.getOrNull(index)
         if (model is TextSticker) {
-            val colors = app.parse.StringListParser().parse(value).map { android.graphics.Color.parseColor(it) }.toIntArray()
             model.isGradient = true
             model.gradient = colors
             selectedSticker?.setGradient(colors)
