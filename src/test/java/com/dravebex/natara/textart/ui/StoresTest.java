@@ -61,7 +61,7 @@ public class StoresTest {
         tapFirst(store);
         back(editor, store, Activity.RESULT_OK);
         assertNotNull(editor.binding.leftIcon.getDrawable());
-        store = openFrom(editor, editor.binding.leftIcon, "decorationstore.DecorationStoreActivity");
+        store = openFrom(editor, editor.findViewById(R.id.storeDecorations), "decorationstore.DecorationStoreActivity");
         store.findViewById(R.id.ibBack).performClick();
         back(editor, store, 404);
         assertNull(editor.binding.leftIcon.getDrawable());

@@ -3,6 +3,7 @@ package com.dravebex.natara.textart.ui.editor.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
@@ -117,6 +119,18 @@ public class EditorActivityTest {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY() + dy * step / 4f, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, at.centerX(), at.centerY() + dy, 0));
+    }
+
+    /** Presses and lifts a finger on the view's centre from the window's root; the click runs. */
+    private static void tap(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartFlow.idle(Duration.ofMillis(100));
     }
 
     private static void layOut(RecyclerView list) {
@@ -334,9 +348,21 @@ public class EditorActivityTest {
         editor.binding.mIVBgColor.performClick();
         assertEquals(View.VISIBLE, editor.binding.bgTab.getVisibility());
         assertEquals(View.GONE, editor.binding.mRVBGColor.getVisibility());
+        // A background of the image tabs shows in the design, in place of the colour.
+        run(1000);
+        List<RecyclerView> tabs = lists(editor.binding.bgVP, new ArrayList<>());
+        clickRow(tabs.get(tabs.size() - 1), 0);
+        run(1000);
+        assertEquals(0, editor.selectedColor);
+        assertNotNull(editor.binding.rightIcon.getDrawable());
         editor.binding.mIVBgGallery.performClick();
         assertEquals(View.VISIBLE, editor.binding.mRVBGColor.getVisibility());
         assertEquals(View.GONE, editor.binding.bgVP.getVisibility());
+        // The bar's Gradient cell: a tapped gradient fills the background.
+        editor.binding.mLBGEditor.mCLBgPick.performClick();
+        clickRow(editor.binding.mCLTextGradient.findViewById(R.id.recyclerFive), 2);
+        assertTrue(editor.binding.rightIcon.getBackground() instanceof GradientDrawable);
+        assertNull(editor.binding.rightIcon.getDrawable());
 
         View layersButton = editor.binding.toolbarBinding.layersButton;
         layersButton.performClick();
@@ -344,9 +370,12 @@ public class EditorActivityTest {
         assertEquals(View.VISIBLE, editor.binding.mLMainEditor.root.getVisibility());
         RecyclerView layers = editor.binding.dragRecycler;
         assertEquals(2, layers.getAdapter().getItemCount());
-        layOut(layers);
-        layers.getChildAt(0).findViewById(com.dravebex.natara.textart.R.id.ib_Lock).performClick();
-        assertTrue(editor.stickers.get(0).getSticker().getLock());
+        // A finger on each row's lock, through the window, reaches the drawer above the card.
+        run(500);
+        for (int row = 0; row < 2; row++) {
+            tap(editor.getWindow().getDecorView(), layers.getChildAt(row).findViewById(R.id.ib_Lock));
+            assertTrue(editor.stickers.get(row).getSticker().getLock());
+        }
         // Dragging the text's layer by its handle below the image's draws the text over the image.
         StickerView2 hint = editor.stickers.get(0).getSticker();
         layOut(layers);
