@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 
 /**
  * One cell of the collage: its photo, its bounds in view pixels (area) and the matrix that maps
- * the photo into the view. A new photo or new bounds centre-crop the photo into the cell; after
- * the matrix is changed (flip, rotate) refresh() scales and moves the photo so it covers the cell
- * again.
+ * the photo into the view. New bounds or a photo of another size centre-crop the photo into the
+ * cell; a photo of the same size (a filtered copy) keeps the matrix. After the matrix is changed
+ * (flip, rotate) refresh() scales and moves the photo so it covers the cell again.
  */
 public class QueShotGrid {
     public final ShotBounds area = new ShotBounds();
@@ -34,9 +34,15 @@ public class QueShotGrid {
         return drawable;
     }
 
+    /** Changes the photo; one of the same size keeps the matrix, another is centre-cropped. */
     public void setDrawable(Drawable drawable) {
+        boolean sameSize = drawable != null && width() == drawable.getIntrinsicWidth() && height() == drawable.getIntrinsicHeight();
         this.drawable = drawable;
-        fillArea();
+        if (sameSize) {
+            refresh();
+        } else {
+            fillArea();
+        }
     }
 
     /** Changes the photo but keeps the current flip and rotation. */

@@ -221,7 +221,7 @@ public class NataraGridView extends StickerView2 {
         }
     }
 
-    /** Changes the photo of the selected cell. */
+    /** Changes the photo of the selected cell and centre-crops the new one into it. */
     public void replaceBitmap(Bitmap bitmap) {
         QueShotGrid grid = getQueShotGrid();
         if (grid == null) {
@@ -231,6 +231,7 @@ public class NataraGridView extends StickerView2 {
         drawable.setAntiAlias(true);
         drawable.setFilterBitmap(true);
         grid.setDrawable(drawable);
+        grid.fillArea();
         invalidate();
     }
 

@@ -15,6 +15,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +26,8 @@ import com.dravebex.natara.textart.StartFlow;
 import com.dravebex.natara.textart.TestMediaStore;
 import com.dravebex.natara.textart.collage.customviews.NataraGridView;
 import com.dravebex.natara.textart.ui.view.activity.ViewActivity;
+
+import grid.QueShotGrid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +46,8 @@ import java.util.function.BooleanSupplier;
  * background, filter and sticker panels, whose apply, close and tab buttons (CollageActionListener)
  * keep or cancel the change; an applied background and filter survive opening the sticker tool, a
  * sticker tap adds a sticker, and save writes the collage with that background to MediaStore and
- * opens the viewer with its path.
+ * opens the viewer with its path. A photo turned with the per-photo Rotate keeps its rotation
+ * through a filter and the filter panel's Close.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -98,6 +102,13 @@ public class PhotoCollageActivityTest {
         StartFlow.idle(Duration.ofMillis(300));
     }
 
+    /** A tap on the collage at the centre of the cell. */
+    private static void tapCell(NataraGridView view, QueShotGrid cell) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cell.area.centerX(), cell.area.centerY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cell.area.centerX(), cell.area.centerY(), 0));
+        StartFlow.idle(Duration.ofMillis(300));
+    }
+
     private static String pathOf(Uri uri) {
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
             cursor.moveToFirst();
@@ -122,6 +133,22 @@ public class PhotoCollageActivityTest {
         // close buttons, their tabs and save run CollageActionListener.
         RecyclerView tools = collage.binding.toolList;
         NataraGridView view = collage.binding.collageView;
+
+        // Photo tools: 3 rotate. The cell is tapped to select it and again to unselect it; filter
+        // cell 1 is picked, then Close puts the photo back.
+        QueShotGrid cell = view.getQueShotGrids().get(0);
+        Drawable photo = cell.getDrawable();
+        tapCell(view, cell);
+        tap(collage.binding.secondaryToolList, 3);
+        tapCell(view, cell);
+        tap(tools, 5);
+        tap(collage.binding.imageList, 1);
+        await(() -> cell.getDrawable() != photo);
+        assertEquals(90f, cell.matrixAngle(), 0.1f);
+        click(collage.binding.closeFilterButton);
+        assertSame(photo, cell.getDrawable());
+        assertEquals(90f, cell.matrixAngle(), 0.1f);
+
         Object firstLayout = collage.queShotLayout;
         tap(tools, 0);
         tap(collage.binding.layoutList, 1);
