@@ -36,7 +36,8 @@ public class QueShotGrid {
 
     /** Changes the photo; one of the same size keeps the matrix, another is centre-cropped. */
     public void setDrawable(Drawable drawable) {
-        boolean sameSize = drawable != null && width() == drawable.getIntrinsicWidth() && height() == drawable.getIntrinsicHeight();
+        boolean sameSize = drawable != null && width() == drawable.getIntrinsicWidth()
+                && height() == drawable.getIntrinsicHeight();
         this.drawable = drawable;
         if (sameSize) {
             refresh();
