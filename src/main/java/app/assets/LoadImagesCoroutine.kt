@@ -57,6 +57,7 @@ suspend fun CoroutineScope.loadImages(viewModel: ImageViewModel) {
             }
 
         } catch (e: Exception) {
+            cursor.close()
             e.printStackTrace()
         }
     }
