@@ -223,8 +223,8 @@ public final class ImageEditorBinding extends CollageActivityBinding {
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable) {
-    // No variable is stored. Every id, known or not, is reported as set.
-    boolean variableSet = true;
+    // No variable is stored. No id is declared here, so none is reported as set.
+    boolean variableSet = false;
     return variableSet;
   }
 
