@@ -55,6 +55,12 @@ public class CGEImageHandler {
         return result;
     }
 
+    /** Frees the native handler in the real class; here it lets go of the bitmaps it holds. */
+    public void nativeRelease(long handle) {
+        source = null;
+        result = null;
+    }
+
     private static Bitmap applyConfig(Bitmap input, String config) {
         Bitmap current = input;
         String[] steps = config.split("@");

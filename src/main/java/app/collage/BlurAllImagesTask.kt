@@ -43,6 +43,7 @@ suspend fun blurAllImagesTask(
         handler.nativeSetFilterIntensity(nativePtr, 0.5f, true)
         handler.nativeProcessingFilters(nativePtr)
         val result = handler.nativeGetResultBitmap(nativePtr)
+        handler.nativeRelease(nativePtr)
         mutex.end()
         if (result != null) {
             results.add(result)
