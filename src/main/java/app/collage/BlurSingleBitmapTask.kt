@@ -34,6 +34,7 @@ suspend fun blurSingleBitmapTask(selected: SquareView, activity: PhotoCollageAct
     handler.nativeSetFilterWithConfig(handler.a, filterConfig, true, true)
     handler.nativeProcessingFilters(nativePtr)
     val result = handler.nativeGetResultBitmap(nativePtr)
+    handler.nativeRelease(nativePtr)
 
     mutex.end()
 
