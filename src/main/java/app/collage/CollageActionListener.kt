@@ -168,6 +168,7 @@ class CollageActionListener(val activity: PhotoCollageActivity, val actionId: In
                         val bmpH = (bmpW / (width.toFloat() / height)).toInt()
                         val tmpBmp = Bitmap.createBitmap(bmpW, bmpH, Bitmap.Config.ARGB_8888)
                         val tmpCvs = Canvas(tmpBmp)
+                        tmpCvs.scale(bmpW / width.toFloat(), bmpW / width.toFloat())
                         draw(tmpCvs)
 
                         // This is cleared between the two draws, so only the 1920-wide bitmap
