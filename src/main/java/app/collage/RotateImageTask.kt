@@ -36,9 +36,8 @@ suspend fun rotateImageTask(
 
             // We do this to fix the orientation of the image while
             // displaying it
-            val exif = ExifInterface(inputStream)
+            val exif = inputStream.use { ExifInterface(it) }
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
-            inputStream.close()
             val m = Matrix()
             // Only EXIF orientations 2 to 8 need a transform; 1 and any value outside that range
             // keep the bitmap as decoded.
