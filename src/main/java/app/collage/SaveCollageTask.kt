@@ -114,13 +114,16 @@ suspend fun saveCollageTask(
         if (!dir.exists()) dir.mkdir()
         imageRoot = File(extraDirectory, "$timeStamp.png")
         val os: OutputStream = FileOutputStream(imageRoot)
+        try {
+            // PNG is lossless, so the quality value 100 has no effect.
+            finalResult.compress(Bitmap.CompressFormat.PNG, 100, os)
+            os.flush()
+        } finally {
+            os.close()
+        }
         MediaScannerConnection.scanFile(activity,
                 arrayOf<String>(imageRoot.absolutePath), null, MediaScanListener()
             )
-        // PNG is lossless, so the quality value 100 has no effect.
-        finalResult.compress(Bitmap.CompressFormat.PNG, 100, os)
-        os.flush()
-        os.close()
     }
 
     // Recycled only after both branches have finished writing it.
