@@ -39,6 +39,7 @@ public final class ColorAdapter extends ListAdapter {
         final LayoutBackgroundItemsBinding binding = viewHolder.binding;
         // Hidden first because holders are reused. Only the drawable branch shows it again.
         binding.imageViewSquare.setVisibility(View.GONE);
+        binding.squareView.setVisibility(View.VISIBLE);
         // When isColor is true, drawableId is a colour int. Otherwise a non-null drawable is shown
         // in the image view, and failing that drawableId is used as a resource id.
         if (squareView.isColor) {
