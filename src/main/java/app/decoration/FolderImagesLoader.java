@@ -77,9 +77,9 @@ public final class FolderImagesLoader extends SuspendLambda implements Function2
             if (stickerFromCategories != null) {
                 FragmentActivity activity = fragment.requireActivity();
                 SwitchCallback callback = new SwitchCallback(10, fragment);
-                // The activity is the lifecycle owner, so updates continue for as long as the
-                // activity lives, not just the fragment view.
-                stickerFromCategories.observe(activity, new DelegatingObserver(7, callback));
+                // The fragment view is the lifecycle owner, so updates stop when the view is
+                // destroyed even if the activity lives on.
+                stickerFromCategories.observe(fragment.getViewLifecycleOwner(), new DelegatingObserver(7, callback));
             }
 
             // Hide the loading spinner
