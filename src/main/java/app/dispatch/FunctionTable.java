@@ -66,7 +66,7 @@ public final class FunctionTable extends Lambda implements Function2, functions.
             default:
                 Intrinsics.checkNotNullParameter(albumName1, "albumName1");
                 Intrinsics.checkNotNullParameter(albumName2, "albumName2");
-                return !Intrinsics.areEqual(albumName2, "Camera") ? Integer.valueOf(albumName1.compareToIgnoreCase(albumName2)) : Integer.valueOf(1);
+                return Intrinsics.areEqual(albumName1, "Camera") ? Integer.valueOf(Intrinsics.areEqual(albumName2, "Camera") ? 0 : -1) : !Intrinsics.areEqual(albumName2, "Camera") ? Integer.valueOf(albumName1.compareToIgnoreCase(albumName2)) : Integer.valueOf(1);
         }
     }
 
