@@ -3,6 +3,7 @@ package app.dradelia;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.dravebex.natara.textart.LogoMaker;
@@ -74,11 +75,10 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
                 }
             }
             if (stickerFromCategories != null) {
-                FragmentActivity lifecycleOwner = fragment.requireActivity();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 SwitchCallback observer =
                     new SwitchCallback(8, fragment);
-                // The observation is tied to the activity's lifecycle, not to this fragment's
-                // view.
+                // The observation is tied to this fragment's view lifecycle.
                 stickerFromCategories.observe(lifecycleOwner, new DelegatingObserver(4, observer));
             }
             FramesFontTryAgainBinding framesFontTryAgainBinding = fragment.binding;
