@@ -343,8 +343,8 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 observableArrayListX2.add(textSticker2);
                 observableArrayList2.add(textSticker2);
             } else {
-                // Only path, tint, rotation progresses, alpha and rotation carry over. Size and
-                // position are whatever the no-argument ImageSticker constructor sets.
+                // Path, tint, rotation progresses, alpha, rotation, size, minimum size and
+                // position carry over.
                 ImageSticker imageSticker4 = new ImageSticker();
                 ImageSticker imageSticker5 = (ImageSticker) sticker;
                 imageSticker4.sticker = stickerView2;
@@ -359,6 +359,12 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                 imageSticker4.yRotationProgress = imageSticker5.yRotationProgress;
                 imageSticker4.alpha = imageSticker5.alpha;
                 imageSticker4.rotation = imageSticker5.rotation;
+                imageSticker4.width = imageSticker5.width;
+                imageSticker4.height = imageSticker5.height;
+                imageSticker4.minWidth = imageSticker5.minWidth;
+                imageSticker4.minHeight = imageSticker5.minHeight;
+                imageSticker4.positionX = imageSticker5.positionX;
+                imageSticker4.positionY = imageSticker5.positionY;
                 observableArrayListX2.add(imageSticker4);
                 observableArrayList2.add(imageSticker4);
             }
