@@ -3,6 +3,7 @@ package app.editor
 import com.dravebex.natara.textart.ui.editor.activity.EditorActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 
 // ═══════════════════════════════════════════════
@@ -12,8 +13,8 @@ import kotlinx.coroutines.launch
 suspend fun EditorSetupCoroutine(activity: EditorActivity) {
     // 1. Load categories on the main dispatcher
 
-        CoroutineScope(Dispatchers.Main).launch {
-            // This scope is not tied to the activity and is not awaited, so adapter setup below
+        CoroutineScope(currentCoroutineContext() + Dispatchers.Main).launch {
+            // This scope follows the caller's coroutine and is not awaited here, so adapter setup below
             // starts without waiting for categories.
             loadCategories(activity)
         }
