@@ -29,10 +29,10 @@ public final class EditorTouchListener implements View.OnTouchListener {
             KProperty[] properties = EditorActivity.delegatedProperties;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action = motionEvent.getAction();
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Every other action, such as a move,
-            // leaves touchJob untouched.
+            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Every other action,
+            // such as a move, leaves touchJob untouched.
             if (action != 0) {
-                if (action == 1) {
+                if (action == 1 || action == MotionEvent.ACTION_CANCEL) {
                     Job job = this.activity.touchJob;
                     if (job != null) {
                         // A null touchJob, for example an up event with no earlier down, is
@@ -52,7 +52,7 @@ public final class EditorTouchListener implements View.OnTouchListener {
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action2 = motionEvent.getAction();
             if (action2 != 0) {
-                if (action2 == 1) {
+                if (action2 == 1 || action2 == MotionEvent.ACTION_CANCEL) {
                     Job job2 = this.activity.touchJob;
                     if (job2 != null) {
                         job2.cancel(null);
@@ -68,7 +68,7 @@ public final class EditorTouchListener implements View.OnTouchListener {
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action3 = motionEvent.getAction();
             if (action3 != 0) {
-                if (action3 == 1) {
+                if (action3 == 1 || action3 == MotionEvent.ACTION_CANCEL) {
                     Job job3 = this.activity.touchJob;
                     if (job3 != null) {
                         job3.cancel(null);
@@ -84,7 +84,7 @@ public final class EditorTouchListener implements View.OnTouchListener {
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             int action4 = motionEvent.getAction();
             if (action4 != 0) {
-                if (action4 == 1) {
+                if (action4 == 1 || action4 == MotionEvent.ACTION_CANCEL) {
                     Job job4 = this.activity.touchJob;
                     if (job4 != null) {
                         job4.cancel(null);
