@@ -49,7 +49,7 @@ public final class MediaStoreInsertCoroutine extends SuspendLambda implements Fu
         contentValues.put("description", String.valueOf(this.activity.getString(R.string.app_name)));
         long currentTimeMillis = System.currentTimeMillis();
         // Taken when this runs, not when the file was written.
-        contentValues.put("date_added", Long.valueOf(currentTimeMillis));
+        contentValues.put("date_added", Long.valueOf(currentTimeMillis / 1000));
         contentValues.put("mime_type", "image/png");
         contentValues.put("orientation", 0);
         File parentFile = this.file.getParentFile();
