@@ -138,21 +138,17 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                     }
 
                     if (childStickerData.isPattern) {
-                        // Computed before the early return. If the pattern is not in the list this
-                        // is -1, and the get below throws.
+                        // If the pattern is not in the list this is -1, and the get below throws.
                         int patternPosition = this.$activity.patternAdapter().getCurrentList().indexOf(childStickerData.pattern);
-                        // If the adapter already shows this pattern, the body returns here.
-                        // Shadow, bold, italic, rotation and alpha are then all skipped for this
-                        // sticker.
-                        if (Intrinsics.areEqual(this.$activity.patternAdapter().selectedPath, childStickerData.pattern)) {
-                            return Unit.INSTANCE;
+                        // If the adapter already shows this pattern, the pattern is not loaded
+                        // again. Shadow, bold, italic, rotation and alpha are still applied.
+                        if (!Intrinsics.areEqual(this.$activity.patternAdapter().selectedPath, childStickerData.pattern)) {
+                            this.$activity.patternAdapter().select(childStickerData.pattern);
+                            RequestBuilder requestBuilder = Glide.with(this.$activity).asBitmap().load((String) this.$activity.patternAdapter().getCurrentList().get(patternPosition));
+                            // The target keeps patternPosition, so the loaded bitmap is paired with
+                            // the path at that index.
+                            requestBuilder.into(new StickerBitmapTarget2(this.$activity, patternPosition, childStickerData));
                         }
-
-                        this.$activity.patternAdapter().select(childStickerData.pattern);
-                        RequestBuilder requestBuilder = Glide.with(this.$activity).asBitmap().load((String) this.$activity.patternAdapter().getCurrentList().get(patternPosition));
-                        // The target keeps patternPosition, so the loaded bitmap is paired with
-                        // the path at that index.
-                        requestBuilder.into(new StickerBitmapTarget2(this.$activity, patternPosition, childStickerData));
                     } else if (childStickerData.isGradient) {
                         Log.d("TAG", "updateSelectedSticker: " + childStickerData.gradient);
                         StickerView2 gradientSticker = this.$activity.selectedSticker;
@@ -342,7 +338,7 @@ public final class SelectedStickerUpdater extends SuspendLambda implements Funct
                 }
             }
 
-            // Alpha is applied for every sticker type, unless the pattern early return was taken.
+            // Alpha is applied for every sticker type.
             StickerView2 alphaSticker = this.$activity.selectedSticker;
             if (alphaSticker != null) {
                 alphaSticker.setTextAlphaProg(stickerData.getAlpha(), stickerData.getStickerType());
