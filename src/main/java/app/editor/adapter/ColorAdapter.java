@@ -44,6 +44,7 @@ public final class ColorAdapter extends ListAdapter {
         this.TYPE_COLOR = 2;
         // -16777216 is 0xFF000000, opaque black, so black starts selected.
         this.selectedColor = -16777216;
+        this.selectedPosition = -16777216;
     }
 
     /**
@@ -108,6 +109,8 @@ public final class ColorAdapter extends ListAdapter {
             if (Color.red(intValue) == 255 && Color.blue(intValue) == 255 && Color.green(intValue) == 255) {
                 int i3 = ContextCompat.getColor(singleColorBinding.rootLayout.getContext(), R.color.black);
                 singleColorBinding.indicatorImage.setColorFilter(i3);
+            } else {
+                singleColorBinding.indicatorImage.clearColorFilter();
             }
             // The listener captures this bind's position and color.
             view.setOnClickListener(new ColorItemClickListener(i, colorViewHolder.adapter, intValue));
