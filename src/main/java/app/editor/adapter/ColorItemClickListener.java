@@ -37,10 +37,10 @@ public final class ColorItemClickListener implements View.OnClickListener {
             if (i3 == 0) {
                 colorAdapter.selectedPosition = colorAdapter.selectedColor;
             } else {
-                colorAdapter.notifyItemChanged(i3);
+                colorAdapter.notifyItemChanged(colorAdapter.getCurrentList().indexOf(Integer.valueOf(i3)));
                 colorAdapter.selectedPosition = colorAdapter.selectedColor;
             }
-            colorAdapter.notifyItemChanged(colorAdapter.selectedColor);
+            colorAdapter.notifyItemChanged(i);
         } else {
             // Tool positions only log the color's channels. The callback below still runs for
             // them.
