@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import app.binding.FramesFontTryAgainBinding;
 import app.ui.EditorUtils;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravebex.natara.textart.ui.evberen.EvbeRenActivity;
 
@@ -42,11 +42,11 @@ public final class EvbeRenCallback extends Lambda implements Function1 {
         {
             List list = (List)object;
             Intrinsics.checkNotNullExpressionValue(list, "emojiList");
-            // An empty list starts nothing. Otherwise loading runs in a new scope on the
-            // background dispatcher, not one bound to the activity's lifecycle.
+            // An empty list starts nothing. Otherwise loading runs on the background
+            // dispatcher in the activity's lifecycle scope, which ends when it is destroyed.
             if (!list.isEmpty()) {
                 EvbeRenActivity context = this.activity;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmojiStickersLoader(context, list, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EmojiStickersLoader(context, list, null));
             }
         }else{
 
