@@ -3,6 +3,7 @@ package app.evberen;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.assets.AdLoader;
@@ -75,11 +76,11 @@ public final class FolderStickersLoader extends SuspendLambda implements Functio
             }
             if (liveData3 != null) {
                 liveData2 = liveData3;
-                // requireActivity throws if the fragment is detached. LiveData.observe must be
+                // getViewLifecycleOwner throws if the fragment has no view. LiveData.observe must be
                 // called on the main thread, so this coroutine has to run there.
-                FragmentActivity fragmentActivity = stickerFolderFragment.requireActivity();
+                LifecycleOwner viewOwner = stickerFolderFragment.getViewLifecycleOwner();
                 StickerCallback stickerCallback2 = new StickerCallback(stickerFolderFragment, 0);
-                liveData2.observe(fragmentActivity, new DelegatingObserver(17, stickerCallback2));
+                liveData2.observe(viewOwner, new DelegatingObserver(17, stickerCallback2));
             }
             FramesFontTryAgainBinding framesFontTryAgainBinding = stickerFolderFragment.binding;
             if (framesFontTryAgainBinding != null) {
