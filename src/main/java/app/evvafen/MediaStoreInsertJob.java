@@ -53,7 +53,7 @@ public final class MediaStoreInsertJob extends SuspendLambda implements Function
         contentValues.put("_display_name", f.getName());
         EvvaFenActivity activity = this.activity;
         contentValues.put("description", String.valueOf(activity.getString(R.string.app_name)));
-        contentValues.put("date_added", new Long(System.currentTimeMillis()));
+        contentValues.put("date_added", new Long(System.currentTimeMillis() / 1000));
         contentValues.put("mime_type", "image/png");
         contentValues.put("orientation", 0);
         File parent = f.getParentFile();
