@@ -146,8 +146,7 @@ public final class SaveCroppedImageJob extends SuspendLambda implements Function
                         ContentResolver contentResolver = activity.getContentResolver();
                         Uri imageUri = activity.getContentResolver().insert(collectionUri, contentValues);
                         // If the insert or the stream fails, path stays empty and nothing is
-                        // written. The scan and the TaskRunner still run, with only the storage
-                        // root and a separator as the path.
+                        // written. The scan and the TaskRunner are then skipped.
                         if(imageUri == null) {
                             path = "";
                             break save;
@@ -180,6 +179,9 @@ public final class SaveCroppedImageJob extends SuspendLambda implements Function
                     // For example "Pictures/" + app_name + "/" + millis + ".png". This is prefixed
                     // with the external storage root below.
                     path = relativePath + "/" + fileName;
+                }
+                if(path.isEmpty()) {
+                    return Unit.INSTANCE;
                 }
                 savedPath.element = path;
                 String[] paths = new String[1];
