@@ -724,11 +724,13 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         @JvmStatic
         fun selectTextTool(activity: EditorActivity, tool: View) = highlightTextTool(activity, tool)
 
-        /** Hides the centre guides shown while a sticker is dragged. */
+        /** Hides the centre guides a second after a drag shows them. */
         @JvmStatic
         fun hideGuides(activity: EditorActivity) {
-            EditorUtils.hideView(activity.binding.mVVertical)
-            EditorUtils.hideView(activity.binding.mVHorizontal)
+            activity.binding.mVVertical.postDelayed({
+                EditorUtils.hideView(activity.binding.mVVertical)
+                EditorUtils.hideView(activity.binding.mVHorizontal)
+            }, 1000L)
         }
 
         /** A blank editor gets the hint text sticker once the canvas is ready. */
