@@ -35,6 +35,7 @@ class HomeAction(private val activity: HomeActivity,private val actionId:Int):()
             1 ->{
 
                 var result = false
+                var failed = false
                 val images = HomeActivity.images
 
                 val uriList = ArrayList<Uri>()
@@ -45,12 +46,13 @@ class HomeAction(private val activity: HomeActivity,private val actionId:Int):()
                     uriList.add(element.uri!!)
                     if (file.exists()) {
                         result = file.delete()
+                        failed = failed || !result
                     }
                 }
 
                 // From API 30, a delete the app could not do itself goes through
                 // MediaStore.createDeleteRequest, which asks the user to confirm.
-                if (!result) {
+                if (!result || failed) {
                     Log.e("TAG", "deleteImages: 11")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val contentResolver: ContentResolver = activity.contentResolver
