@@ -94,6 +94,7 @@ public final class MediaAlbumViewModel extends ViewModel {
         String[] projection = new String[]{viewModel.idColumn, viewModel.dataColumn, viewModel.albumName, viewModel.dateAddedColumn};
         Cursor cursor = context.getContentResolver().query(contentUri, projection, selection, null, sortOrder);
         List result;
+        try {
         if (cursor != null)   {
             // The rows are walked from this cursor, so mediaList has to be built before the cursor
             // is closed below.
@@ -150,11 +151,12 @@ public final class MediaAlbumViewModel extends ViewModel {
             // When the query returns no cursor, no album is built, not even the "all" one.
             result = CollectionsKt.emptyList();
         }
-
+        } finally {
         // The cursor is closed only after every read above, so any new use of it must stay before
         // this line.
         if (cursor != null){
             cursor.close();
+        }
         }
 
         return  result;
