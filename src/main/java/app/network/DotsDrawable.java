@@ -225,7 +225,6 @@ public final class DotsDrawable extends Drawable implements Drawable.Callback {
             offsetA = rate * mod;
             offsetB = ((speed * 0.5) * mod) * mod;
             offsetA = ((offsetA - offsetB) / easing) + 1;
-            offsetA = ((offsetA == 1.0D) ? 2.0D : offsetA);
             this.travel = (int) (cair - ((offsetA * cair) / 2));
         }
         // Dots 0 and 1 move along one diagonal and dots 2 and 3 along the other, each toward the
