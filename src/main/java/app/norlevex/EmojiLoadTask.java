@@ -77,9 +77,9 @@ public final class EmojiLoadTask extends SuspendLambda implements Function2<Obje
             if (emojiFromCategories != null) {
                 FragmentActivity fragmentActivityRequireActivity = emojiFolderFragment.requireActivity();
                 FolderCallback folderCallback = new FolderCallback(emojiFolderFragment, 0);
-                // The activity is the lifecycle owner here. Updates continue until the activity is
-                // destroyed, not when this fragment's view is.
-                emojiFromCategories.observe(fragmentActivityRequireActivity, new DelegatingObserver(10, folderCallback));
+                // The fragment's view is the lifecycle owner here. Updates stop when this
+                // fragment's view is destroyed.
+                emojiFromCategories.observe(emojiFolderFragment.getViewLifecycleOwner(), new DelegatingObserver(10, folderCallback));
             }
             FramesFontTryAgainBinding framesFontTryAgainBinding = emojiFolderFragment.binding;
             // binding is set only in onCreateView. Running this before that throws.
