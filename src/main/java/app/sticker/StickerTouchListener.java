@@ -72,8 +72,7 @@ final public class StickerTouchListener implements View.OnTouchListener {
                         double pw = Math.cos(Math.toRadians(rf - sticker.getRotation()));
                         int nw = (int) (pw * sqrt);
                         double ph = Math.sin(Math.toRadians(rf - sticker.getRotation()));
-                        double sqrt2 = Math.sqrt((nw * nw) + (y * y));
-                        int nh = (int) (sqrt2 * ph);
+                        int nh = (int) (sqrt * ph);
                         // Each pixel of projected drag adds two to the size. Example: unrotated
                         // sticker dragged 30 px right gives rf 0, nw 30, nh 0, finalW =
                         // widthAtDown + 60, height unchanged.
