@@ -17,6 +17,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.renderscript.Allocation;
@@ -40,6 +41,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.internal.measurement.c7_2;
 import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.material.datepicker.o_2;
@@ -323,11 +326,11 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
     }
 
     /**
-     * Opacity is a percentage mapped to view alpha, so 40 gives 0.4. Only IMAGE_STICKER sets the
-     * image view; every other type, GIF included, sets the text view.
+     * Opacity is a percentage mapped to view alpha, so 40 gives 0.4. IMAGE_STICKER and GIF_STICKER
+     * set the image view; every other type sets the text view.
      */
     public final void setTextAlphaProg(int opacity, StickerType isImageSticker) {
-        if (Objects.equals(isImageSticker, StickerType.IMAGE_STICKER)) {
+        if (Objects.equals(isImageSticker, StickerType.IMAGE_STICKER) || Objects.equals(isImageSticker, StickerType.GIF_STICKER)) {
             imageView.setAlpha(opacity / 100.0f);
         } else {
             textView.setAlpha(opacity / 100.0f);
@@ -625,7 +628,7 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
         this.rotX = rotX;
         Log.d("AutofitLayout", "setRotX: Width " + getLayoutParams().width + " < min " + minWidth * 2 + " ifFirstTimeRotX " + firstTimeRotX);
 
-        if (Objects.equals(this.stickerType, StickerType.IMAGE_STICKER)) {
+        if (Objects.equals(this.stickerType, StickerType.IMAGE_STICKER) || Objects.equals(this.stickerType, StickerType.GIF_STICKER)) {
             imageView.setRotationX(rotX);
         } else {
             textView.setRotationX(rotX);
@@ -636,7 +639,7 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
     public void setRotY(float rotationY) {
         this.rotY = rotationY;
 
-        if (Objects.equals(this.stickerType, StickerType.IMAGE_STICKER)) {
+        if (Objects.equals(this.stickerType, StickerType.IMAGE_STICKER) || Objects.equals(this.stickerType, StickerType.GIF_STICKER)) {
             imageView.setRotationY(rotationY);
         } else {
             textView.setRotationY(rotationY);
@@ -937,9 +940,12 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
         this.rotY = textSticker.yRotationProgress;
         setText(this.text);
         // setTextColor clears the shader and resets both the gradient and the pattern flags copied
-        // above. This is why the pattern is reapplied after it.
+        // above. This is why the pattern and the gradient are reapplied after it.
         setTextColor(this.textColor);
         setTextAlphaProg(this.textAlpha, this.stickerType);
+        if (this.textShadowColor != 0) {
+            this.shadowOpacity = Color.alpha(this.textShadowColor);
+        }
         setTextShadowColor(this.textShadowColor);
         setTextShadowProg(this.shadowRadius);
         setLeftRightShadow(this.shadowDx);
@@ -947,12 +953,27 @@ public final class StickerView2 extends RelativeLayout implements StickerListene
 
         String shaderPath = textSticker.shader;
 
-        Bitmap[] shader = new Bitmap[1];
-        RequestBuilder request = Glide.with(this).asBitmap().load(shaderPath);
-        request.into(new ShaderBitmapTarget(shader));
-        // The shader is only set when the load target has filled shader[0] by this point.
-        // Otherwise only the flags and paths are recorded.
-        setShaderStickerType(shaderPath, shader[0], textSticker.pattern);
+        if (textSticker.isPattern) {
+            Bitmap[] shader = new Bitmap[1];
+            RequestBuilder request = Glide.with(this).asBitmap().load(shaderPath);
+            request.into(new CustomTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    shader[0] = resource;
+                    setShaderStickerType(shaderPath, resource, textSticker.pattern);
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
+            });
+            // The flags and paths are recorded now. The shader is set once the load target
+            // receives the bitmap.
+            setShaderStickerType(shaderPath, shader[0], textSticker.pattern);
+        }
+        if (textSticker.isGradient) {
+            setGradient(textSticker.gradient);
+        }
         int i = this.bgColor;
         if (i != 0) {
             setBackColor(i);
