@@ -191,6 +191,7 @@ public final class DispatchTask implements
                     // Rows come back newest first by date_added.
                     Cursor query = context.getContentResolver().query(collectionUri, projection, selection, null, "date_added DESC");
                     List arrayList;
+                    try {
                     if (query != null) {
                         TransformingSequence mappedSequence = new TransformingSequence(
                                 SequencesKt.generateSequence(new NextCursorSupplier(1, query)),
@@ -247,8 +248,10 @@ public final class DispatchTask implements
                         arrayList.addAll(dtoList);
                     } else arrayList = EmptyList.INSTANCE;
 
+                    } finally {
                     if (query != null) {
                         query.close();
+                    }
                     }
                     emitter.onSuccess(arrayList);
 
