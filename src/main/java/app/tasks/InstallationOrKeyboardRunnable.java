@@ -82,7 +82,7 @@ public final class InstallationOrKeyboardRunnable implements Runnable {
                     } else {
                         // Without raceMode, an entry the validator accepts ends the cycle here,
                         // with no write, no listener check and no callback.
-                        if (!raceMode && !self.validator.isValid(entry)) {
+                        if (!raceMode && self.validator.isValid(entry)) {
                             return;
                         }
                         updated = self.generate(entry);
