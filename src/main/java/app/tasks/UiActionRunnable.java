@@ -84,9 +84,9 @@ public final class UiActionRunnable implements Runnable {
                 PhotoCollageActivity activity = (PhotoCollageActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // Photo loading starts on the main thread (Picasso's into() requires it) in a scope
-                // that is not bound to the activity's lifecycle.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotosCoroutine(activity, null));
+                // Photo loading starts on the main thread (Picasso's into() requires it) in the
+                // activity's lifecycle scope, so it is cancelled when the activity is destroyed.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadPhotosCoroutine(activity, null));
                 return;
             }
             
