@@ -331,6 +331,7 @@ class SwipeCallback(@JvmField val dragListeners: ListenerHolder, @JvmField val s
                             // clip's top-left corner first.
                             canvas.translate(left.toFloat(), top.toFloat())
                             behindLayout.draw(canvas)
+                            canvas.restore()
                         } else {
                             val backgroundColor: Int?
                             if (isSecondary && swipeRecyclerView.behindSwipedItemBackgroundSecondaryColor != null) {
