@@ -263,7 +263,7 @@ public final class EmojiDao_Impl extends EmojiDao {
       @Override
       @SuppressWarnings("NullAway")
       public List<EmojiEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Column indexes are looked up by name once, before the row loop, rather than once per
           // row.
