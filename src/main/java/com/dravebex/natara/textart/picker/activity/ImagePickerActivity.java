@@ -12,6 +12,7 @@ import com.dravebex.natara.textart.R;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.dispatch.SwitchCallback;
@@ -63,8 +64,10 @@ public final class ImagePickerActivity extends AppCompatActivity {
         final ImagePickerActivity activity = this;
         // The MediaStore query runs off the main thread; the album list is shown on the main
         // thread by the success listener.
-        Tasks.call(Executors.newSingleThreadExecutor(), () -> MediaAlbumViewModel.loadAlbums(viewModel, activity, MediaType.IMAGE))
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Tasks.call(executor, () -> MediaAlbumViewModel.loadAlbums(viewModel, activity, MediaType.IMAGE))
                 .addOnSuccessListener(this, new FunctionObserver(new SwitchCallback(6, this)));
+        executor.shutdown();
     }
 
     /** Back from an open album returns to the album list; back from the album list leaves. */
