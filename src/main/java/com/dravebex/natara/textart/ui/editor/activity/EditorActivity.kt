@@ -334,6 +334,8 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
             ZipInputStream(zip.inputStream()).use { entries ->
                 generateSequence { entries.nextEntry }.forEach { entry ->
                     val out = File(dir, entry.name)
+                    val base = dir.canonicalPath
+                    if (out.canonicalPath != base && !out.canonicalPath.startsWith(base + File.separator)) throw IOException("Entry outside template folder")
                     if (entry.isDirectory) out.mkdirs() else out.apply { parentFile?.mkdirs() }.outputStream().use { entries.copyTo(it) }
                 }
             }
