@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
+import java.io.FileNotFoundException
 
 /**
  * Reads the image to crop, scaled down by powers of two until its longer side is at most
@@ -32,13 +33,19 @@ object BitmapUtils {
 
     /** The image at uri, or null when it cannot be read. */
     fun decode(uri: Uri, context: Context): Bitmap? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-        var sampleSize = 1
-        while (bounds.outWidth / sampleSize > MAX_SIZE || bounds.outHeight / sampleSize > MAX_SIZE) {
-            sampleSize *= 2
+        try {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            var sampleSize = 1
+            while (bounds.outWidth / sampleSize > MAX_SIZE || bounds.outHeight / sampleSize > MAX_SIZE) {
+                sampleSize *= 2
+            }
+            val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
+            return context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        } catch (e: FileNotFoundException) {
+            return null
+        } catch (e: SecurityException) {
+            return null
         }
-        val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
-        return context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
     }
 }
