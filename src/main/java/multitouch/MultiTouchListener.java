@@ -40,5 +40,6 @@ public final class MultiTouchListener implements ScaleGestureListener {
             rotation += 360.0f;
         }
         view.setRotation(rotation);
+        previous.set(current);
     }
 }
