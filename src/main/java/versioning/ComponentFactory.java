@@ -53,10 +53,10 @@ public final class ComponentFactory implements Factory {
                         break;
                     }
                     // Reports the app's minimum SDK, or an empty string when no ApplicationInfo is
-                    // available.
+                    // available or the platform is below API 24.
                     case 21: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             str = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         }
