@@ -260,7 +260,7 @@ public final class BackgroundDao_Impl extends BackgroundDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BackgroundEntity>>() {
       @Override
       public List<BackgroundEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Each column index is fixed once here, before the row loop, and reused for every row.
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -174,7 +174,7 @@ public final class DecorationDao_Impl extends DecorationDao {
                 new Callable<List<DecorationEntity>>() {
                     @Override
                     public List<DecorationEntity> call() throws Exception {
-                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                         try {
                             // Column positions are looked up by name once, before the loop, rather
                             // than assumed from the SELECT * order.

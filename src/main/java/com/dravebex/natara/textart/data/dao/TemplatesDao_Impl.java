@@ -363,7 +363,7 @@ public final class TemplatesDao_Impl extends TemplatesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TemplatesEntity>>() {
       @Override
       public List<TemplatesEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfGeneratedId = CursorUtil.getColumnIndexOrThrow(_cursor, "generatedId");
           final int _cursorIndexOfImageFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileUrl");
@@ -447,7 +447,7 @@ public final class TemplatesDao_Impl extends TemplatesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -487,7 +487,7 @@ public final class TemplatesDao_Impl extends TemplatesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TemplatesEntity>>() {
       @Override
       public List<TemplatesEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfGeneratedId = CursorUtil.getColumnIndexOrThrow(_cursor, "generatedId");
           final int _cursorIndexOfImageFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileUrl");
