@@ -12,7 +12,7 @@ import app.binding.FramesFontTryAgainBinding;
 
 import app.ui.EditorUtils;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -49,10 +49,10 @@ public final class StoreEmojiCallback extends Lambda implements Function1 {
             case 0: {
                 List result = (List) obj;
                 Intrinsics.checkNotNullExpressionValue(result, "emojiList");
-                // An empty list launches nothing; otherwise AddDecorations runs in a new
-                // main-dispatcher scope.
+                // An empty list launches nothing; otherwise AddDecorations runs on the main
+                // dispatcher in the activity's lifecycle scope.
                 if (!((Collection) result).isEmpty()) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDecorations(activity, result, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDecorations(activity, result, null));
                 }
                 return unit;
             }

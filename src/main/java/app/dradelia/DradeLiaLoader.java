@@ -4,7 +4,7 @@ import com.dravebex.natara.textart.ui.dradelia.DradeLiaActivity;
 
 import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,11 +48,11 @@ public final class DradeLiaLoader extends SuspendLambda implements Function2<Obj
         DradeLiaActivity activity = this.activity;
         // getClass throws NullPointerException here if the activity is null.
         activity.getClass();
-        // Starts DradeLiaIoLoader in a new IO scope not tied to the activity's lifecycle; this body
+        // Starts DradeLiaIoLoader on the IO dispatcher in the activity's lifecycle scope; this body
         // returns without waiting for it.
         BuildersKt.launch(
-            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            LifecycleOwnerKt.getLifecycleScope(activity),
+            Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
             new DradeLiaIoLoader(activity, null));
         return Unit.INSTANCE;
     }

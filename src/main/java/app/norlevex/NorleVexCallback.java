@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Kind 0 receives the category list. Any other kind receives a Boolean load result.
@@ -50,9 +50,9 @@ public final class NorleVexCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(list, "emojiList");
                 // An empty list launches nothing, so no tabs are built.
                 if (!((Collection) list).isEmpty()) {
-                    // Runs in a new scope on the main dispatcher, not a lifecycle scope, so it is
-                    // not cancelled with the activity.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NorleVexLoader(norleVexActivity, list, null));
+                    // Runs on the main dispatcher in the activity's lifecycle scope, so it is
+                    // cancelled with the activity.
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(norleVexActivity), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NorleVexLoader(norleVexActivity, list, null));
                 }
                 return unit;
             default:
