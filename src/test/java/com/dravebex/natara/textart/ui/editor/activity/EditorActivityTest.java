@@ -183,6 +183,18 @@ public class EditorActivityTest {
         assertEquals("Double Tap To Edit Text", textOf(editor.selectedSticker).getText().toString());
         assertEquals(editor.binding.stickerView, editor.selectedSticker.getParent());
         assertEquals(View.VISIBLE, editor.binding.mLTextEditor.root.getVisibility());
+
+        // Moved with its centre on the screen's centre, the sticker shows the centre guide a while.
+        StickerView2 sticker = editor.selectedSticker;
+        sticker.setX(EditorActivity.screenWidth(editor) / 2f - sticker.getWidth() / 2f);
+        sticker.setY(EditorActivity.screenHeight(editor) / 2f - sticker.getHeight() / 2f);
+        long t = SystemClock.uptimeMillis();
+        float x = sticker.getWidth() / 2f, y = sticker.getHeight() / 2f;
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        assertEquals(View.VISIBLE, editor.binding.mVVertical.getVisibility());
+        run(1500);
+        assertEquals(View.GONE, editor.binding.mVVertical.getVisibility());
     }
 
     /** From home: the first category's "See all", its first template; the editor that opens. */
