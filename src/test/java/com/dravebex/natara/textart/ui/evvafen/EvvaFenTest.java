@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -43,9 +45,34 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class EvvaFenTest {
 
+    /** Finger 0 at (100, 100); finger 1, if down, 50 px from it at the given angle. */
+    private static MotionEvent twist(long time, int action, int fingers, double degrees) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = 100 + i * 50f * (float) Math.cos(Math.toRadians(degrees));
+            at[i].y = 100 + i * 50f * (float) Math.sin(Math.toRadians(degrees));
+            at[i].pressure = 1;
+        }
+        return MotionEvent.obtain(time, time, action, fingers, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
     @Test
     public void cutOutGetsColourImageAndGradientBackgrounds() throws Exception {
         EvvaFenActivity activity = openWithCutOut();
+        // Two fingers turned 10 degrees three times turn the cut-out 30 degrees.
+        View cut = activity.binding.mIVCrop;
+        long t = SystemClock.uptimeMillis();
+        cut.dispatchTouchEvent(twist(t, MotionEvent.ACTION_DOWN, 1, 0));
+        cut.dispatchTouchEvent(twist(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 0));
+        for (int step = 1; step <= 3; step++) {
+            cut.dispatchTouchEvent(twist(t + step * 16, MotionEvent.ACTION_MOVE, 2, step * 10));
+        }
+        assertEquals(30f, cut.getRotation(), 1f);
+
         activity.binding.mLBGEditor.bgColorLayout.performClick();
         StartFlow.settle(Duration.ofMillis(500));
         assertEquals(View.VISIBLE, activity.binding.mCLTextColor.getVisibility());
