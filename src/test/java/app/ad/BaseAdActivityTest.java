@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 import kotlin.Unit;
 
 /**
- * J22: with ads that never fill, "show an interstitial, then continue" still continues (at once
+ * With ads that never fill, "show an interstitial, then continue" still continues (at once
  * offline; online after the loading dialog, once, with the dialog gone and a later call free
  * again), and the app-open ad on coming back to the foreground loads nothing and harms nothing.
  */

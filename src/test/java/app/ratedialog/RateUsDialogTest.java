@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J20: the viewer shows the rate-us dialog on the first visit and then on every fourth; in it
+ * The viewer shows the rate-us dialog on the first visit and then on every fourth; in it
  * the emojis start gray and the rate button off; a pick colours the emojis up to it; rate after a
  * good pick opens the store page, after a poor one thanks; the close icon only closes.
  */

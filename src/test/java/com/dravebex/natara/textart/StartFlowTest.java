@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.Locale;
 
 /**
- * J1/J2: the start order on a first and on a later run, and the language choice (saved, and the
+ * The start order on a first and on a later run, and the language choice (saved, and the
  * next screen in that locale, right-to-left for Arabic).
  */
 @RunWith(RobolectricTestRunner.class)

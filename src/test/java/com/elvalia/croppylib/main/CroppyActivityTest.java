@@ -26,7 +26,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * J14: the picked image (code 103 from the legacy picker) goes from home to the crop screen;
+ * The picked image (code 103 from the legacy picker) goes from home to the crop screen;
  * Apply saves the framed part and home opens the cut-out editor with that file as "path".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * J16: the picked photos load into the first grid layout; the main tools open the layout, ratio,
+ * The picked photos load into the first grid layout; the main tools open the layout, ratio,
  * background, filter and sticker panels, whose apply, close and tab buttons (CollageActionListener)
  * keep or cancel the change; an applied background and filter survive opening the sticker tool, a
  * sticker tap adds a sticker, and save writes the collage with that background to MediaStore and

@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * J13: home's background-remover card opens the legacy picker; it lists the MediaStore albums
+ * Home's background-remover card opens the legacy picker; it lists the MediaStore albums
  * ("All" first), a tapped album shows its images, and Done returns the picked one with code 103.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J5: a category picked on the home screen opens its templates in a grid under its name; a
+ * A category picked on the home screen opens its templates in a grid under its name; a
  * template opens the editor with it, back closes the screen; from the sixth template on, a
  * native-ad cell spans the row (and hides itself when no ad fills).
  */

@@ -21,7 +21,7 @@ import java.time.Duration;
 import app.ratedialog.RateUsDialog;
 
 /**
- * J19: Settings, opened from the home screen: creations and language open their screens, rate us
+ * Settings, opened from the home screen: creations and language open their screens, rate us
  * shows the rate dialog, update opens the store page, share opens the chooser with the store link
  * and holds the row disabled for a second, back leaves.
  */

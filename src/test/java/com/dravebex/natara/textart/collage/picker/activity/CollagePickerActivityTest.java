@@ -31,7 +31,7 @@ import app.imagelist.ImageHolder;
 import imagepicker.ImagePickerFragment;
 
 /**
- * J15: home's collage card opens the picker with one tab per album ("All" first); each pick adds
+ * Home's collage card opens the picker with one tab per album ("All" first); each pick adds
  * to the strip and the count badge, the strip's close button takes one out, next needs 2 to 9
  * photos and opens the collage with their paths.
  */

@@ -25,7 +25,7 @@ import java.time.Duration;
 
 
 /**
- * J17: Settings' "my creations" opens the saved images (newest first, a missing file left out);
+ * Settings' "my creations" opens the saved images (newest first, a missing file left out);
  * a tap opens the viewer at that image; with no creation the no-data view shows.
  */
 @RunWith(RobolectricTestRunner.class)

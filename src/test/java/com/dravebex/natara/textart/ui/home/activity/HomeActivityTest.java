@@ -28,7 +28,7 @@ import java.time.Duration;
 import home.CreationFragment;
 
 /**
- * J21: the tabbed home: the tabs move the pager, "create" opens the editor only online (through
+ * The tabbed home: the tabs move the pager, "create" opens the editor only online (through
  * the interstitial that never fills), and on the creations page a long press starts the
  * selection, delete asks, removes the picked creation and ends the selection, back leaves the
  * selection, and deleting the last creation empties the grid.

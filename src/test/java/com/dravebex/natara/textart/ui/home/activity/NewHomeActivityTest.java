@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J4: the home screen lists the template categories the sync put in Room, shows the try-again
+ * The home screen lists the template categories the sync put in Room, shows the try-again
  * card offline, hides the ad that never fills, its category, editor, retry and settings views
  * open what they say ("More tools": the tabbed home, its template cells and its cut-out and collage
  * cards), and back leaves the app.

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J18: a creation tapped in "my creations" opens the viewer on that image; the share buttons send
+ * A creation tapped in "my creations" opens the viewer on that image; the share buttons send
  * the shown image to their app (a short message when it is missing), "more" opens the chooser,
  * home opens the home screen and leaves, close leaves; the toolbar shows no button that the viewer
  * does not wire.
