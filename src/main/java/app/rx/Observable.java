@@ -1,8 +1,7 @@
 package app.rx;
 
-import com.google.android.gms.internal.measurement.l4_2;
-
-import scopes.CoroutineScopes;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class Observable {
     public abstract void subscribeActual(CompletableObserver completableObserver);
@@ -16,9 +15,9 @@ public abstract class Observable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            CoroutineScopes.throwIfFatal(th);
-            l4_2.m(th);
-            // Other throwables go to throwIfFatal and l4_2.m and are then wrapped in a
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
+            // Other throwables go to throwIfFatal and RxJavaPlugins.onError and are then wrapped in a
             // NullPointerException with the cause kept, because subscribe declares no checked
             // exceptions.
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

@@ -1,6 +1,6 @@
 package app.rx;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +23,7 @@ public abstract class Scheduler {
      */
     public b_2 scheduleDirect(Runnable runnable, TimeUnit timeUnit) {
         Worker createWorker = createWorker();
-        l4_2.n(runnable);
+        ObjectHelper.requireNonNull(runnable, "run is null");
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, createWorker);
         createWorker.schedule(scheduledRunnable, timeUnit);
         return scheduledRunnable;

@@ -1,12 +1,12 @@
 package app.rx;
 
-import scopes.CoroutineScopes;
+import io.reactivex.exceptions.Exceptions;
 
 public abstract class Single {
     public abstract void subscribeActual(SingleObserver singleObserver);
 
     /**
-     * Same contract as Observable.subscribe, but without calling l4_2.m.
+     * Same contract as Observable.subscribe, but without calling RxJavaPlugins.onError.
      */
     public final void subscribe(SingleObserver observer) {
         if (observer == null) {
@@ -17,7 +17,7 @@ public abstract class Single {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            CoroutineScopes.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             // Wrapping keeps the original throwable as the cause.
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(th);
