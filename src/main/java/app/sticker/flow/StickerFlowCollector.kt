@@ -1,7 +1,7 @@
 package app.sticker.flow
 
-import com.google.android.gms.internal.measurement.v5_2
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -44,7 +44,7 @@ class StickerFlowCollector(
                 // The handle from Q is passed to cancellable through w, and Unit is returned when
                 // t finishes without suspending.
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val cancellable = fg.h_2(1, v5_2.j(continuation))
+                    val cancellable = fg.h_2(1, continuation.intercepted())
                     cancellable.u()
                     val handle = jobSupport.Q(fg.t0_2(2, cancellable))
                     cancellable.w(fg.e_2(1, handle))

@@ -1,6 +1,5 @@
 package app.sticker.flow
 
-import com.google.android.gms.internal.measurement.v5_2
 import kotlinx.coroutines.flow.emitAll
 
 class StickerRenderCollector(
@@ -18,7 +17,7 @@ class StickerRenderCollector(
         )
         val m = hg.q_2(wrappedInput, channel)
 
-        // The emitting block is attached to m before the flow is handed to v5_2.g below, and each
+        // The emitting block is attached to m before the flow is handed to emitAll below, and each
         // run emits into stickerParams.
         m.g0(3, m) { StateEmitCoroutine(stickerParams).emit(this) }
 

@@ -29,12 +29,4 @@ public final class v5_2 {
     public static Object g(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         return (consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel)).collect(collector, continuation);
     }
-
-    /**
-     * Stand-in for a merged library internal (Kotlin's Continuation.intercepted(), which
-     * app/sticker/flow/StickerFlowCollector calls): the continuation wrapped by its dispatcher.
-     */
-    public static Continuation j(Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
 }
