@@ -32,7 +32,7 @@ import app.collage.adapter.SwatchAdapter
 import app.collage.adapter.SwatchViewHolder
 import app.collage.adapter.ToolAdapter
 
-import helpers.CoroutineScopes as b_2
+import helpers.CoroutineScopes
 
 import app.dradelia.BackgroundAdapter
 
@@ -161,7 +161,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         val drawable = GradientDrawable()
                         drawable.setColor(Color.argb(data1.textModel!!.backgroundAlpha, red, green, blue))
                         drawable.cornerRadius =
-                            b_2.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
+                            CoroutineScopes.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
                         data1.binding.textPreview.background = drawable
                     } else {
                         val data1 = id.payload as SearchFragment
@@ -176,7 +176,7 @@ class MultiClickListener(val obj: Any, val key: Int, val param: Any) : View.OnCl
                         val drawable = GradientDrawable()
                         drawable.setColor(Color.argb(data1.textModel!!.backgroundAlpha, red, green, blue))
                         drawable.cornerRadius =
-                            b_2.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
+                            CoroutineScopes.dpToPx(data1.requireContext(), data1.textModel!!.backgroundRadius).toFloat()
                         data1.binding.textPreview.background = drawable
                     }
                 } else {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.dravebex.natara.textart.data.entity.TemplatesEntity;
 
-import app.home.TemplateSelectCallback;
-
 /**
  * Forwards a card click to the adapter's template listener.
  */
@@ -26,15 +24,10 @@ public final class TemplateClickListener2 implements View.OnClickListener {
         // card and type 0 from the image card.
         switch (this.type) {
             case 0:
-                TemplatesEntity templatesEntity = this.entity;
-                TemplateAdapter templateAdapter = this.adapter;
-                ((TemplateSelectCallback) templateAdapter.listener).onTemplateSelected(templatesEntity);
+                this.adapter.listener.onTemplateSelected(this.entity);
                 return;
             default:
-                TemplatesEntity templatesEntity2 = this.entity;
-                TemplateAdapter templateAdapter2 = this.adapter;
-                int viewType = TemplateViewHolder.VIEW_TYPE;
-                ((TemplateSelectCallback) templateAdapter2.listener).onTemplateSelected(templatesEntity2);
+                this.adapter.listener.onTemplateSelected(this.entity);
                 return;
         }
     }
