@@ -334,6 +334,8 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
             ZipInputStream(zip.inputStream()).use { entries ->
                 generateSequence { entries.nextEntry }.forEach { entry ->
                     val out = File(dir, entry.name)
+                    val base = dir.canonicalPath
+                    if (out.canonicalPath != base && !out.canonicalPath.startsWith(base + File.separator)) throw IOException("Entry outside template folder")
                     if (entry.isDirectory) out.mkdirs() else out.apply { parentFile?.mkdirs() }.outputStream().use { entries.copyTo(it) }
                 }
             }
@@ -724,11 +726,13 @@ class EditorActivity : BaseAdActivity(), ColorClickListener, IndexClickListener,
         @JvmStatic
         fun selectTextTool(activity: EditorActivity, tool: View) = highlightTextTool(activity, tool)
 
-        /** Hides the centre guides shown while a sticker is dragged. */
+        /** Hides the centre guides a second after a drag shows them. */
         @JvmStatic
         fun hideGuides(activity: EditorActivity) {
-            EditorUtils.hideView(activity.binding.mVVertical)
-            EditorUtils.hideView(activity.binding.mVHorizontal)
+            activity.binding.mVVertical.postDelayed({
+                EditorUtils.hideView(activity.binding.mVVertical)
+                EditorUtils.hideView(activity.binding.mVHorizontal)
+            }, 1000L)
         }
 
         /** A blank editor gets the hint text sticker once the canvas is ready. */
