@@ -53,8 +53,8 @@ class TemplateLoader(
         if (json.has("textSticker"))
             textStickerCount.element = json.getJSONArray("textSticker").length()
 
-        // Integer division: 3 image and 4 text stickers give 14 per step, 98 in total. With zero
-        // stickers this throws ArithmeticException.
-        progressStep.element = 100 / (textStickerCount.element + imageStickerCount.element)
+        // Integer division: 3 image and 4 text stickers give 14 per step, 98 in total. With no
+        // stickers the divisor is 1, so the step is the whole 100.
+        progressStep.element = 100 / maxOf(1, textStickerCount.element + imageStickerCount.element)
     }
 }

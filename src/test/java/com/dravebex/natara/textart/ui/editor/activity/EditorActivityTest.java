@@ -43,6 +43,7 @@ import com.dravebex.natara.textart.data.entity.TemplatesEntity;
 import com.dravebex.natara.textart.ui.category.CategoriesActivity;
 import com.dravebex.natara.textart.ui.home.activity.NewHomeActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.editdialog.EditDialogFragment;
+import app.editor.TemplateLoader;
 import app.sticker.Alignment;
 import app.sticker.StickerView2;
 import app.sticker.model.ImageSticker;
@@ -245,6 +247,13 @@ public class EditorActivityTest {
         // Unpacked once, it opens with the server stopped.
         EditorActivity again = openFirstTemplateFromHome();
         assertEquals(template.getCategory(), textOf(((TextSticker) again.stickers.get(1)).sticker).getText().toString());
+
+        // A design with no stickers gets the whole progress in one step.
+        kotlin.jvm.internal.Ref.IntRef step = new kotlin.jvm.internal.Ref.IntRef();
+        TemplateLoader loader = new TemplateLoader(new JSONObject("{\"color\":\"#FFFFFF\"}"), new kotlin.jvm.internal.Ref.IntRef(),
+                new kotlin.jvm.internal.Ref.IntRef(), new kotlin.jvm.internal.Ref.IntRef(), new kotlin.jvm.internal.Ref.IntRef(), step, again, dir.getPath());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.load(c));
+        assertEquals(100, step.element);
     }
 
     @Test
