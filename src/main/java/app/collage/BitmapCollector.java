@@ -46,6 +46,8 @@ public final class BitmapCollector implements Target {
 
     @Override
     public void onBitmapFailed(Exception exception, Drawable errorDrawable) {
+        // A photo that can't be loaded leaves its area blank, so the others still fill the collage.
+        onBitmapLoaded(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null);
     }
 
     @Override

@@ -47,7 +47,8 @@ import java.util.function.BooleanSupplier;
  * keep or cancel the change; an applied background and filter survive opening the sticker tool, a
  * sticker tap adds a sticker, and save writes the collage with that background to MediaStore and
  * opens the viewer with its path. A photo turned with the per-photo Rotate keeps its rotation
- * through a filter and the filter panel's Close.
+ * through a filter and the filter panel's Close. A photo that can't be loaded leaves its cell
+ * blank and the others still fill the collage.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -195,5 +196,21 @@ public class PhotoCollageActivityTest {
         // The background at the corner; the sticker's picture over the gap between the two photos.
         assertEquals(chosen, saved.getPixel(2, 2));
         assertNotEquals(chosen, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 3));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeLoadedLeavesItsCellBlank() throws Exception {
+        TestMediaStore.install();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(pathOf(TestMediaStore.addImage("Camera", "red", Color.RED, 200)));
+        paths.add(new java.io.File(paths.get(0) + ".gone").getPath());
+        StartFlow.markFirstRunDone();
+        PhotoCollageActivity collage = (PhotoCollageActivity) StartFlow.start(new Intent(RuntimeEnvironment.getApplication(),
+                PhotoCollageActivity.class).putStringArrayListExtra("KEY_DATA_RESULT", paths));
+        java.util.List<QueShotGrid> cells = collage.binding.collageView.getQueShotGrids();
+        await(() -> cells.size() == 2 && cells.get(1).getDrawable() != null);
+        assertTrue(cells.get(0).getDrawable() != null && cells.get(1).getDrawable() != null);
+        assertEquals(View.GONE, collage.binding.loadingView.getVisibility());
+        assertTrue(collage.bitmapCollectors.isEmpty());
     }
 }
