@@ -29,8 +29,8 @@ class CreationCallback(
             if (fragment.activity != null) {
                 EditorUtils.hide((fragment.requireActivity() as HomeActivity).binding.mIBDelete)
                 EditorUtils.show((fragment.requireActivity() as HomeActivity).binding.mCVBottom)
+                (fragment.requireActivity() as HomeActivity).binding.viewPager.isUserInputEnabled = true
             }
-            (fragment.requireActivity() as HomeActivity).binding.viewPager.isUserInputEnabled = true
         } else {
             // Shows the loaded creations, or the empty state when there are none
             if ((p1 as List<*>).isEmpty()) {

@@ -10,13 +10,15 @@ import home.ShareViewHolder;
 
 /**
  * HomeActivity's pages: 0 templates (HomeFragment), 1 creations (CreationFragment), 2 settings
- * (ShareViewHolder). getFragment returns the page built for a position.
+ * (ShareViewHolder). getFragment returns the page built or restored for a position.
  */
 public final class HomeAdapter extends FragmentStateAdapter {
     private final Fragment[] fragments = new Fragment[3];
+    private final FragmentActivity activity;
 
     public HomeAdapter(FragmentActivity activity) {
         super(activity);
+        this.activity = activity;
     }
 
     @Override
@@ -43,6 +45,9 @@ public final class HomeAdapter extends FragmentStateAdapter {
     }
 
     public final Fragment getFragment(int position) {
-        return this.fragments[position];
+        // After a recreate the pager restores its pages without createFragment; it tags each
+        // page "f" and its item id, which is the position.
+        Fragment built = this.fragments[position];
+        return built != null ? built : this.activity.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 }

@@ -17,8 +17,10 @@ import com.dravebex.natara.textart.ui.editor.activity.EditorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +33,8 @@ import home.CreationFragment;
  * The tabbed home: the tabs move the pager, "create" opens the editor only online (through
  * the interstitial that never fills), and on the creations page a long press starts the
  * selection, delete asks, removes the picked creation and ends the selection, back leaves the
- * selection, and deleting the last creation empties the grid.
+ * selection, and deleting the last creation empties the grid. After a recreate, back still
+ * leaves the selection on the restored creations page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -95,5 +98,28 @@ public class HomeActivityTest {
         }
         assertEquals("the last creation's tile stays", 0, grid.getChildCount());
         assertFalse(kept.exists());
+    }
+
+    @Test
+    public void afterARecreateBackLeavesTheSelectionOnTheRestoredCreationsPage() throws Exception {
+        TestMediaStore.install();
+        TestMediaStore.saveCreation(Color.RED, 1000L);
+        StartFlow.startProviders();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        controller.get().binding.mCVCreation.performClick();
+        StartFlow.idle(Duration.ofMillis(500));
+        HomeActivity home = controller.recreate().get();
+        StartFlow.idle(Duration.ofMillis(600));
+        CreationFragment restored = null;
+        for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
+            restored = page instanceof CreationFragment ? (CreationFragment) page : restored;
+        }
+        RecyclerView grid = StartFlow.rows((RecyclerView) restored.binding.primaryView);
+        grid.getChildAt(0).performLongClick();
+        home.onBackPressed();
+        StartFlow.idle(Duration.ofMillis(600));
+        assertFalse(HomeActivity.isSelectionMode);
+        assertFalse(home.isFinishing());
+        assertTrue(home.binding.viewPager.isUserInputEnabled());
     }
 }
