@@ -27,6 +27,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         if (parent != null) {
             parent.removeView(sticker);
         }
+        // A deleted sticker is not added again, so its blur context goes with it.
+        sticker.renderScript.destroy();
         if (sticker.getContext() instanceof EditorActivity) {
             EditorActivity activity = (EditorActivity) sticker.getContext();
             Iterator iterator = activity.stickers.iterator();
