@@ -28,7 +28,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         LogoMaker.appOpenAd = null;
         me.isShowing = false;
         Log.d("MyApplication", "onAdDismissedFullScreenContent.");
-        callback.getClass();
+        callback.onShowAdComplete();
         me.loadAd(activity);
     }
 
@@ -42,7 +42,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         LogoMaker.appOpenAd = null;
         me.isShowing = false;
         Log.d("MyApplication", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
-        callback.getClass();
+        callback.onShowAdComplete();
         me.loadAd(activity);
     }
 
