@@ -16,11 +16,11 @@ public final class LatLng extends GeneratedMessageLite {
     }
 	
 	 public static void clearLatitude(LatLng latLng) {
-        latLng.latitude_ = -90;
+        latLng.latitude_ = 0;
     }
 	
 	 public static void clearLongitude(LatLng latLng) {
-        latLng.longitude_ = -180;
+        latLng.longitude_ = 0;
     }
 	 
 	public static LatLngBuilder newBuilder() {
