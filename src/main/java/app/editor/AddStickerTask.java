@@ -83,11 +83,11 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
             stickerView2 = new StickerView2(editorActivity, StickerType.IMAGE_STICKER);
         }
         Sticker sticker = this.info;
-        // Null info means a brand-new sticker. Only ordinals 1 and 2 build a model in this branch.
+        // Null info means a brand-new sticker: ordinal 1 builds a text model, any other type an
+        // image model, as its view is an image view.
         if (sticker == null) {
             int ordinal2 = stickerType.ordinal();
             if (ordinal2 != 1) {
-                if (ordinal2 == 2) {
                     ImageSticker imageSticker = new ImageSticker(StickerType.IMAGE_STICKER, this.assetName, 65521);
                     // The default image box is 150 by 150, with a floor of 50 by 50. Each value
                     // goes through v5_2.f with the activity.
@@ -181,7 +181,6 @@ public final class AddStickerTask extends SuspendLambda implements Function2<Obj
                     ConstraintLayout constraintLayout5 = (ConstraintLayout) backgroundPanelBinding2.mLLImageTools;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.mLImageEditor.mLLImageTools");
                     editorActivity.swapPanels(constraintLayout4, constraintLayout5);
-                }
             } else {
                 // A new text sticker starts with the font "a0.ttf" and an empty gradient array.
                 TextSticker textSticker = new TextSticker(textStickerType, this.assetName, "a0.ttf", new int[0], -16777216);
